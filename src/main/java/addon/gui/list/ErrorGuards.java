@@ -1,0 +1,86 @@
+package addon.gui.list;
+
+import java.util.List;
+
+import addon.gui.core.Lifecycle;
+import addon.data.BaseScreen;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiScreen;
+
+public class ErrorGuards extends AbstractPageScreen {
+
+    protected final List<BaseScreen.Tab> BlockHighlight;
+    private String title = "";
+
+    public ErrorGuards(String name, GuiScreen grandParent, String parent, String emptyMsg,
+                       List<BaseScreen.Tab> knowledge) {
+
+        super(name, grandParent, parent, emptyMsg, knowledge);
+        BlockHighlight = knowledge;
+    }
+
+    @Override
+    public void func_146281_b() {
+        Lifecycle.handler.close();
+    }
+
+    @Override
+    protected void initPageButtons() {
+        int i = 1;
+        for (BaseScreen.Tab k : BlockHighlight) {
+            // Rows are 25 apart from the first entry, e.g. i=1 gives y=55 and i=2 gives y=80.
+            int y = 30 + i * 25;
+            EntryButton entry = new EntryButton(100 + i++, field_146294_l / 2 - 100, y, 200, 20, k);
+            field_146292_n.add(entry);
+        }
+    }
+
+    @Override
+    protected void actionPerformed(GuiButton button) {
+        // Entry ids start at 101, so any id above 100 is taken to be an EntryButton; the cast
+        // depends on no other button using such an id.
+        if (button.field_146127_k > 100) {
+            // first click selects an entry, a click on the selected entry opens it
+            EntryButton entry = (EntryButton) button;
+            if (entry.ChatStatsTracker) {
+                openPage(entry.AttunementDisplay);
+            } else {
+                // Clear every other selection so only one entry is marked at a time.
+                field_146292_n.forEach(b -> {
+                    if (b instanceof AbstractColorButton) {
+                        ((AbstractColorButton) b).ChatStatsTracker = false;
+                    }
+                });
+                entry.ChatStatsTracker = true;
+                ModCommand = entry;
+            }
+        } else if (button.field_146127_k == 1) {
+            openPage(null);
+        } else if (button.field_146127_k == 2 && ModCommand != null) {
+            openPage(((EntryButton) ModCommand).AttunementDisplay);
+        } else if (button.field_146127_k == 3 && ModCommand != null) {
+            // This is the same list handed to the superclass, so it changes there too.
+            BlockHighlight.remove(((EntryButton) ModCommand).AttunementDisplay);
+            // Rebuild all buttons so the remaining entries get fresh ids and positions; the old
+            // selection is dropped with them.
+            field_146292_n.clear();
+            func_73866_w_();
+            ModCommand = null;
+        }
+    }
+
+    private void openPage(BaseScreen.Tab tab) {
+        Minecraft.func_71410_x().func_147108_a(new HoverOverlayButton(this, BlockHighlight, tab,
+                Counter, PageCodec));
+    }
+
+
+
+    public ErrorGuards setTitle(String s) {
+
+        this.title = s;
+        return this;
+    }
+}

@@ -1,0 +1,923 @@
+package app.Loot.codec;
+import java.util.ConcurrentModificationException;
+
+// Decodes strings from the encoded table: HotbarSlotWidget looks up a cached string by index,
+// and if it is missing, decodes it from the encoded table, interns it and stores it in the cache.
+// The helper wrap returns the exception it is given so the caller can throw it.
+public class Accumulator {
+    private String text;
+    private static final String[] HotbarSlotWidget;
+    private static final String[] slotIndex;
+
+    /**
+     * Returns the string for the given id, decoding and caching it on first use. The table index
+     * is (id ^ 9682) & 0xFFFF, so only the low 16 bits of id choose the slot; for example, id 9682
+     * maps to slot 0. The key is used for its low 16 bits only. Once a slot is filled, later calls
+     * return the cached value and ignore key.
+     */
+    private static String HotbarSlotWidget(int id, int key) {
+        int seed = 0;
+        int slot = id ^ 9682;
+        // The mask keeps the index in 0..65535 even when id is negative or wider than 16 bits. An
+        // index past the end of either array throws ArrayIndexOutOfBoundsException.
+        slot &= 0xFFFF;
+        String cached = slotIndex[slot];
+        // A null cache entry means the slot has not been decoded yet. After it is filled, a
+        // different key for the same id can never change the result.
+        if (cached == null) {
+            String encoded = HotbarSlotWidget[slot];
+            // The encoded entry must be non-null and at least one character long. A null entry
+            // throws NullPointerException at toCharArray, and an empty one throws at chars[0]
+            // below. The decoding loop works on this copy and never writes back to the table.
+            char[] chars = encoded.toCharArray();
+
+            // The first character selects the starting key offset.
+            try {
+                // Only the low 8 bits of the first character pick the case, so the selector is
+                // always in 0..255. Every value from 0 to 254 has its own case and 255 falls to
+                // the default, so seed is always set to some value in 0..255. The first character
+                // is still decoded in the loop below like every other position.
+                switch(chars[0] & 255) {
+                    case 0:
+                        seed = 12;
+                        break;
+                    case 1:
+                        seed = 70;
+                        break;
+                    case 2:
+                        seed = 39;
+                        break;
+                    case 3:
+                        seed = 143;
+                        break;
+                    case 4:
+                        seed = 114;
+                        break;
+                    case 5:
+                        seed = 51;
+                        break;
+                    case 6:
+                        seed = 13;
+                        break;
+                    case 7:
+                        seed = 108;
+                        break;
+                    case 8:
+                        seed = 38;
+                        break;
+                    case 9:
+                        seed = 29;
+                        break;
+                    case 10:
+                        seed = 98;
+                        break;
+                    case 11:
+                        seed = 61;
+                        break;
+                    case 12:
+                        seed = 125;
+                        break;
+                    case 13:
+                        seed = 3;
+                        break;
+                    case 14:
+                        seed = 246;
+                        break;
+                    case 15:
+                        seed = 199;
+                        break;
+                    case 16:
+                        seed = 162;
+                        break;
+                    case 17:
+                        seed = 218;
+                        break;
+                    case 18:
+                        seed = 67;
+                        break;
+                    case 19:
+                        seed = 132;
+                        break;
+                    case 20:
+                        seed = 217;
+                        break;
+                    case 21:
+                        seed = 237;
+                        break;
+                    case 22:
+                        seed = 79;
+                        break;
+                    case 23:
+                        seed = 22;
+                        break;
+                    case 24:
+                        seed = 118;
+                        break;
+                    case 25:
+                        seed = 224;
+                        break;
+                    case 26:
+                        seed = 152;
+                        break;
+                    case 27:
+                        seed = 2;
+                        break;
+                    case 28:
+                        seed = 97;
+                        break;
+                    case 29:
+                        seed = 193;
+                        break;
+                    case 30:
+                        seed = 119;
+                        break;
+                    case 31:
+                        seed = 4;
+                        break;
+                    case 32:
+                        seed = 235;
+                        break;
+                    case 33:
+                        seed = 165;
+                        break;
+                    case 34:
+                        seed = 230;
+                        break;
+                    case 35:
+                        seed = 48;
+                        break;
+                    case 36:
+                        seed = 5;
+                        break;
+                    case 37:
+                        seed = 78;
+                        break;
+                    case 38:
+                        seed = 25;
+                        break;
+                    case 39:
+                        seed = 57;
+                        break;
+                    case 40:
+                        seed = 231;
+                        break;
+                    case 41:
+                        seed = 85;
+                        break;
+                    case 42:
+                        seed = 91;
+                        break;
+                    case 43:
+                        seed = 180;
+                        break;
+                    case 44:
+                        seed = 213;
+                        break;
+                    case 45:
+                        seed = 154;
+                        break;
+                    case 46:
+                        seed = 156;
+                        break;
+                    case 47:
+                        seed = 252;
+                        break;
+                    case 48:
+                        seed = 69;
+                        break;
+                    case 49:
+                        seed = 110;
+                        break;
+                    case 50:
+                        seed = 72;
+                        break;
+                    case 51:
+                        seed = 191;
+                        break;
+                    case 52:
+                        seed = 201;
+                        break;
+                    case 53:
+                        seed = 172;
+                        break;
+                    case 54:
+                        seed = 40;
+                        break;
+                    case 55:
+                        seed = 238;
+                        break;
+                    case 56:
+                        seed = 74;
+                        break;
+                    case 57:
+                        seed = 128;
+                        break;
+                    case 58:
+                        seed = 109;
+                        break;
+                    case 59:
+                        seed = 206;
+                        break;
+                    case 60:
+                        seed = 36;
+                        break;
+                    case 61:
+                        seed = 100;
+                        break;
+                    case 62:
+                        seed = 179;
+                        break;
+                    case 63:
+                        seed = 244;
+                        break;
+                    case 64:
+                        seed = 182;
+                        break;
+                    case 65:
+                        seed = 34;
+                        break;
+                    case 66:
+                        seed = 198;
+                        break;
+                    case 67:
+                        seed = 16;
+                        break;
+                    case 68:
+                        seed = 68;
+                        break;
+                    case 69:
+                        seed = 18;
+                        break;
+                    case 70:
+                        seed = 135;
+                        break;
+                    case 71:
+                        seed = 7;
+                        break;
+                    case 72:
+                        seed = 176;
+                        break;
+                    case 73:
+                        seed = 234;
+                        break;
+                    case 74:
+                        seed = 9;
+                        break;
+                    case 75:
+                        seed = 150;
+                        break;
+                    case 76:
+                        seed = 133;
+                        break;
+                    case 77:
+                        seed = 175;
+                        break;
+                    case 78:
+                        seed = 116;
+                        break;
+                    case 79:
+                        seed = 178;
+                        break;
+                    case 80:
+                        seed = 103;
+                        break;
+                    case 81:
+                        seed = 90;
+                        break;
+                    case 82:
+                        seed = 188;
+                        break;
+                    case 83:
+                        seed = 184;
+                        break;
+                    case 84:
+                        seed = 204;
+                        break;
+                    case 85:
+                        seed = 131;
+                        break;
+                    case 86:
+                        seed = 138;
+                        break;
+                    case 87:
+                        seed = 33;
+                        break;
+                    case 88:
+                        seed = 120;
+                        break;
+                    case 89:
+                        seed = 187;
+                        break;
+                    case 90:
+                        seed = 248;
+                        break;
+                    case 91:
+                        seed = 42;
+                        break;
+                    case 92:
+                        seed = 207;
+                        break;
+                    case 93:
+                        seed = 161;
+                        break;
+                    case 94:
+                        seed = 30;
+                        break;
+                    case 95:
+                        seed = 93;
+                        break;
+                    case 96:
+                        seed = 28;
+                        break;
+                    case 97:
+                        seed = 229;
+                        break;
+                    case 98:
+                        seed = 186;
+                        break;
+                    case 99:
+                        seed = 202;
+                        break;
+                    case 100:
+                        seed = 0;
+                        break;
+                    case 101:
+                        seed = 227;
+                        break;
+                    case 102:
+                        seed = 129;
+                        break;
+                    case 103:
+                        seed = 242;
+                        break;
+                    case 104:
+                        seed = 232;
+                        break;
+                    case 105:
+                        seed = 24;
+                        break;
+                    case 106:
+                        seed = 75;
+                        break;
+                    case 107:
+                        seed = 14;
+                        break;
+                    case 108:
+                        seed = 200;
+                        break;
+                    case 109:
+                        seed = 228;
+                        break;
+                    case 110:
+                        seed = 215;
+                        break;
+                    case 111:
+                        seed = 151;
+                        break;
+                    case 112:
+                        seed = 212;
+                        break;
+                    case 113:
+                        seed = 107;
+                        break;
+                    case 114:
+                        seed = 46;
+                        break;
+                    case 115:
+                        seed = 53;
+                        break;
+                    case 116:
+                        seed = 19;
+                        break;
+                    case 117:
+                        seed = 44;
+                        break;
+                    case 118:
+                        seed = 82;
+                        break;
+                    case 119:
+                        seed = 64;
+                        break;
+                    case 120:
+                        seed = 221;
+                        break;
+                    case 121:
+                        seed = 233;
+                        break;
+                    case 122:
+                        seed = 167;
+                        break;
+                    case 123:
+                        seed = 205;
+                        break;
+                    case 124:
+                        seed = 247;
+                        break;
+                    case 125:
+                        seed = 80;
+                        break;
+                    case 126:
+                        seed = 50;
+                        break;
+                    case 127:
+                        seed = 159;
+                        break;
+                    case 128:
+                        seed = 87;
+                        break;
+                    case 129:
+                        seed = 214;
+                        break;
+                    case 130:
+                        seed = 226;
+                        break;
+                    case 131:
+                        seed = 208;
+                        break;
+                    case 132:
+                        seed = 192;
+                        break;
+                    case 133:
+                        seed = 71;
+                        break;
+                    case 134:
+                        seed = 160;
+                        break;
+                    case 135:
+                        seed = 189;
+                        break;
+                    case 136:
+                        seed = 47;
+                        break;
+                    case 137:
+                        seed = 153;
+                        break;
+                    case 138:
+                        seed = 65;
+                        break;
+                    case 139:
+                        seed = 81;
+                        break;
+                    case 140:
+                        seed = 8;
+                        break;
+                    case 141:
+                        seed = 222;
+                        break;
+                    case 142:
+                        seed = 43;
+                        break;
+                    case 143:
+                        seed = 216;
+                        break;
+                    case 144:
+                        seed = 251;
+                        break;
+                    case 145:
+                        seed = 219;
+                        break;
+                    case 146:
+                        seed = 96;
+                        break;
+                    case 147:
+                        seed = 171;
+                        break;
+                    case 148:
+                        seed = 17;
+                        break;
+                    case 149:
+                        seed = 254;
+                        break;
+                    case 150:
+                        seed = 117;
+                        break;
+                    case 151:
+                        seed = 77;
+                        break;
+                    case 152:
+                        seed = 240;
+                        break;
+                    case 153:
+                        seed = 195;
+                        break;
+                    case 154:
+                        seed = 59;
+                        break;
+                    case 155:
+                        seed = 113;
+                        break;
+                    case 156:
+                        seed = 197;
+                        break;
+                    case 157:
+                        seed = 63;
+                        break;
+                    case 158:
+                        seed = 223;
+                        break;
+                    case 159:
+                        seed = 127;
+                        break;
+                    case 160:
+                        seed = 147;
+                        break;
+                    case 161:
+                        seed = 134;
+                        break;
+                    case 162:
+                        seed = 55;
+                        break;
+                    case 163:
+                        seed = 86;
+                        break;
+                    case 164:
+                        seed = 1;
+                        break;
+                    case 165:
+                        seed = 10;
+                        break;
+                    case 166:
+                        seed = 241;
+                        break;
+                    case 167:
+                        seed = 92;
+                        break;
+                    case 168:
+                        seed = 62;
+                        break;
+                    case 169:
+                        seed = 101;
+                        break;
+                    case 170:
+                        seed = 15;
+                        break;
+                    case 171:
+                        seed = 37;
+                        break;
+                    case 172:
+                        seed = 155;
+                        break;
+                    case 173:
+                        seed = 177;
+                        break;
+                    case 174:
+                        seed = 45;
+                        break;
+                    case 175:
+                        seed = 168;
+                        break;
+                    case 176:
+                        seed = 112;
+                        break;
+                    case 177:
+                        seed = 126;
+                        break;
+                    case 178:
+                        seed = 164;
+                        break;
+                    case 179:
+                        seed = 102;
+                        break;
+                    case 180:
+                        seed = 76;
+                        break;
+                    case 181:
+                        seed = 106;
+                        break;
+                    case 182:
+                        seed = 190;
+                        break;
+                    case 183:
+                        seed = 23;
+                        break;
+                    case 184:
+                        seed = 84;
+                        break;
+                    case 185:
+                        seed = 27;
+                        break;
+                    case 186:
+                        seed = 158;
+                        break;
+                    case 187:
+                        seed = 83;
+                        break;
+                    case 188:
+                        seed = 137;
+                        break;
+                    case 189:
+                        seed = 123;
+                        break;
+                    case 190:
+                        seed = 236;
+                        break;
+                    case 191:
+                        seed = 146;
+                        break;
+                    case 192:
+                        seed = 173;
+                        break;
+                    case 193:
+                        seed = 144;
+                        break;
+                    case 194:
+                        seed = 88;
+                        break;
+                    case 195:
+                        seed = 105;
+                        break;
+                    case 196:
+                        seed = 196;
+                        break;
+                    case 197:
+                        seed = 170;
+                        break;
+                    case 198:
+                        seed = 41;
+                        break;
+                    case 199:
+                        seed = 31;
+                        break;
+                    case 200:
+                        seed = 209;
+                        break;
+                    case 201:
+                        seed = 104;
+                        break;
+                    case 202:
+                        seed = 169;
+                        break;
+                    case 203:
+                        seed = 220;
+                        break;
+                    case 204:
+                        seed = 89;
+                        break;
+                    case 205:
+                        seed = 21;
+                        break;
+                    case 206:
+                        seed = 32;
+                        break;
+                    case 207:
+                        seed = 239;
+                        break;
+                    case 208:
+                        seed = 210;
+                        break;
+                    case 209:
+                        seed = 253;
+                        break;
+                    case 210:
+                        seed = 243;
+                        break;
+                    case 211:
+                        seed = 166;
+                        break;
+                    case 212:
+                        seed = 60;
+                        break;
+                    case 213:
+                        seed = 52;
+                        break;
+                    case 214:
+                        seed = 203;
+                        break;
+                    case 215:
+                        seed = 145;
+                        break;
+                    case 216:
+                        seed = 185;
+                        break;
+                    case 217:
+                        seed = 35;
+                        break;
+                    case 218:
+                        seed = 26;
+                        break;
+                    case 219:
+                        seed = 225;
+                        break;
+                    case 220:
+                        seed = 250;
+                        break;
+                    case 221:
+                        seed = 249;
+                        break;
+                    case 222:
+                        seed = 194;
+                        break;
+                    case 223:
+                        seed = 142;
+                        break;
+                    case 224:
+                        seed = 245;
+                        break;
+                    case 225:
+                        seed = 211;
+                        break;
+                    case 226:
+                        seed = 95;
+                        break;
+                    case 227:
+                        seed = 49;
+                        break;
+                    case 228:
+                        seed = 6;
+                        break;
+                    case 229:
+                        seed = 141;
+                        break;
+                    case 230:
+                        seed = 148;
+                        break;
+                    case 231:
+                        seed = 255;
+                        break;
+                    case 232:
+                        seed = 111;
+                        break;
+                    case 233:
+                        seed = 183;
+                        break;
+                    case 234:
+                        seed = 124;
+                        break;
+                    case 235:
+                        seed = 136;
+                        break;
+                    case 236:
+                        seed = 122;
+                        break;
+                    case 237:
+                        seed = 140;
+                        break;
+                    case 238:
+                        seed = 66;
+                        break;
+                    case 239:
+                        seed = 174;
+                        break;
+                    case 240:
+                        seed = 115;
+                        break;
+                    case 241:
+                        seed = 99;
+                        break;
+                    case 242:
+                        seed = 139;
+                        break;
+                    case 243:
+                        seed = 181;
+                        break;
+                    case 244:
+                        seed = 130;
+                        break;
+                    case 245:
+                        seed = 157;
+                        break;
+                    case 246:
+                        seed = 73;
+                        break;
+                    case 247:
+                        seed = 54;
+                        break;
+                    case 248:
+                        seed = 121;
+                        break;
+                    case 249:
+                        seed = 163;
+                        break;
+                    case 250:
+                        seed = 20;
+                        break;
+                    case 251:
+                        seed = 94;
+                        break;
+                    case 252:
+                        seed = 149;
+                        break;
+                    case 253:
+                        seed = 56;
+                        break;
+                    case 254:
+                        seed = 58;
+                        break;
+                    default:
+                        seed = 11;
+                }
+            } catch (ConcurrentModificationException e) {
+                throw wrap(e);
+            }
+
+            // Both key bytes are offset by the same shift, taken modulo 256.
+            int shift = seed;
+            // Even positions use the low byte of the key, odd positions the high byte.
+            int evenKey = (key & 255) - shift;
+            boolean condition;
+            try {
+                condition = evenKey < 0;
+            } catch (ConcurrentModificationException e) {
+                throw wrap(e);
+            }
+
+            // This wraps the value back into 0..255 without using the % operator, which can return
+            // negative results in Java.
+            if (condition) {
+                evenKey += 256;
+            }
+
+            // Masking with 0xFFFF before shifting takes bits 8..15 of the key, so any higher bits
+            // of key are ignored. For example, a key of 0x1234 with a shift of 0x10 gives 0x12 -
+            // 0x10 = 2.
+            int oddKey = ((key & '\uffff') >>> 8) - shift;
+
+            try {
+                condition = oddKey < 0;
+            } catch (ConcurrentModificationException e) {
+                throw wrap(e);
+            }
+
+            // This wraps the odd key into 0..255 in the same way as the even key.
+            if (condition) {
+                oddKey += 256;
+            }
+
+            int pos = 0;
+
+            // The loop walks every character in order. Each key depends on the characters already
+            // decoded at its own parity, so the order of positions must not change and no position
+            // can be skipped.
+            while(true) {
+                try {
+                    condition = pos < chars.length;
+                } catch (ConcurrentModificationException e) {
+                    throw wrap(e);
+                }
+
+                if (!condition) {
+                    break;
+                }
+
+                // Positions 0, 2, 4 and so on use evenKey, and positions 1, 3, 5 and so on use
+                // oddKey, so the two keys change independently.
+                boolean even = pos % 2 == 0;
+                char[] target = chars;
+                int targetIndex = pos;
+                char current = chars[pos];
+                int mixed;
+                if (even) {
+                    // The key is at most 255, so XOR only flips the low 8 bits of the character.
+                    // Bits 8..15 of each encoded character pass through unchanged.
+                    mixed = current ^ evenKey;
+                } else {
+                    mixed = current ^ oddKey;
+                }
+
+                // The decoded character replaces the encoded one in place. Because of this,
+                // chars[pos] in the key update below reads the decoded value, not the encoded one.
+                target[targetIndex] = (char)mixed;
+                // Each key is rotated and mixed with the decoded character.
+                if (even) {
+                    // This rotates the 8-bit key right by 3: the low 3 bits move to the top of the
+                    // byte. The left shift produces bits above bit 7, and the mask two lines down
+                    // removes them. For example, 0x01 becomes (0x00 | 0x20) = 0x20.
+                    evenKey = evenKey >>> 3 | evenKey << 5;
+                    // XOR with the decoded character can set bits above 255 when the character is
+                    // outside 0..255. The mask below brings the key back into 0..255 before the
+                    // next use.
+                    evenKey ^= chars[pos];
+                    evenKey &= 255;
+                } else {
+                    // This is the same rotate, mix and mask as the even key, applied only at odd
+                    // positions.
+                    oddKey = oddKey >>> 3 | oddKey << 5;
+                    oddKey ^= chars[pos];
+                    oddKey &= 255;
+                }
+
+                pos++;
+            }
+
+            // Interning makes decoded strings with equal contents the same instance, so repeated
+            // decodes of one slot and equal strings from different slots share storage.
+            String decoded = (new String(chars)).intern();
+
+            // Storing the result means each slot is decoded once per cache fill. The store is not
+            // guarded, so concurrent first calls for the same slot may each decode, and the last
+            // write is the one that stays.
+            slotIndex[slot] = decoded;
+            cached = decoded;
+        }
+
+        return cached;
+    }
+
+    /**
+     * Returns the exception it is given unchanged, so callers write "throw wrap(e)" and the
+     * original exception type and stack trace are kept.
+     */
+    private static RuntimeException wrap(RuntimeException e) {
+        return e;
+    }
+}

@@ -1,0 +1,5 @@
+package app.Loot.util;
+
+class BlockColorMap {
+
+}

@@ -1,0 +1,34 @@
+package app.Loot.util;
+
+public class ChatStatsTracker 
+{
+
+	private final String name;
+	private int count;
+	
+	public long startTime;
+		
+	public ChatStatsTracker(String name, int count)
+	{
+		this.name = name;
+		this.count = count;
+		
+		startTime = System.currentTimeMillis();
+	}
+	
+	public void addCount(int amt)
+	{
+		this.count += amt;
+	}
+	
+	public String getName()
+	{
+		return this.name;
+	}
+		
+	public int getCount()
+	{
+		return this.count;
+	}
+
+}

@@ -1,0 +1,124 @@
+package app.PelveTia.ButtonLabels.golem;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.PelveTia.Accumulator.handlers.PelveTia;
+import app.PelveTia.Accumulator.registry.HandlerRegistry;
+import app.config.bounty.BountySettings;
+import app.events.BlockColorMap;
+import app.util.helpers.Flags;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityArmorStand;
+import net.minecraft.entity.monster.EntityGolem;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.Vec3;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
+public class BountyCommand implements PelveTia{
+    private static Minecraft ErrorMarker;
+    public static Map<EntityGolem, Integer> CommandBase2 = new HashMap<>();
+    public static Set<Vec3> AttunementDisplay = new HashSet<>();
+    private static List<Vec3> ButtonLabels = new ArrayList<>();
+    public static Vec3 ColorSortGui = null;
+    public static Vec3 EntryButton = null;
+    private static StringBuilder ItemComparator = new StringBuilder();
+
+    private static long Accumulator = -1;
+    private static long grid = -1;
+    private static long BlockColorMap = -1;
+    private static float delegate = -1;
+    public static BlockPos ChangelogResources = null;
+
+    /**
+     * Creating the handler registers it with HandlerRegistry and also builds a HoverOverlayButton.
+     */
+    public BountyCommand() {
+        HandlerRegistry.register(this);
+        new HoverOverlayButton();
+    }
+
+    @Override
+    public void handleChest() {
+
+    }
+
+
+    @SubscribeEvent
+    public void onPlaySound(BlockColorMap event) {
+        if (!BountySettings.enabled) return;
+        if (!event.soundName.equals("random.anvil_land")) return;
+        // Only sounds played at exactly volume 0.8 are handled; the float comparison is exact, so
+        // any other volume is ignored.
+        if (event.sound.func_147653_e() != 0.8f) return; // volume
+        // Pitch above 1.0 selects the reset path in processGolems; 1.0 or below selects the
+        // increment path.
+        boolean highPitch = event.sound.func_147655_f() > 1.0F;
+        processGolems(highPitch);
+    }
+
+    @SubscribeEvent
+    public void onPlayerInteract(PlayerInteractEvent event) {
+        if(event.entity != Minecraft.func_71410_x().field_71439_g) return;
+        ItemStack held = Minecraft.func_71410_x().field_71439_g.func_70694_bm();
+        if (held == null) return;
+
+        String itemId = Flags.nameOf(held);
+        if (!itemId.equals("ANCESTRAL_SPADE")) return;
+    }
+
+
+    private static void processGolems(boolean type) {
+        // Nothing is counted while ErrorMarker is null.
+        if (ErrorMarker == null) return;
+
+        Entity player = ErrorMarker.field_71439_g;
+        // The search box is a 20-block cube centred on the player, 10 blocks out along each axis.
+        List<EntityGolem> golems = ErrorMarker.field_71441_e.func_72872_a(EntityGolem.class, new AxisAlignedBB(
+                player.field_70165_t - 10, player.field_70163_u - 10, player.field_70161_v - 10,
+                player.field_70165_t + 10, player.field_70163_u + 10, player.field_70161_v + 10));
+
+        if (golems.isEmpty()) return;
+
+        for (EntityGolem golem : golems){
+            List<EntityArmorStand> armorStands = Flags.armorStandsFor(golem);
+            // A null list means the golem has no stands to check, so it is skipped.
+            if (armorStands == null) continue;
+
+            boolean found = false;
+            for (EntityArmorStand stand : armorStands) {
+                String name = stand.func_70005_c_();
+                // A golem counts only if one of its armor stands has a name containing "Gaia";
+                // others are left out of the map.
+                if (name.contains("Gaia")) {
+                    found = true;
+                    break;
+                }
+            }
+
+            if (!found) continue;
+            // A low-pitched landing adds one to the golem's count, starting at 1 the first time it
+            // is seen; a high-pitched one sets the count to 0, but only for golems already in the
+            // map.
+            if (!type) {
+                if (CommandBase2.containsKey(golem)) {
+                    CommandBase2.computeIfPresent(golem, (golemEntity, integer) -> integer + 1);
+                } else {
+                    CommandBase2.put(golem, 1);
+                }
+            } else {
+                CommandBase2.computeIfPresent(golem, (golemEntity, integer) -> 0);
+            }
+        }
+    }
+
+}

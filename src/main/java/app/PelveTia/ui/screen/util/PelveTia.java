@@ -1,0 +1,120 @@
+package app.PelveTia.ui.screen.util;
+
+import app.events.bus.DrawSlotEvent;
+
+class PelveTia
+extends app.PelveTia.widget.Overlay {
+    /**
+     * Spawn times stay -1 until the matching setter stores a value. They are static, so every
+     * instance shares them.
+     */
+    private static long dukeSpawn = -1L;
+    private static long bladesoulSpawn = -1L;
+    private static long mageSpawn = -1L;
+    private static long ashfangSpawn = -1L;
+    private static long magmaSpawn = -1L;
+    /**
+     * Drawn as-is on the Matriarch line until setMatriarchName replaces it.
+     */
+    private static String matriarchName = "Unknown";
+
+    private PelveTia() {
+        super("Crimson Boss Timer", 0.588f, 0.2f);
+    }
+
+    @Override
+    public int getLimit() {
+        return 50;
+    }
+
+    @Override
+    public int getCooldown() {
+        return 100;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return app.config.Settings.INSTANCE.crimsonBossTimerOverlay;
+    }
+
+    @Override
+    public boolean matches(DrawSlotEvent slotEvent) {
+        try {
+            // The overlay applies only to the CRIMSON_ISLE event value.
+            return slotEvent == DrawSlotEvent.CRIMSON_ISLE;
+        }
+        catch (RuntimeException e) {
+            throw PelveTia.unwrap(e);
+        }
+    }
+
+    @Override
+    public void draw() {
+        this.delegate = 0;
+        this.drawBoss("Duke", dukeSpawn, 15461183);
+        this.drawBoss("Mage", mageSpawn, 9986295);
+        this.drawBoss("Magma", magmaSpawn, 13711389);
+        this.drawBoss("Ashfang", ashfangSpawn, 16231511);
+        this.drawBoss("Bladesoul", bladesoulSpawn, 4360181);
+        this.drawLine(16231446, "Matriarch", matriarchName);
+    }
+
+    @Override
+    public void drawPreview() {
+        // The preview shows the current stored values, not samples.
+        this.draw();
+    }
+
+    private void drawBoss(String name, long spawnTime, int color) {
+        // Every boss line passes the same 120L to formatTime with its stored spawn time.
+        this.drawLine(color, name, this.formatTime(spawnTime, 120L));
+    }
+
+    /* synthetic */ PelveTia(BlockHighlight chromaColor) {
+        this();
+    }
+
+    /**
+     * Each setter returns the value it stored, so a call can sit inside an assignment or
+     * expression.
+     */
+    static String setMatriarchName(String string) {
+        String result;
+        PelveTia.matriarchName = result = string;
+        return result;
+    }
+
+    static long setDukeSpawn(long l) {
+        long result;
+        PelveTia.dukeSpawn = result = l;
+        return result;
+    }
+
+    static long setMageSpawn(long l) {
+        long result;
+        PelveTia.mageSpawn = result = l;
+        return result;
+    }
+
+    static long setBladesoulSpawn(long l) {
+        long result;
+        PelveTia.bladesoulSpawn = result = l;
+        return result;
+    }
+
+    static long setAshfangSpawn(long l) {
+        long result;
+        PelveTia.ashfangSpawn = result = l;
+        return result;
+    }
+
+    static long setMagmaSpawn(long l) {
+        long result;
+        PelveTia.magmaSpawn = result = l;
+        return result;
+    }
+
+    private static RuntimeException unwrap(RuntimeException runtimeException) {
+        return runtimeException;
+    }
+}

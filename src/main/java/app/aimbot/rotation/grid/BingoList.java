@@ -1,0 +1,218 @@
+package app.aimbot.rotation.grid;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.World;
+
+/**
+ * A rule at one index and lane of a shared grid that collects nearby rules up to a chest-type
+ * rule, a grid rule or 8 steps.
+ */
+public class BingoList implements BlockPlacementRule {
+    private final BlockPos CommandBase2;
+    private final int CreeperEsp;
+    private final int lane;
+    private final BlockPlacementRule[][] ChangelogData;
+    private final World Flags;
+
+    @Override
+    public boolean canPlace(World world) {
+        return false;
+    }
+
+    @Override
+    public BlockPlacementRule[] getRules() {
+        boolean enabled = Codec.enabled();
+        BlockPlacementRule[] rules = new BlockPlacementRule[this.ChangelogData[0].length];
+
+        // One rule per row, taken from this lane
+        for (int row = 0; row < this.ChangelogData.length; ++row) {
+            rules[row] = this.ChangelogData[row][this.lane];
+            if (enabled) {
+                break;
+            }
+        }
+
+        int chestDistance = 0;
+        int forwardLength = 0;
+        boolean extendForward = false;
+        boolean chestAhead = false;
+        boolean gridAhead = false;
+
+        // Scan forward from the current index
+        for (int index = this.CreeperEsp; index < this.ChangelogData.length; ++index) {
+            BlockPlacementRule rule = rules[index];
+            if (enabled) {
+                break;
+            }
+
+            if (rule instanceof grid) {
+                gridAhead = true;
+                // Stops one short so the grid rule itself is left out: a grid at 6 from index 3
+                // gives 2, covering 3 to 5.
+                forwardLength = index - this.CreeperEsp - 1;
+                extendForward = true;
+                break;
+            }
+
+            // Stops after 8 steps: with index 3, reaching 11 gives forwardLength 8, covering rules
+            // 3 to 11.
+            if (index - this.CreeperEsp > 7) {
+                forwardLength = index - this.CreeperEsp;
+                extendForward = true;
+                break;
+            }
+
+            if (rule instanceof AbstractChestHook || rule instanceof HoverOverlayButton) {
+                chestDistance = index - this.CreeperEsp;
+                chestAhead = true;
+                break;
+            }
+        }
+
+        boolean aheadResolved = gridAhead || chestDistance > 5;
+        int backwardLength = 0;
+        boolean extendBackward = false;
+        boolean chestBehind = false;
+
+        // Scan backward from the current index
+        for (int index = this.CreeperEsp; index >= 0; --index) {
+            // Once ahead is unresolved, the backward scan stops beyond the chest ahead, so the
+            // nearer chest wins; at equal distance both sides are kept.
+            if (!enabled && !aheadResolved && this.CreeperEsp - index > chestDistance && chestAhead) {
+                break;
+            }
+
+            BlockPlacementRule rule = rules[index];
+            if (enabled) {
+                break;
+            }
+
+            if (rule instanceof grid) {
+                backwardLength = this.CreeperEsp - index - 1;
+                extendBackward = true;
+                break;
+            }
+
+            if (this.CreeperEsp - index > 7) {
+                backwardLength = this.CreeperEsp - index;
+                extendBackward = true;
+                break;
+            }
+
+            if (rule instanceof AbstractChestHook || rule instanceof HoverOverlayButton) {
+                int distance = this.CreeperEsp - index;
+                // A closer chest behind drops the one ahead
+                if (distance < chestDistance) {
+                    chestAhead = false;
+                }
+
+                chestDistance = distance;
+                // A chest within 5 behind cancels the forward extension.
+                if (distance <= 5) {
+                    extendForward = false;
+                }
+
+                chestBehind = true;
+                break;
+            }
+        }
+
+        // When Codec.enabled() is true, every loop exits at once and the result is empty.
+        if (enabled) {
+            return new BlockPlacementRule[0];
+        }
+
+        List list = new ArrayList<>();
+        if (chestAhead) {
+            // subList's end is exclusive, so +1 keeps the chest: index 2 and distance 3 give rules
+            // 2 to 5.
+            list.addAll(Arrays.asList(rules).subList(this.CreeperEsp, chestDistance + this.CreeperEsp + 1));
+        }
+
+        if (chestBehind) {
+            // Walks from the current index down to the chest inclusive. The current rule is added
+            // once per section, so it can appear more than once.
+            for (int offset = 0; offset >= -chestDistance; --offset) {
+                list.add(rules[offset + this.CreeperEsp]);
+            }
+        }
+
+        if (extendForward) {
+            list.addAll(Arrays.asList(rules).subList(this.CreeperEsp, forwardLength + this.CreeperEsp + 1));
+        }
+
+        if (extendBackward) {
+            for (int offset = 0; offset >= -backwardLength; --offset) {
+                list.add(rules[offset + this.CreeperEsp]);
+            }
+        }
+
+        BlockPlacementRule[] result = new BlockPlacementRule[list.size()];
+
+        for (int k = 0; k < list.size(); ++k) {
+            result[k] = (BlockPlacementRule) list.get(k);
+        }
+
+        return result;
+    }
+
+    @Override
+    public BlockPos getPos() {
+        return this.CommandBase2;
+    }
+
+    @Override
+    public int Accumulator() {
+        return this.CreeperEsp;
+    }
+
+    @Override
+    public int getLane() {
+        return this.lane;
+    }
+
+    BingoList(BlockPos pos, int index, int lane, World world, BlockPlacementRule[][] rules) {
+        this.CommandBase2 = pos;
+        this.CreeperEsp = index;
+        this.lane = lane;
+        this.Flags = world;
+        // The grid is stored by reference, so later changes to it show in getRules.
+        this.ChangelogData = rules;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        boolean enabled = Codec.enabled();
+        Object other = this;
+        if (!enabled) {
+            if (this == o) {
+                return true;
+            }
+
+            if (!(o instanceof BingoList)) {
+                return false;
+            }
+
+            other = o;
+        }
+
+        BingoList that = (BingoList) other;
+        if (enabled) {
+            return this.Accumulator() == that.Accumulator() && this.CommandBase2.equals(that.CommandBase2);
+        }
+
+        // Compares the fields hashCode uses, so equal objects hash alike.
+        return this.Accumulator() == that.Accumulator() && this.getLane() == that.getLane()
+                && this.CommandBase2.equals(that.CommandBase2) && this.Flags.equals(that.Flags);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(new Object[]{this.CommandBase2, this.Accumulator(), this.getLane(), this.Flags});
+    }
+}

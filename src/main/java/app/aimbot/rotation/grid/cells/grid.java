@@ -1,0 +1,54 @@
+package app.aimbot.rotation.grid.cells;
+
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.World;
+
+/**
+ * A leaf cell: canPlace always returns false and getChildren returns null, so callers must
+ * null-check before iterating.
+ */
+public class grid implements BlockPlacementRule {
+   @Override
+   public boolean canPlace(World world) {
+      return false;
+   }
+
+   private final BlockPlacementRule[][] rules;
+   private final BlockPos pos;
+   @Override
+   public BlockPos getPos() {
+      return this.pos;
+   }
+
+   private final int PageEntry;
+
+   /**
+    * Returns the row given to the constructor.
+    */
+   @Override
+   public int Accumulator() {
+      return this.PageEntry;
+   }
+
+   private final int ChatCommand2;
+
+   @Override
+   public int getColumn() {
+      return this.ChatCommand2;
+   }
+
+   @Override
+   public BlockPlacementRule[] getChildren() {
+      return null;
+   }
+
+   /**
+    * The rules array is stored by reference.
+    */
+   grid(BlockPos pos, int row, int column, BlockPlacementRule[][] rules) {
+      this.pos = pos;
+      this.PageEntry = row;
+      this.ChatCommand2 = column;
+      this.rules = rules;
+   }
+}

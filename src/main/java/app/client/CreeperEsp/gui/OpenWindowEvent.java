@@ -1,0 +1,81 @@
+package app.client.CreeperEsp.gui;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.client.CreeperEsp.AbstractColorButton;
+import app.client.CreeperEsp.AbstractPageScreen;
+import app.core.action.model.ClickAction;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiScreen;
+
+public class OpenWindowEvent
+extends AbstractPageScreen {
+    protected final List<ClickAction> actions;
+
+    public OpenWindowEvent(String string, GuiScreen guiScreen, String string2, String string3, List<ClickAction> list) {
+        super(string, guiScreen, string2, string3, list);
+        this.actions = list;
+    }
+
+    @Override
+    protected void addActionButtons() {
+        int n = 1;
+        Iterator<ClickAction> iterator = this.actions.iterator();
+        while (iterator.hasNext()) {
+            ClickAction clickAction = iterator.next();
+            // Rows sit 25 pixels apart starting at y 55, so the second action lands at 80.
+            int n2 = 25 * n + 30;
+            // Ids start at 101 so every action button passes the "above 100" check in
+            // handleButton, leaving ids 1 to 3 for the fixed buttons.
+            this.field_146292_n.add(new HotbarSlotWidget(100 + n++, this.field_146294_l / 2 - 100, n2, 200, 20, clickAction));
+        }
+    }
+
+    @Override
+    protected void handleButton(GuiButton guiButton) {
+        // ids above 100 belong to the action buttons: the first click selects one, a second click opens it
+        if (guiButton.field_146127_k > 100) {
+            // This cast holds only while action buttons are the sole buttons with ids above 100.
+            HotbarSlotWidget hotbarSlotWidget = (HotbarSlotWidget)guiButton;
+            if (!hotbarSlotWidget.selected) {
+                // Clearing every colour button first keeps at most one selected.
+                this.field_146292_n.forEach(guiButton2 -> {
+                    if (guiButton2 instanceof AbstractColorButton) {
+                        ((AbstractColorButton)guiButton2).selected = false;
+                    }
+                });
+                hotbarSlotWidget.selected = true;
+                this.ModCommand = hotbarSlotWidget;
+            } else {
+                this.openEditor(hotbarSlotWidget.action);
+            }
+            return;
+        }
+        if (guiButton.field_146127_k == 1) {
+            this.openEditor(null);
+            return;
+        }
+        if (guiButton.field_146127_k == 2) {
+            if (this.ModCommand != null) {
+                this.openEditor(((HotbarSlotWidget)this.ModCommand).action);
+            }
+            return;
+        }
+        if (guiButton.field_146127_k == 3) {
+            if (this.ModCommand == null) return;
+            this.actions.remove(((HotbarSlotWidget)this.ModCommand).action);
+            // Buttons are rebuilt so the removed action's row disappears, and the selection is
+            // dropped because its widget no longer exists.
+            this.field_146292_n.clear();
+            this.func_73866_w_();
+            this.ModCommand = null;
+        }
+    }
+
+    private void openEditor(ClickAction clickAction) {
+        Minecraft.func_71410_x().func_147108_a(new ChatStatsTracker(this, this.actions, clickAction));
+    }
+}

@@ -1,0 +1,8 @@
+package app.client.gui.widget;
+
+/**
+ * Has no members; it serves only as a parameter type for CreeperEsp.
+ */
+class ColorSortGui {
+
+}

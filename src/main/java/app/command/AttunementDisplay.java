@@ -1,0 +1,36 @@
+package app.command;
+
+import app.gui.screen.BaseScreen;
+import app.registry.ScreenRegistry;
+import app.util.core.CommandException;
+import app.util.task.DelayedTask;
+import net.minecraft.command.ICommandSender;
+
+class AttunementDisplay extends CommandBase2 {
+
+    final ChangelogResources rarityPowderTable;
+
+    AttunementDisplay(final ChangelogResources rarityPowderTable) {
+
+        this.rarityPowderTable = rarityPowderTable;
+    }
+
+    @Override
+    public void processCommand(final ICommandSender iCommandSender, final String[] strings) {
+        // Exactly one argument, the screen name, is required while DrawSlotEvent is enabled.
+        if (DrawSlotEvent.isEnabled() && strings.length != 1) {
+            throw new CommandException();
+        }
+        final BaseScreen screen = ScreenRegistry.find(strings[0]);
+        // opens the named screen, if there is one
+        if (screen != null) {
+            // Opening is deferred through DelayedTask with a delay of 1 rather than done while the
+            // command runs; unknown names open nothing.
+            new DelayedTask(() -> {
+                ChangelogResources.getMinecraft(rarityPowderTable).func_147108_a(screen);
+            }, 1);
+        }
+
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.command;
+
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+import app.client.events.Listener;
+import app.core.config.Config;
+import app.core.hooks.HookListener;
+import app.registry.Entry;
+import app.registry.EventRegistry;
+
+class ErrorGuards extends HookListener {
+    ErrorGuards(Page AbstractPageScreen) {
+        this.AbstractPageScreen = AbstractPageScreen;
+    }
+    final Page AbstractPageScreen;
+
+    @Override
+    public void handle() {
+        boolean enabled = DrawSlotEvent.isEnabled();
+        Set<Entry> temp = EventRegistry.entries;
+        // The shared registry set is emptied in place before rebuilding, so anything else holding
+        // this set sees it empty.
+        temp.clear();
+        List<Listener> listeners = Config.listeners;
+        // With the flag on and no listeners, the registry is left empty and no filtering runs.
+        if (enabled && listeners.isEmpty()) {
+            return;
+        }
+        for (Listener temp2 : listeners) {
+            temp.add(new Entry(temp2));
+            // with the flag off only the first listener is registered and the filter is skipped
+            if (!enabled) return;
+        }
+        // The flag is read again for each entry: on keeps valid and active entries, off keeps
+        // valid ones, and a new set replaces the old one.
+        EventRegistry.entries = temp.stream().filter((temp3) -> {
+            boolean rEnbled = DrawSlotEvent.isEnabled();
+            boolean b = temp3.isValid();
+            if (!rEnbled) {
+                return b;
+            }
+            return b && temp3.isActive();
+        }).collect(Collectors.toSet());
+    }
+}

@@ -1,0 +1,35 @@
+package app.command;
+
+import net.minecraft.command.ICommandSender;
+
+/** A command that schedules showing the stored GUI screen again, if there is one. */
+class GuiOpenCommand extends CommandBase2 {
+
+    /** The resource reference to open the GUI. */
+    final ChangelogResources grid;
+
+    /** Creates a new instance of this command. */
+    GuiOpenCommand(final ChangelogResources resources) {
+        grid = resources;
+    }
+
+    @Override
+    public void processCommand(final ICommandSender sender, final String[] ss) {
+        try {
+            if (ChangelogResources.getChangelog(grid) != null) {
+                new app.gui.handler.DelayedTask(
+                        () -> ChangelogResources.getScreen(grid).func_147108_a(ChangelogResources.getChangelog(grid)),
+                        1
+                );
+            }
+        }
+        catch (RuntimeException e) {
+            throw AbstractColorButton(e);
+        }
+    }
+
+    private static RuntimeException AbstractColorButton(RuntimeException e) {
+        return e;
+
+    }
+}

@@ -1,0 +1,20 @@
+package app.command;
+
+import app.core.command.CommandManager;
+import net.minecraft.command.ICommandSender;
+
+class OpenWindowEvent extends CommandBase2 {
+    final ChangelogResources itemStackGrid;
+
+    OpenWindowEvent(final ChangelogResources itemStackGrid) {
+        this.itemStackGrid = itemStackGrid;
+
+    }
+
+    @Override
+    public void processCommand(final ICommandSender p_71515_1_, final String[] p_71515_2_) {
+        // Opens the grid reached through the command handler, not the one stored by the
+        // constructor.
+        CommandManager.getCommandHandler().getCommand().getItemStackGrid().open();
+    }
+}

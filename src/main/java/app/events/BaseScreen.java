@@ -1,0 +1,17 @@
+package app.events;
+
+import net.minecraft.network.Packet;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+/**
+ * Wraps a network packet; the field is public and can be replaced.
+ */
+public class BaseScreen extends Event
+{
+  public Packet<?> packet;
+  
+  public BaseScreen(Packet<?> packet1)
+  {
+    packet = packet1;
+  }
+}

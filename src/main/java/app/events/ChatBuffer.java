@@ -1,0 +1,19 @@
+package app.events;
+
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+/**
+ * Carries two GUI screens; both fields are public and can be reassigned by handlers.
+ */
+public class ChatBuffer extends Event
+{
+  public GuiScreen ColorSortGui;
+  public GuiScreen ChatFilter;
+  
+  public ChatBuffer(GuiScreen firstScreen, GuiScreen secondScreen)
+  {
+    this.ColorSortGui = firstScreen;
+    this.ChatFilter = secondScreen;
+  }
+}

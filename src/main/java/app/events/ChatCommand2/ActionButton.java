@@ -1,0 +1,26 @@
+package app.events.ChatCommand2;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.play.server.S2FPacketSetSlot;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class ActionButton extends Event{
+
+	/**
+	 * Values are copied from the packet once at construction, so they stay fixed even if the
+	 * packet object is reused.
+	 */
+	public final int ClippedTextGui;
+	public final ItemStack ItemStackGrid;
+	public final int BaseScreen;
+
+	public ActionButton(S2FPacketSetSlot packet)
+	{
+		ClippedTextGui = packet.func_149175_c();
+
+		ItemStackGrid = packet.func_149174_e();
+
+		BaseScreen = packet.func_149173_d();
+	}
+
+}

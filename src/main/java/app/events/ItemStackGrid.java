@@ -1,0 +1,21 @@
+package app.events;
+
+import net.minecraft.util.IChatComponent;
+import net.minecraftforge.fml.common.eventhandler.Cancelable;
+
+/**
+ * Cancelable chat event; the constructor only forwards the type byte and message.
+ */
+@Cancelable
+public class ItemStackGrid extends AttunementDisplay
+{
+
+    
+    
+    public ItemStackGrid(byte BlockNotices, IChatComponent BlockConfig)
+    {
+      super(BlockNotices ,BlockConfig );
+    }
+    
+    
+}

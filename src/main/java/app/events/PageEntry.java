@@ -1,0 +1,17 @@
+package app.events;
+
+import net.minecraft.util.IChatComponent;
+import net.minecraftforge.fml.common.eventhandler.Cancelable;
+
+/**
+ * Cancelable chat event; type byte and message are passed unchanged to the parent.
+ */
+@Cancelable
+public class PageEntry extends AttunementDisplay
+{
+ 
+  public PageEntry(byte BlockNotices, IChatComponent BlockConfig)
+  {
+    super(BlockNotices, BlockConfig);
+  }
+}

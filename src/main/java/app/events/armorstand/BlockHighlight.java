@@ -1,0 +1,31 @@
+package app.events.armorstand;
+
+import net.minecraft.entity.item.EntityArmorStand;
+import net.minecraftforge.fml.common.eventhandler.Cancelable;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+/**
+ * Being cancelable lets any handler cancel this event for the armor stand.
+ */
+@Cancelable
+public class BlockHighlight
+extends Event {
+    public EntityArmorStand ColorSortGui;
+    public String DebugCommand;
+    public boolean ItemStackGrid;
+    public String ChangelogResources;
+
+    public BlockHighlight(EntityArmorStand entitystand, String string, String ... changelog) {
+        this.ColorSortGui = entitystand;
+        this.DebugCommand = string;
+        // ItemStackGrid is true only when no changelog argument was passed; an empty string passed
+        // explicitly still counts as present.
+        if (changelog.length != 0) {
+            this.ItemStackGrid = false;
+        } else {
+            this.ItemStackGrid = true;
+        }
+        // Only the first extra argument is kept; later ones are dropped, and none gives "".
+        this.ChangelogResources = changelog.length > 0 ? changelog[0] : "";
+    }
+}

@@ -1,0 +1,30 @@
+package app.events.gui;
+
+import net.minecraft.client.gui.inventory.GuiChest;
+import net.minecraft.inventory.Slot;
+
+/**
+ * Slot event of the chest type.
+ */
+public class AccessMarker extends BlockHighlight {
+
+    /**
+     * The name of the chest's inventory
+     */
+    public String PageCodec;
+
+    /**
+     * The chest gui
+     */
+    public GuiChest chest;
+
+    public AccessMarker(Slot slot, GuiChest gui) {
+        super(slot, gui);
+        this.chest = gui;
+        // Reads the inventory name once here; later changes to the chest inventory are not
+        // reflected.
+        this.PageCodec = gui.field_147015_w.func_70005_c_();
+        // Set after super, so it replaces the DEFAULT type assigned by BlockHighlight.
+        type = BlockPlacementRule.CHEST;
+    }
+}

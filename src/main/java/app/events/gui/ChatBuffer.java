@@ -1,0 +1,16 @@
+package app.events.gui;
+
+import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.inventory.Slot;
+
+/**
+ * Slot event of the top type.
+ */
+public class ChatBuffer extends DrawSlotEvent {
+
+    public ChatBuffer(Slot slot, GuiContainer gui) {
+        super(slot, gui);
+        // Assigned after super, so TOP wins over any type set there.
+        type = BlockPlacementRule.TOP;
+    }
+}

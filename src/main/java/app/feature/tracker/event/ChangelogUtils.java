@@ -1,0 +1,7 @@
+package app.feature.tracker.event;
+
+/**
+ * Has no members and holds no state.
+ */
+class ChangelogUtils {
+}

@@ -1,0 +1,63 @@
+package app.features.skyblock.crimson.pillar;
+
+import app.config.general.Settings;
+import app.core.location.DrawSlotEvent;
+import app.features.hud.ChangelogScreen;
+
+class RarityPowderTable extends ChangelogScreen {
+    
+    private RarityPowderTable() {
+        super("Pillar Display", 0.47f, 0.35f, 1.5f);
+    }
+
+    @Override
+    public int getSlotSize() {
+        return 10;
+    }
+
+    @Override
+    public int getMaxCount() {
+        return 50;
+    }
+
+    @Override
+    public boolean hasSpecialLayout() {
+        return Settings.pillarDisplayEnabled;
+    }
+
+    @Override
+    public boolean isCrimsonIsle(DrawSlotEvent input) {
+        return input == DrawSlotEvent.CRIMSON_ISLE;
+    }
+
+    @Override
+    public void clear() {
+        // Resetting delegate before redrawing keeps the cleared state consistent; the redraw only
+        // happens once a grid string has been stored.
+        delegate = 0;
+
+        if (grid != null) {
+            drawText(0xFFFFFF, grid, "");
+        }
+    }
+
+    /**
+     * Static, so every instance and caller in this package shares one grid string.
+     */
+    private static String grid = null;
+
+    @Override
+    public void showHits() {
+        delegate = 0;
+        drawText(0xFFFFFF, "§6§l3s §c§l8 hits", "");
+    }
+
+    // Static accessors for the shared state, used by other classes in this package.
+    static String setGrid(String grid){return RarityPowderTable.grid = grid;}
+    static long setErrorGuards(long errorGuards){return RarityPowderTable.ErrorGuards = errorGuards;}
+    /**
+     * Starts at -1, the same sentinel the enum uses for its unset long values.
+     */
+    private static long ErrorGuards = -1;
+    static long getErrorGuards(){ return ErrorGuards;}
+}

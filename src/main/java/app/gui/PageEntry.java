@@ -1,0 +1,3 @@
+package app.gui;
+
+class PageEntry {}

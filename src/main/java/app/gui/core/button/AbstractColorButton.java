@@ -1,0 +1,16 @@
+package app.gui.core.button;
+
+import app.widget.HotbarSlotWidget;
+
+public class AbstractColorButton extends HotbarSlotWidget {
+    protected boolean selected = false;
+    protected boolean hovered = false;
+    protected boolean focused = false;
+    protected final int index;
+    /**
+     * The constructor is private, so only code inside this class can create instances.
+     */
+    private AbstractColorButton(int index) {
+        this.index = index;
+    }
+}

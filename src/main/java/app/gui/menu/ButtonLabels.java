@@ -1,0 +1,115 @@
+package app.gui.menu;
+
+import java.util.List;
+
+import app.screen.BaseScreen;
+import app.ui.widget.BlockHighlight;
+
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiScreen;
+
+// Button column + a second column of BlockHighlight toggles; the two columns stay index-matched.
+public class ButtonLabels extends ErrorGuards
+{
+    public ButtonLabels(String s, GuiScreen p, String ad, String cs, List<BaseScreen.Entry> ds)
+    {
+        super(s, p, ad, cs, ds);
+    }
+
+    @Override
+    protected void initGui()
+    {
+        int ds = 1;
+        for (BaseScreen.Entry d : entries) {
+            EntryButton b = new EntryButton(100 + ds, field_146294_l / 2 - 100, 30 + 25 * ds, 200, 20, d);
+            field_146292_n.add(b);
+            ds++;
+        }
+        ds = 1;
+        for (BaseScreen.Entry d : entries) {
+            BlockHighlight f = new BlockHighlight(1000 + ds, field_146294_l / 2 + 120, 30 + 25 * ds, "", d.ChangelogData());
+            field_146292_n.add(f);
+            ds++;
+        }
+    }
+
+    @Override
+    protected void drawScreen(int x, int y, float z)
+    {
+        int c = -20;
+        for (GuiButton b : (List<GuiButton>) (List) field_146292_n) {
+            if (b instanceof AbstractColorButton) {
+                int rowY = c + (int)(Math.max((int)(field_146295_m * 0.0884086444), 45) * 2 - Dimens.GAP);
+                double o = rowY - field_146297_k.field_71466_p.field_78288_b / 2.0;
+                // Only rows inside the band stay enabled. With a height of 480 the lower limit is
+                // min(437, 435) - 10 = 425. Rows outside the band keep their previous
+                // field_146129_i.
+                if (o >= (Math.max((int)(field_146295_m * 0.0884086444), 45) - 2) + field_146297_k.field_71466_p.field_78288_b * 1.0 && o <= Math.min((int)(field_146295_m * 0.9115913555992141), field_146295_m - 45) - 10) {
+                    b.field_146125_m = true;
+                    b.field_146129_i = (int)(o - this.field_146289_q.field_78288_b);
+                }
+                else {
+                    b.field_146125_m = false;
+                }
+                c += 30;
+            }
+        }
+        c = -20;
+        // The counter restarts at -20 so the Nth toggle lands on the same row as the Nth colour
+        // button, with rows 30 apart.
+        for (GuiButton b : (List<GuiButton>) (List) field_146292_n) {
+            if (b instanceof BlockHighlight) {
+                int rowY = c + (int)(Math.max((int)(field_146295_m * 0.0884086444), 45) * 2 - Dimens.GAP);
+                double o = rowY - field_146297_k.field_71466_p.field_78288_b / 2.0;
+                if (o >= (Math.max((int)(field_146295_m * 0.0884086444), 45) - 2) + field_146297_k.field_71466_p.field_78288_b * 1.0 && o <= Math.min((int)(field_146295_m * 0.9115913555992141), field_146295_m - 45) - 10) {
+                    b.field_146125_m = true;
+                    b.field_146129_i = (int)(o - this.field_146289_q.field_78288_b);
+                }
+                else {
+                    b.field_146125_m = false;
+                }
+                c += 30;
+            }
+        }
+    }
+
+    @Override
+    protected void func_146284_a(GuiButton g)
+    {
+        // Ids below 1000 are entry buttons and go to the parent. Toggles start at 1001.
+        if (g.field_146127_k < 1000) {
+            super.func_146284_a(g);
+            return;
+        }
+        selectButton(g);
+    }
+
+    @Override
+    protected void selectButton(GuiButton g)
+    {
+        if (g.field_146127_k < 1000) {
+            super.selectButton(g);
+            return;
+        }
+        if (!(g instanceof BlockHighlight)) {
+            return;
+        }
+        // a toggle's id is 900 above the id of its entry button
+        int am = g.field_146127_k - 900;
+        BaseScreen.Entry v = null;
+        for (GuiButton b : (List<GuiButton>) (List) field_146292_n) {
+            if (b.field_146127_k == am && b instanceof EntryButton) {
+                v = ((EntryButton)b).AttunementDisplay;
+                break;
+            }
+        }
+        // A toggle with no matching entry button does nothing.
+        if (v == null) {
+            return;
+        }
+        // The entry's flag is flipped first, and the toggle then copies it, so the two cannot
+        // drift apart.
+        v.setHighlighted(!v.ChangelogData());
+        ((BlockHighlight)g).setHighlight(v.ChangelogData());
+    }
+}

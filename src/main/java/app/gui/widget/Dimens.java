@@ -1,0 +1,30 @@
+package app.gui.widget;
+
+import app.ui.listener.SlotListener;
+
+/**
+ * Passes slot changes through to the slot state of commandBase2.
+ */
+class Dimens extends SlotListener
+{
+    final CommandBase2 commandBase2;
+
+    Dimens(CommandBase2 commandBase2)
+    {
+        this.commandBase2 = commandBase2;
+    }
+
+    /**
+     * Size changes are ignored.
+     */
+    @Override
+    public void setSize(float sizeOverride)
+    {
+    }
+
+    @Override
+    public void setSlot(int slotIndex)
+    {
+        CommandBase2.getSlotState(this.commandBase2).slotIndex = slotIndex;
+    }
+}

@@ -1,0 +1,6 @@
+package app.items.data;
+
+/**
+ * Has no fields or methods.
+ */
+class ItemStackGrid {}

@@ -1,0 +1,27 @@
+package app.mixins.game;
+
+import app.commands.BountyCommand.BountyCommand;
+import app.ModCommand.ActionCallback;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.ModifyVariable;
+
+@Mixin(EntityPlayer.class)
+public abstract class HoverRenderTask {
+
+	// Moves the requested equipment slot one place further, wrapping after the last one
+	@ModifyVariable(method = "setCurrentItemOrArmor(ILnet/minecraft/item/ItemStack;)V", at = @At(value = "HEAD"), argsOnly = true)
+	private int setCurrentItemOrArmor(int slot) {
+		// With either flag off the slot is returned untouched.
+		if(!ActionCallback.enabled || !BountyCommand.shiftSlots)
+			return slot;
+
+		// Slots 0 to 4 map one higher with wrap, so 4 becomes 0 and 0 becomes 1.
+		slot++;
+		slot %= 5;
+		return slot;
+	}
+}

@@ -1,0 +1,15 @@
+package app.mod.features.powder;
+
+import app.mod.overlay.OverlayUtils;
+import app.mod.overlay.tracker.TrackerOverlay;
+
+final class ErrorGuards extends TrackerOverlay {
+    @Override
+    public String getOverlayText() {
+        String DefaultString = "\u00a7dGemstone Gained: " + getGemstoneGained();
+        // poll() removes the head, so each queued rate is shown for one call only. When the queue
+        // is empty, the formatted powderRate is shown instead.
+        String RarityPowderString = "\n\u00a7dPowder / Hour: " + (rateQueue.isEmpty() ? OverlayUtils.NUMBER_FORMAT.format(powderRate) : rateQueue.poll());
+        return DefaultString + RarityPowderString + "\n\u00a7dTime Elapsed: " + getTimeElapsed();
+    }
+}

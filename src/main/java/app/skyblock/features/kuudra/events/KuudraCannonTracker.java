@@ -1,0 +1,217 @@
+package app.skyblock.features.kuudra.events;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.api.event.TrackedStand;
+import app.common.util.ClickAction;
+import app.common.util.ColorHelper;
+import app.common.util.Flags;
+import app.common.util.RenderUtils;
+import app.config.KuudraState;
+import app.skyblock.core.AbstractChestHook;
+import app.skyblock.core.chat.ChangelogData;
+import app.skyblock.core.hooks.BoostTier;
+import app.skyblock.gui.SlotHighlighter;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityArmorStand;
+import net.minecraft.entity.monster.EntityMagmaCube;
+import net.minecraftforge.client.event.ClientChatReceivedEvent;
+import net.minecraftforge.client.event.RenderLivingEvent.Post;
+import net.minecraftforge.client.event.RenderWorldLastEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
+public class KuudraCannonTracker implements ChangelogData {
+   private static final Pattern CHEAP_COFFEE_PATTERN = Pattern.compile("Tentacle \\w+: (?<health>\\d+)");
+   private static final Pattern HEALTH_PATTERN = Pattern.compile("Kuudra: \\d+");
+   private static final Pattern ARMOR_NAME_PATTERN = Pattern.compile("Cost: (?<cost>\\d+) Tokens");
+   private static final Pattern TOKENS_PATTERN = Pattern.compile("Tokens: (?<tokens>\\d+)");
+   private static final Map<OpenWindowEvent, EntityArmorStand> grid = new HashMap<>();
+   private static boolean kuudraActive = false;
+   private static int tokens = 0;
+
+   public KuudraCannonTracker() {
+      BoostTier.register(this);
+      // Colors cannon upgrade slots green when affordable with the current tokens, red otherwise
+      SlotHighlighter
+         .addTooltipListener((m, originalPos, fromOriginalContainer, container) -> {
+            if (fromOriginalContainer && ClickAction.location.contains("Kuudra's Hollow") && container.contains("Current Cannon Upgrades") && KuudraState.state.cannonHighlight) {
+               List<String> lore = Flags.getLore(m);
+               String costLine = "";
+
+               // Lore is scanned from the bottom so the first "Cost:" line found is the last one;
+               // a "MAXED" line reached first stops the scan and leaves no highlight.
+               for (int i = lore.size() - 1; i >= 0; i--) {
+                  String line = lore.get(i);
+                  if (line.contains("Cost:")) {
+                     costLine = line;
+                     break;
+                  }
+
+                  if (line.contains("MAXED")) {
+                     break;
+                  }
+               }
+
+               if (!costLine.isEmpty()) {
+                  Matcher matcher = ARMOR_NAME_PATTERN.matcher(Flags.stripColor(costLine));
+                  if (matcher.find()) {
+                     int cost = Integer.parseInt(matcher.group("cost"));
+                     // Both colors use alpha 127; a slot costing exactly the current token count
+                     // counts as affordable.
+                     return cost <= tokens ? ColorHelper.argb(0, 255, 0, 127) : ColorHelper.argb(255, 0, 0, 127);
+                  }
+               }
+
+               // Returning 0 means no highlight, both for items without a cost line and outside
+               // the upgrade menu.
+               return 0;
+            } else {
+               return 0;
+            }
+         });
+   }
+
+   public static void handleMessage(String message) {
+      if (ClickAction.location.contains("Kuudra's Hollow") && (KuudraState.state.active || KuudraState.state.cannonHighlight)) {
+         Matcher matcher;
+         // Token lines return early, so a message naming both tokens and a tentacle only updates
+         // the token count.
+         if (message.contains("Tokens")) {
+            matcher = TOKENS_PATTERN.matcher(message);
+            if (matcher.find()) {
+               tokens = Integer.parseInt(matcher.group("tokens"));
+            }
+
+            return;
+         }
+
+         if (message.contains("Tentacle")) {
+            OpenWindowEvent event = OpenWindowEvent.forName(message);
+            if (event == null) {
+               return;
+            }
+
+            // A repeated REVIVING message keeps the first start time, so the countdown is not
+            // restarted.
+            if (message.contains("REVIVING")) {
+               if (OpenWindowEvent.isReviving(event)) {
+                  return;
+               }
+
+               OpenWindowEvent.setReviving(event, true);
+               OpenWindowEvent.setReviveStart(event, System.currentTimeMillis());
+            } else {
+               // Any non-reviving tentacle message ends the revive state, even when no health
+               // value can be parsed from it.
+               OpenWindowEvent.setReviving(event, false);
+               matcher = CHEAP_COFFEE_PATTERN.matcher(message);
+               if (matcher.find()) {
+                  OpenWindowEvent.setHealth(event, matcher.group("health"));
+               }
+            }
+
+            return;
+         }
+
+         // kuudraActive is set only once per run, by the first message matching "Kuudra: " plus
+         // digits; it is cleared again by the start or "KUUDRA DOWN!" chat lines.
+         if (message.contains("Kuudra")) {
+            if (kuudraActive) {
+               return;
+            }
+
+            matcher = HEALTH_PATTERN.matcher(message);
+            if (!matcher.find()) {
+               return;
+            }
+
+            kuudraActive = true;
+         }
+      }
+   }
+
+   @SubscribeEvent
+   public void onEntitySpawn(TrackedStand event) {
+      if (KuudraState.state.active && event.name.contains("Tentacle") && event.hasHealth) {
+         OpenWindowEvent oe = OpenWindowEvent.forName(event.name);
+         if (oe != null) {
+            // Each tentacle keeps at most one stand; a newer stand with the same name replaces the
+            // older one.
+            grid.put(oe, event.entity);
+         }
+
+      }
+   }
+
+   @SubscribeEvent
+   public void onRenderWorldLast(RenderWorldLastEvent event) {
+      Minecraft mc = Minecraft.func_71410_x();
+      if (mc.field_71441_e != null && mc.field_71439_g != null && ClickAction.enabled && ClickAction.location.contains("Kuudra's Hollow") && KuudraState.state.active) {
+         grid.forEach((out, stand) -> {
+            // A live stand with known health shows the health; a dead stand, or one marked
+            // reviving, shows the revive timer instead.
+            if (!stand.field_70128_L && !OpenWindowEvent.getHealthText(out).isEmpty()) {
+               RenderUtils.drawString3d(stand.field_70165_t, stand.field_70163_u + 4.0, stand.field_70161_v, "§a" + OpenWindowEvent.getHealthText(out), 5.0F);
+            } else if ((stand.field_70128_L || OpenWindowEvent.isReviving(out)) && OpenWindowEvent.getReviveStart(out) != -1L) {
+               // Remaining time of the 20 second revive window
+               RenderUtils.drawString3d(stand.field_70165_t, stand.field_70163_u + 4.0, stand.field_70161_v,
+                  "§cR: " + Math.max(0L, 20000L - System.currentTimeMillis() + OpenWindowEvent.getReviveStart(out)) + "ms", 5.0F);
+            }
+         });
+      }
+   }
+
+   @SubscribeEvent
+   public void onRenderLiving(Post<EntityLivingBase> event) {
+      if (ClickAction.enabled && KuudraState.state.active && ClickAction.location.contains("Kuudra's Hollow") && kuudraActive && event.entity instanceof EntityMagmaCube) {
+         EntityMagmaCube magmaCube = (EntityMagmaCube)event.entity;
+         // Only magma cubes of size 24 with at least 500000 max health get the health label; other
+         // magma cubes are skipped.
+         if (magmaCube.func_70809_q() == 24) {
+            float max = Flags.maxHealth(magmaCube);
+            if (max >= 500000.0F) {
+               float current = magmaCube.func_110143_aJ();
+               float ratio = current / max;
+               String color;
+               // Above 70% of max health the label is green, above 30% yellow, otherwise red.
+               if (ratio > 0.7) {
+                  color = "a";
+               } else if (ratio > 0.3) {
+                  color = "e";
+               } else {
+                  color = "c";
+               }
+
+               RenderUtils.drawString3d(
+                  magmaCube.field_70165_t,
+                  magmaCube.field_70163_u + (double)(magmaCube.func_70809_q() / 2.0F),
+                  magmaCube.field_70161_v,
+                  "§" + color + AbstractChestHook.format(current) + "/§a" + AbstractChestHook.format(max) + "§c❤",
+                  5.0F
+               );
+            }
+         }
+      }
+   }
+
+   @Override
+   public void onChatReceived(ClientChatReceivedEvent event, String formatted, String unformatted, boolean isAction) {
+      if (ClickAction.location.contains("Kuudra's Hollow") && !isAction) {
+         if (!formatted.contains("Starting in 4 seconds.") && !formatted.contains("KUUDRA DOWN!")) {
+            return;
+         }
+
+         // Run start and "KUUDRA DOWN!" both reset tokens, tentacle state and kuudraActive, so the
+         // next run starts empty. The grid of stands is not cleared here.
+         tokens = 0;
+         OpenWindowEvent.clearAll();
+         kuudraActive = false;
+      }
+   }
+}
