@@ -13,7 +13,7 @@ class BlockHighlight extends CommandBase2 {
     }
 
     @Override
-    public void execute(ICommandSender sender, String[] args) {
+    public void processCommand(ICommandSender sender, String[] args) {
         Settings.chatEnabled = true;
         Minecraft.func_71410_x().field_71439_g.func_71165_d(ClippedTextGui);
         Settings.highlightEnabled = true;

@@ -5,8 +5,8 @@ import java.util.regex.Pattern;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.util.ChatComponentText;
 
-import app.client.events.Chat;
-import app.core.config.Config;
+import app.config.Settings;
+import mod.util.chat.ChatBuffer;
 
 class ColorCommand extends CommandBase2 {
     ColorCommand(ChangelogResources ClippedTextGui) {
@@ -32,10 +32,10 @@ class ColorCommand extends CommandBase2 {
         }
         Pattern pattern = Pattern.compile(regex);
         StringBuilder message = new StringBuilder(pattern.matcher(text.toString()).replaceAll("§"));
-        // Chat.send is used only with the flag off and chat enabled in the config; every other
+        // ChatBuffer.dispatch is used only with the flag off and chat enabled in the config; every other
         // case goes through the sender below.
-        if (!enabled && Config.chatEnabled) {
-            Chat.send(new ChatComponentText(message.toString()));
+        if (!enabled && Settings.chatEnabled) {
+            ChatBuffer.dispatch(new ChatComponentText(message.toString()));
             return;
         }
         ChangelogResources.getMinecraft(ClippedTextGui).field_71439_g.func_146105_b(new ChatComponentText(message.toString()));

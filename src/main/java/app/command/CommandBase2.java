@@ -6,7 +6,7 @@ public abstract class CommandBase2 {
 
     private static CommandBase2[] commands;
 
-    public abstract void execute(ICommandSender sender, String[] args) throws Throwable;
+    public abstract void processCommand(ICommandSender sender, String[] args) throws Throwable;
 
     public static void setCommands(CommandBase2[] commands) {
         CommandBase2.commands = commands;

@@ -1,0 +1,55 @@
+package app.command;
+
+import java.util.function.Supplier;
+
+import app.core.main.ModCore;
+import net.minecraft.client.Minecraft;
+import net.minecraft.command.CommandException;
+import net.minecraft.command.ICommand;
+import net.minecraft.command.ICommandSender;
+import net.minecraftforge.client.ClientCommandHandler;
+
+/** Creates the client commands and registers each under its class's simple name in lower case. */
+public class ChangelogResources {
+    private final Minecraft minecraft = Minecraft.func_71410_x();
+
+    public ChangelogResources() {
+        add(ColorCommand.class, () -> new ColorCommand(this));
+        add(BlockHighlight.class, () -> new BlockHighlight(this));
+    }
+
+    private <T extends CommandBase2> void add(Class<T> type, Supplier<T> command) {
+        ModCore.register(type, command, c -> ClientCommandHandler.instance.func_71560_a(new Adapter(type.getSimpleName().toLowerCase(), c)));
+    }
+
+    static Minecraft getMinecraft(ChangelogResources resources) {
+        return resources.minecraft;
+    }
+
+    /** Lets Forge's client command handler run a {@link CommandBase2}. */
+    private static final class Adapter implements ICommand {
+        private final String name;
+        private final CommandBase2 command;
+
+        Adapter(String name, CommandBase2 command) {
+            this.name = name;
+            this.command = command;
+        }
+
+        @Override
+        public String func_71517_b() {
+            return name;
+        }
+
+        @Override
+        public void func_71515_b(ICommandSender sender, String[] args) throws CommandException {
+            try {
+                command.processCommand(sender, args);
+            } catch (CommandException | RuntimeException | Error e) {
+                throw e;
+            } catch (Throwable t) {
+                throw new CommandException(String.valueOf(t.getMessage()));
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import net.minecraft.client.main.Main;
+
+/** Starts the mod once in the stand-in host, as the runner does, and feeds it lines of input. */
+public final class Host {
+    private static boolean started;
+
+    private Host() {
+    }
+
+    public static synchronized void start() {
+        if (!started) {
+            try {
+                Main.start("app.core.main.ModCore");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            started = true;
+        }
+    }
+
+    /** Types a command or receives a chat line, runs one tick and one frame, and returns what was printed. */
+    public static List<String> line(String input) {
+        start();
+        PrintStream out = System.out;
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(buffer, true, StandardCharsets.UTF_8));
+        try {
+            Main.input(input);
+        } finally {
+            System.setOut(out);
+        }
+        List<String> lines = new ArrayList<>(Arrays.asList(buffer.toString(StandardCharsets.UTF_8).split("\\R", -1)));
+        lines.remove(lines.size() - 1);
+        return lines;
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-in for Minecraft's net.minecraft.client.Minecraft: the game client with one player, a tick and a frame.
+package net.minecraft.client;
+
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
+
+public class Minecraft {
+    private static Minecraft theMinecraft;
+
+    public EntityPlayerSP field_71439_g;
+    public GuiScreen field_71462_r;
+    public int displayWidth = 854;
+    public int displayHeight = 480;
+
+    public Minecraft() {
+        theMinecraft = this;
+    }
+
+    public static Minecraft func_71410_x() {
+        return theMinecraft;
+    }
+
+    /** displayGuiScreen */
+    public void func_147108_a(GuiScreen screen) {
+        if (field_71462_r != null) {
+            field_71462_r.func_146281_b();
+        }
+        field_71462_r = screen;
+        if (screen != null) {
+            screen.func_146280_a(this, displayWidth / 2, displayHeight / 2);
+        }
+    }
+
+    public void runTick() {
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+        if (field_71462_r != null) {
+            field_71462_r.func_73876_c();
+        }
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+    }
+
+    public void drawFrame() {
+        MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(1.0F, RenderGameOverlayEvent.ElementType.ALL));
+        if (field_71462_r != null) {
+            field_71462_r.func_73863_a(0, 0, 1.0F);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's net.minecraft.util.IChatComponent: a piece of chat text.
+package net.minecraft.util;
+
+public interface IChatComponent {
+    /** The text with its formatting codes, as it is shown. */
+    String func_150260_c();
+}
