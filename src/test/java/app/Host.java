@@ -7,7 +7,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
+import net.minecraft.scoreboard.ScoreObjective;
+import net.minecraft.scoreboard.Scoreboard;
 
 /** Starts the mod once in the stand-in host, as the runner does, and feeds it lines of input. */
 public final class Host {
@@ -41,5 +44,16 @@ public final class Host {
         List<String> lines = new ArrayList<>(Arrays.asList(buffer.toString(StandardCharsets.UTF_8).split("\\R", -1)));
         lines.remove(lines.size() - 1);
         return lines;
+    }
+
+    /** Shows a sidebar with this title and these lines, top line first, as the server would. */
+    public static void sidebar(String title, String... lines) {
+        start();
+        Scoreboard scoreboard = Minecraft.func_71410_x().field_71441_e.func_96441_U();
+        ScoreObjective objective = new ScoreObjective(scoreboard, title);
+        for (int i = 0; i < lines.length; i++) {
+            scoreboard.func_96529_a(lines[i], objective).func_96647_c(lines.length - i);
+        }
+        scoreboard.func_96530_a(1, objective);
     }
 }

@@ -3,6 +3,7 @@ package net.minecraft.client;
 
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
@@ -11,6 +12,7 @@ public class Minecraft {
     private static Minecraft theMinecraft;
 
     public EntityPlayerSP field_71439_g;
+    public WorldClient field_71441_e;
     public GuiScreen field_71462_r;
     public int displayWidth = 854;
     public int displayHeight = 480;

@@ -9,6 +9,7 @@ import java.lang.reflect.Method;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.util.ChatComponentText;
 import net.minecraftforge.client.ClientCommandHandler;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
@@ -30,6 +31,7 @@ public class Main {
     /** Makes the game with a player and runs the mod class's life-cycle handlers. */
     public static Minecraft start(String modClass) throws Exception {
         Minecraft mc = new Minecraft();
+        mc.field_71441_e = new WorldClient();
         mc.field_71439_g = new EntityPlayerSP();
         Class<?> type = Class.forName(modClass);
         if (!type.isAnnotationPresent(Mod.class)) {

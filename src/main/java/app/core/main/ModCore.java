@@ -4,6 +4,9 @@ import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import app.command.ChangelogResources;
+import app.feature.hud.api.ChangelogData;
+import app.util.game.GameState;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 
@@ -21,6 +24,8 @@ public class ModCore {
 
     @Mod.EventHandler
     public void init(FMLInitializationEvent event) {
+        MinecraftForge.EVENT_BUS.register(new GameState());
+        MinecraftForge.EVENT_BUS.register(new ChangelogData.Dispatcher());
         new ChangelogResources();
     }
 

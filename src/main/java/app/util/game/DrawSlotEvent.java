@@ -1,0 +1,29 @@
+package app.util.game;
+
+/** The islands the mod tells apart, each with the area names its sidebar shows. */
+public enum DrawSlotEvent {
+    CRIMSON_ISLE("Crimson Isle", "Stronghold", "Dragontail", "Scarleton", "Blazing Volcano", "The Wasteland", "Burning Desert",
+            "Mystic Marsh", "Cathedral", "Forgotten Skull", "Crimson Fields", "Kuudra's Hollow"),
+    DWARVEN_MINES("Dwarven Mines", "The Forge", "Forge Basin", "Royal Mines", "Cliffside Veins", "Rampart's Quarry", "Upper Mines",
+            "Lava Springs", "Far Reserve", "Goblin Burrows", "Divan's Gateway", "Palace Bridge", "Royal Palace", "The Mist"),
+    CRYSTAL_HOLLOWS("Crystal Hollows", "Lost Precursor City", "Jungle", "Mithril Deposits", "Goblin Holdout", "Precursor Remnants",
+            "Magma Fields", "Crystal Nucleus", "Mines of Divan", "Khazad-d\u00fbm", "Goblin Queen's Den", "Jungle Temple", "Fairy Grotto");
+
+    private final String[] areas;
+
+    DrawSlotEvent(String... areas) {
+        this.areas = areas;
+    }
+
+    /** The island an area belongs to, or null when it is none of these. */
+    public static DrawSlotEvent of(String area) {
+        for (DrawSlotEvent island : values()) {
+            for (String name : island.areas) {
+                if (area.contains(name)) {
+                    return island;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft's net.minecraft.scoreboard.Scoreboard: objectives shown in display slots (1 is the sidebar)
+// and each objective's scores, one a line.
+package net.minecraft.scoreboard;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class Scoreboard {
+    private final ScoreObjective[] slots = new ScoreObjective[19];
+    private final Map<ScoreObjective, Map<String, Score>> scores = new LinkedHashMap<>();
+
+    public ScoreObjective func_96539_a(int slot) {
+        return slots[slot];
+    }
+
+    public void func_96530_a(int slot, ScoreObjective objective) {
+        slots[slot] = objective;
+    }
+
+    /** getValueFromObjective: the player's score in the objective, made at 0 if it isn't there. */
+    public Score func_96529_a(String name, ScoreObjective objective) {
+        return scores.computeIfAbsent(objective, o -> new LinkedHashMap<>()).computeIfAbsent(name, n -> new Score(n));
+    }
+
+    /** getSortedScores: lowest first. */
+    public Collection<Score> func_96534_i(ScoreObjective objective) {
+        List<Score> list = new ArrayList<>(scores.getOrDefault(objective, Map.of()).values());
+        list.sort(Comparator.comparingInt(Score::func_96652_c));
+        return list;
+    }
+}
