@@ -19,4 +19,13 @@ public class EntityPlayerSP implements ICommandSender {
     public void func_71165_d(String message) {
         System.err.println("[to server] " + message);
     }
+
+    /** getName */
+    public String func_70005_c_() {
+        return "Player";
+    }
+
+    /** playSound: there is no sound here. */
+    public void func_85030_a(String name, float volume, float pitch) {
+    }
 }

@@ -35,7 +35,7 @@ class ChangelogResources implements Comparable<ChangelogResources> {
 			return false;
 		}
 		ChangelogResources that = (ChangelogResources) obj;
-		return Arrays.equals(matrix, that.matrix);
+		return Arrays.deepEquals(matrix, that.matrix);
 	}
 	
 	// Necessario override di hashCode se è stato fatto override di equals

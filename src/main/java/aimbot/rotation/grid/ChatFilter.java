@@ -4,8 +4,8 @@ import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import aimbot.utils.chat.PlayerTab;
 import aimbot.utils.text.Flags;
+import mod.util.chat.ChatBuffer;
 
 import net.minecraft.util.ChatComponentText;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
@@ -27,12 +27,12 @@ public class ChatFilter extends BingoList {
 	private static final String[] decryptCache;
 
 	@Override
-	protected String getHeader() {
+	protected String getModuleName() {
 		return decrypt(20702, 18370);
 	}
 
 	@Override
-	protected String getFooter() {
+	protected String getDescription() {
 		return decrypt(20719, -1164);
 	}
 
@@ -124,9 +124,9 @@ public class ChatFilter extends BingoList {
 				if (replacements.containsKey(message)) {
 					String value = replacements.get(message);
 					result = value + decrypt(20628, 7173);
-					PlayerTab.printMessage(new ChatComponentText(decrypt(20698, 847) + value + " " + '\u00A7' + decrypt(20717, -29385) + message));
+					ChatBuffer.dispatch(new ChatComponentText(decrypt(20698, 847) + value + " " + '\u00A7' + decrypt(20717, -29385) + message));
 				} else {
-					PlayerTab.printMessage(new ChatComponentText(decrypt(20682, 9899)));
+					ChatBuffer.dispatch(new ChatComponentText(decrypt(20682, 9899)));
 				}
 				return result;
 			}
@@ -137,9 +137,9 @@ public class ChatFilter extends BingoList {
 				if (ItemComparator.containsKey(message)) {
 					String value = ItemComparator.get(message);
 					result = value;
-					PlayerTab.printMessage(new ChatComponentText(decrypt(20681, 25364) + message + decrypt(20714, -5484) + '\u00A7' + "" + value));
+					ChatBuffer.dispatch(new ChatComponentText(decrypt(20681, 25364) + message + decrypt(20714, -5484) + '\u00A7' + "" + value));
 				} else {
-					PlayerTab.printMessage(new ChatComponentText(decrypt(20703, -27572)));
+					ChatBuffer.dispatch(new ChatComponentText(decrypt(20703, -27572)));
 				}
 				return result;
 			}
@@ -147,70 +147,70 @@ public class ChatFilter extends BingoList {
 			matchThis = message.contains(decrypt(20723, -15229));
 			if (matchThis) {
 				result = decrypt(20704, 23596);
-				PlayerTab.printMessage(new ChatComponentText(decrypt(20699, -28744)));
+				ChatBuffer.dispatch(new ChatComponentText(decrypt(20699, -28744)));
 				return result;
 			}
 
 			matchThis = message.contains(decrypt(20724, 20635));
 			if (matchThis) {
 				result = String.valueOf(Codec);
-				PlayerTab.printMessage(new ChatComponentText(decrypt(20678, -10289) + Codec + " " + '\u00A7' + decrypt(20679, 15267)));
+				ChatBuffer.dispatch(new ChatComponentText(decrypt(20678, -10289) + Codec + " " + '\u00A7' + decrypt(20679, 15267)));
 				return result;
 			}
 
 			matchThis = message.contains(decrypt(20691, 29657));
 			if (matchThis) {
 				result = decrypt(20672, -3424);
-				PlayerTab.printMessage(new ChatComponentText(decrypt(20696, 19572)));
+				ChatBuffer.dispatch(new ChatComponentText(decrypt(20696, 19572)));
 				return result;
 			}
 
 			matchThis = message.contains(decrypt(20733, 19712));
 			if (matchThis) {
 				result = decrypt(20710, 26812);
-				PlayerTab.printMessage(new ChatComponentText(decrypt(20735, 8473)));
+				ChatBuffer.dispatch(new ChatComponentText(decrypt(20735, 8473)));
 				return result;
 			}
 
 			matchThis = message.contains(decrypt(20695, 17268));
 			if (matchThis) {
 				result = decrypt(20734, 3901);
-				PlayerTab.printMessage(new ChatComponentText(decrypt(20729, -6401)));
+				ChatBuffer.dispatch(new ChatComponentText(decrypt(20729, -6401)));
 				return result;
 			}
 
 			matchThis = message.contains(decrypt(20707, -25271));
 			if (matchThis) {
 				result = String.valueOf(stringTable);
-				PlayerTab.printMessage(new ChatComponentText(decrypt(20678, -10289) + stringTable + " " + '\u00A7' + decrypt(20688, -1094)));
+				ChatBuffer.dispatch(new ChatComponentText(decrypt(20678, -10289) + stringTable + " " + '\u00A7' + decrypt(20688, -1094)));
 				return result;
 			}
 
 			matchThis = message.contains(decrypt(20711, 22637));
 			if (matchThis) {
 				result = Integer.toString(currentWeek());
-				PlayerTab.printMessage(new ChatComponentText(decrypt(20730, -20640) + currentWeek()));
+				ChatBuffer.dispatch(new ChatComponentText(decrypt(20730, -20640) + currentWeek()));
 				return result;
 			}
 
 			matchThis = message.contains(decrypt(20694, 9024));
 			if (matchThis) {
 				result = decrypt(20686, 9713);
-				PlayerTab.printMessage(new ChatComponentText(decrypt(20706, 27969)));
+				ChatBuffer.dispatch(new ChatComponentText(decrypt(20706, 27969)));
 				return result;
 			}
 
 			matchThis = message.contains(decrypt(20676, 8073));
 			if (matchThis) {
 				result = decrypt(20720, -27929);
-				PlayerTab.printMessage(new ChatComponentText(decrypt(20732, 5182)));
+				ChatBuffer.dispatch(new ChatComponentText(decrypt(20732, 5182)));
 				return result;
 			}
 
 			matchThis = message.contains(decrypt(20674, -32692));
 			if (matchThis) {
 				result = decrypt(20701, 2058);
-				PlayerTab.printMessage(new ChatComponentText(decrypt(20721, -14824)));
+				ChatBuffer.dispatch(new ChatComponentText(decrypt(20721, -14824)));
 				return result;
 			}
 
@@ -219,7 +219,7 @@ public class ChatFilter extends BingoList {
 
 		if (matchThis) {
 			result = decrypt(20716, 14107);
-			PlayerTab.printMessage(new ChatComponentText(decrypt(20731, -8780)));
+			ChatBuffer.dispatch(new ChatComponentText(decrypt(20731, -8780)));
 		}
 
 		return result;

@@ -3,7 +3,9 @@ package aimbot.rotation.gui;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import aimbot.ErrorGuards.Checks.Flags;
+import aimbot.rotation.grid.BingoList;
+import aimbot.utils.text.Flags;
+import mod.core.state.ChatSettings;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
@@ -115,15 +117,15 @@ public class ClippedTextGui
             return;
         }
 
-        String unformatted = Flags.normalize(event.message.func_150254_d());
+        String unformatted = Flags.cleanValue(event.message.func_150254_d());
 
         if (chatPattern.matcher(unformatted).find()) {
-            resetTarget();
+            onMatchedMessage();
 
             for (String s : aimbot.rotation.ChatPatterns.regexes) {
                 if (unformatted.matches(s)) {
                     targetName = unformatted.split(decodeString(10300, -25468))[1].split("")[0].trim();
-                    PageCodec.field_71439_g.func_146105_b(new ChatComponentText(ChatUtil.getChatPrefix()
+                    PageCodec.field_71439_g.func_146105_b(new ChatComponentText(ChatSettings.getInstance().getPrefix()
                             + targetName
                             + decodeString(10302, -152)));
                     PageCodec.field_71439_g.func_85030_a(decodeString(10297, 19838), 1.0F, 1.7F);
@@ -137,7 +139,7 @@ public class ClippedTextGui
         }
 
         if (m.group(decodeString(10296, 32511)).equals(PageCodec.field_71439_g.func_70005_c_())) {
-            onTargetFound();
+            onOwnMatch();
         }
 
         ItemStackGrid = null;
@@ -156,7 +158,7 @@ public class ClippedTextGui
             if (target == null) {
                 for (Object e : Minecraft.func_71410_x().field_71441_e.field_72996_f) {
                     if (e instanceof EntityArmorStand && ((EntityArmorStand) e).func_145818_k_()
-                            && targetName.equals(Flags.normalize(((EntityArmorStand) e).func_70005_c_()))) {
+                            && targetName.equals(Flags.cleanValue(((EntityArmorStand) e).func_70005_c_()))) {
                         target = (EntityArmorStand) e;
                     }
                 }

@@ -3,6 +3,8 @@ package app.core.main;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
+import aimbot.rotation.grid.ChatFilter;
+import aimbot.rotation.gui.ClippedTextGui;
 import app.command.ChangelogResources;
 import app.feature.hud.api.ChangelogData;
 import app.util.game.GameState;
@@ -27,6 +29,8 @@ public class ModCore {
         MinecraftForge.EVENT_BUS.register(new GameState());
         MinecraftForge.EVENT_BUS.register(new ChangelogData.Dispatcher());
         new ChangelogResources();
+        register(ChatFilter.class, ChatFilter::new, MinecraftForge.EVENT_BUS::register);
+        register(ClippedTextGui.class, ClippedTextGui::new, MinecraftForge.EVENT_BUS::register);
     }
 
     /** Creates a part and hands it to its registry; a part whose class can't initialise is logged and skipped. */

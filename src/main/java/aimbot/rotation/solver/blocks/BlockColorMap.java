@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 import aimbot.common.CommandBase2;
+import app.aimbot.rotation.grid.cells.PageCodec;
+import app.aimbot.rotation.grid.cells.clickPos;
 
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;

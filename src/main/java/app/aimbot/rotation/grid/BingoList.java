@@ -5,6 +5,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
+import aimbot.rotation.solver.blocks.BlockPlacementRule;
+import app.aimbot.rotation.grid.cells.grid;
+
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
@@ -25,9 +28,9 @@ public class BingoList implements BlockPlacementRule {
     }
 
     @Override
-    public BlockPlacementRule[] getRules() {
+    public BlockPlacementRule[] children() {
         boolean enabled = Codec.enabled();
-        BlockPlacementRule[] rules = new BlockPlacementRule[this.ChangelogData[0].length];
+        BlockPlacementRule[] rules = new BlockPlacementRule[this.ChangelogData.length];
 
         // One rule per row, taken from this lane
         for (int row = 0; row < this.ChangelogData.length; ++row) {
@@ -167,12 +170,12 @@ public class BingoList implements BlockPlacementRule {
     }
 
     @Override
-    public int Accumulator() {
+    public int getLimit() {
         return this.CreeperEsp;
     }
 
     @Override
-    public int getLane() {
+    public int getCount() {
         return this.lane;
     }
 
@@ -181,7 +184,7 @@ public class BingoList implements BlockPlacementRule {
         this.CreeperEsp = index;
         this.lane = lane;
         this.Flags = world;
-        // The grid is stored by reference, so later changes to it show in getRules.
+        // The grid is stored by reference, so later changes to it show in children.
         this.ChangelogData = rules;
     }
 
@@ -203,16 +206,16 @@ public class BingoList implements BlockPlacementRule {
 
         BingoList that = (BingoList) other;
         if (enabled) {
-            return this.Accumulator() == that.Accumulator() && this.CommandBase2.equals(that.CommandBase2);
+            return this.getLimit() == that.getLimit() && this.CommandBase2.equals(that.CommandBase2);
         }
 
         // Compares the fields hashCode uses, so equal objects hash alike.
-        return this.Accumulator() == that.Accumulator() && this.getLane() == that.getLane()
+        return this.getLimit() == that.getLimit() && this.getCount() == that.getCount()
                 && this.CommandBase2.equals(that.CommandBase2) && this.Flags.equals(that.Flags);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(new Object[]{this.CommandBase2, this.Accumulator(), this.getLane(), this.Flags});
+        return Objects.hash(new Object[]{this.CommandBase2, this.getLimit(), this.getCount(), this.Flags});
     }
 }

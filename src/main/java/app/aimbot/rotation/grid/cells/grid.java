@@ -1,10 +1,12 @@
 package app.aimbot.rotation.grid.cells;
 
+import aimbot.rotation.solver.blocks.BlockPlacementRule;
+
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
 /**
- * A leaf cell: canPlace always returns false and getChildren returns null, so callers must
+ * A leaf cell: canPlace always returns false and children returns null, so callers must
  * null-check before iterating.
  */
 public class grid implements BlockPlacementRule {
@@ -26,19 +28,19 @@ public class grid implements BlockPlacementRule {
     * Returns the row given to the constructor.
     */
    @Override
-   public int Accumulator() {
+   public int getLimit() {
       return this.PageEntry;
    }
 
    private final int ChatCommand2;
 
    @Override
-   public int getColumn() {
+   public int getCount() {
       return this.ChatCommand2;
    }
 
    @Override
-   public BlockPlacementRule[] getChildren() {
+   public BlockPlacementRule[] children() {
       return null;
    }
 

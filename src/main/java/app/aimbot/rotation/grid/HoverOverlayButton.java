@@ -1,0 +1,7 @@
+package app.aimbot.rotation.grid;
+
+import aimbot.rotation.solver.blocks.BlockPlacementRule;
+
+/** A chest-type rule kind. */
+abstract class HoverOverlayButton implements BlockPlacementRule {
+}

@@ -1,0 +1,6 @@
+package app.aimbot.rotation.grid.cells;
+
+/** The colours of the board's pieces. */
+public enum clickPos {
+    RED, LIME, BLUE, ORANGE, PURPLE
+}
