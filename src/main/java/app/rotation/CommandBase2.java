@@ -76,11 +76,11 @@ public class CommandBase2 extends JComponent
         }
     }
     
-    static boolean setBusy(final CommandBase2 obj, final boolean busy) {
+    public static boolean setBusy(final CommandBase2 obj, final boolean busy) {
         return obj.busy = busy;
     }
     
-    static boolean isBusy(final CommandBase2 commandBase2) {
+    public static boolean isBusy(final CommandBase2 commandBase2) {
         return commandBase2.busy;
     }
 }
