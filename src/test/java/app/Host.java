@@ -56,4 +56,74 @@ public final class Host {
         }
         scoreboard.func_96530_a(1, objective);
     }
+
+    /** An instance made without running any constructor or field initialiser (as a mixin's fields before it is applied),
+     * then given these fields as name, value pairs. */
+    public static <T> T bare(Class<T> type, Object... fields) {
+        try {
+            java.lang.reflect.Field unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+            unsafe.setAccessible(true);
+            Object u = unsafe.get(null);
+            T object = type.cast(u.getClass().getMethod("allocateInstance", Class.class).invoke(u, type));
+            for (int i = 0; i < fields.length; i += 2) {
+                for (Class<?> c = type; ; c = c.getSuperclass()) {
+                    try {
+                        java.lang.reflect.Field f = c.getDeclaredField((String) fields[i]);
+                        f.setAccessible(true);
+                        f.set(object, fields[i + 1]);
+                        break;
+                    } catch (NoSuchFieldException e) {
+                        if (c.getSuperclass() == null) {
+                            throw e;
+                        }
+                    }
+                }
+            }
+            return object;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Calls a mixin's handler as Minecraft calls it at its injection point: the method named on this instance (or, for
+     * a class, the static one), with these arguments. */
+    public static Object call(Object target, String method, Object... args) {
+        start();
+        for (Class<?> c = target instanceof Class ? (Class<?>) target : target.getClass(); c != null; c = c.getSuperclass()) {
+            for (java.lang.reflect.Method m : c.getDeclaredMethods()) {
+                if (m.getName().equals(method) && m.getParameterCount() == args.length) {
+                    m.setAccessible(true);
+                    try {
+                        return m.invoke(target instanceof Class ? null : target, args);
+                    } catch (java.lang.reflect.InvocationTargetException e) {
+                        throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+                    } catch (IllegalAccessException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        }
+        throw new IllegalArgumentException("no handler " + method);
+    }
+
+    /** The events of this type posted on the bus while the job runs. */
+    public static <E> List<E> posted(Class<E> type, Runnable job) {
+        start();
+        List<E> events = new ArrayList<>();
+        Object listener = new Object() {
+            @net.minecraftforge.fml.common.eventhandler.SubscribeEvent
+            public void on(net.minecraftforge.fml.common.eventhandler.Event event) {
+                if (type.isInstance(event)) {
+                    events.add(type.cast(event));
+                }
+            }
+        };
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.register(listener);
+        try {
+            job.run();
+        } finally {
+            net.minecraftforge.common.MinecraftForge.EVENT_BUS.unregister(listener);
+        }
+        return events;
+    }
 }

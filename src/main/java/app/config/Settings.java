@@ -4,4 +4,21 @@ package app.config;
 public class Settings {
     public static boolean chatEnabled = true;
     public static boolean highlightEnabled = true;
+    /** Mixins: head items hidden on players (non-zero), blaze tints, the owner's label hidden, equipment slot shift,
+     * the forward key held back on ice, Crimson Isle mob/target colours, dragon colours (threshold in millions), target colours. */
+    public static int hidePlayerHeads = 1;
+    public static boolean blazeColors = true;
+    public static boolean hideOwnerLabel = true;
+    public static String ownerLabel = "Spawned by";
+    public static boolean shiftSlots = true;
+    public static boolean holdForwardOnIce = true;
+    public static boolean highlightCrimsonMobs = true;
+    public static boolean highlightCrimsonTargets = true;
+    public static boolean hideDragonHurt = true;
+    public static boolean markCompletedDragons = true;
+    public static boolean dragonHealthColors = true;
+    public static float dragonHealthThreshold = 100;
+    public static boolean dragonTrackerColors = true;
+    public static boolean hideTargetHurt = true;
+    public static boolean colorTarget = true;
 }

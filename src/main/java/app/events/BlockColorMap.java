@@ -19,7 +19,7 @@ public class BlockColorMap extends Event
    */
   public BlockColorMap(SoundManager manager, ISound HotbarSlotWidget)
   {
-    int omg = AttunementDisplay.getToggle();
+    int omg = AttunementDisplay.getChatFilter();
     SoundEventAccessorComposite soundeventaccessorcomposite = manager.field_148622_c.func_147680_a(HotbarSlotWidget.func_147650_b());
     this.HotbarSlotWidget = HotbarSlotWidget;
     // The category is null only when the toggle is 0 and the sound has no registered accessor.

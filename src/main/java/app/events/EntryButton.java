@@ -12,7 +12,7 @@ public class EntryButton extends Event{
   public EntryButton(S38PacketPlayerListItem packetIn)
   {
     //add players to list
-    int mode = AttunementDisplay.getMode();
+    int mode = AttunementDisplay.computeTier();
     // In mode 0 only the first entry that reaches the username is recorded; any other mode
     // collects every entry.
     BountyCommand = new ArrayList<String>();

@@ -1,6 +1,6 @@
 package app.core.render;
 
-import app.commands.bounty.BountyCommand;
+import app.config.Settings;
 import app.tracking.dragons.CommandBase2;
 import app.tracking.dragons.DragonTracker;
 import app.features.skyblock.highlight.BingoList;
@@ -32,17 +32,17 @@ public abstract class LivingRendererMixin<T extends EntityLivingBase> {
 		// Last setReturnValue wins, so a later dragon or target color replaces any Crimson Isle
 		// color set here.
 		if (GameState.location == DrawSlotEvent.CRIMSON_ISLE) {
-			if (BountyCommand.highlightCrimsonMobs || BountyCommand.highlightCrimsonTargets) {
+			if (Settings.highlightCrimsonMobs || Settings.highlightCrimsonTargets) {
 				PageEntry e = ColorSortGui.entries.getOrDefault(entitylivingbaseIn, null);
 				// Targets take precedence: the mob lookup runs only when the entity has no page
 				// entry.
-				if (BountyCommand.highlightCrimsonTargets
+				if (Settings.highlightCrimsonTargets
 						&& e != null) {
 					entitylivingbaseIn.field_70737_aN = 0;
 					// OR sets the alpha byte, e.g. 0x00FF0000 becomes 0x40FF0000; alpha bits
 					// already in color are kept.
 					r.setReturnValue(e.color | 0x40_000000);
-				} else if (e == null && BountyCommand.highlightCrimsonMobs) {
+				} else if (e == null && Settings.highlightCrimsonMobs) {
 					TrackedMob mob = MobTracker.entries.getOrDefault(entitylivingbaseIn, null);
 					if (mob != null) {
 						entitylivingbaseIn.field_70737_aN = 0;
@@ -52,13 +52,13 @@ public abstract class LivingRendererMixin<T extends EntityLivingBase> {
 			}
 		}
 		if (((Object) entitylivingbaseIn) instanceof EntityDragon) {
-			if (BountyCommand.hideDragonHurt) {
+			if (Settings.hideDragonHurt) {
 				entitylivingbaseIn.field_70737_aN = 0;
 			}
 			boolean doReturn = false;
 			// doReturn keeps the completed-dragon color from being replaced by health or tracker
 			// colors.
-			if (BountyCommand.markCompletedDragons) {
+			if (Settings.markCompletedDragons) {
 				CommandBase2 cb = DragonTracker.dragons
 						.getOrDefault(entitylivingbaseIn, null);
 				if (cb != null && cb.complete) {
@@ -66,7 +66,7 @@ public abstract class LivingRendererMixin<T extends EntityLivingBase> {
 					doReturn = true;
 				}
 			}
-			if (!doReturn && BountyCommand.dragonHealthColors) {
+			if (!doReturn && Settings.dragonHealthColors) {
 				// Only 900,000,000 max-health dragons get bands; with dragonHealthColors on,
 				// tracker colors never apply.
 				if (EntityUtil.getMaxHealth(entitylivingbaseIn) == 900_000_000F) {
@@ -75,13 +75,13 @@ public abstract class LivingRendererMixin<T extends EntityLivingBase> {
 						r.setReturnValue(0xB036DE33);
 					} else if (damage > 300_000_000F) {
 						r.setReturnValue(0xB0C0EB34);
-					} else if (damage > BountyCommand.dragonHealthThreshold * 1_000_000) {
+					} else if (damage > Settings.dragonHealthThreshold * 1_000_000) {
 						r.setReturnValue(0xB0EBAB34);
 					} else {
 						r.setReturnValue(0xB0FF0000);
 					}
 				}
-			} else if (!doReturn && BountyCommand.dragonTrackerColors) {
+			} else if (!doReturn && Settings.dragonTrackerColors) {
 				CommandBase2 cb = DragonTracker.dragons
 						.getOrDefault(entitylivingbaseIn, null);
 				if (cb != null) {
@@ -91,16 +91,16 @@ public abstract class LivingRendererMixin<T extends EntityLivingBase> {
 			}
 		}
 
-		if (BountyCommand.hideTargetHurt
-				|| BountyCommand.colorTarget) {
+		if (Settings.hideTargetHurt
+				|| Settings.colorTarget) {
 			// Returning here leaves any color set above in place.
 			if (entitylivingbaseIn != BingoList.target) {
 				return;
 			}
-			if (BountyCommand.hideTargetHurt) {
+			if (Settings.hideTargetHurt) {
 				entitylivingbaseIn.field_70737_aN = 0;
 			}
-			if (BountyCommand.colorTarget) {
+			if (Settings.colorTarget) {
 				if (BingoList.isRedPhase()) {
 					r.setReturnValue(0xB0FF0000);
 					return;

@@ -1,6 +1,6 @@
 package app.events.ChatCommand2;
 
-import app.commands.CommandBase2;
+import app.command.CommandBase2;
 import app.inventory.AccessMarker.PelveTia;
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.client.renderer.GlStateManager;
@@ -21,7 +21,7 @@ public class DrawSlotEvent extends Event {
 	/**
 	 * Starts as NONE until a handler sets it.
 	 */
-	public BlockPlacementRule placementRule = BlockPlacementRule.NONE;
+	public BlockPlacementRule type = BlockPlacementRule.NONE;
 
 	public DrawSlotEvent(Slot par2Slot, GuiContainer ref) {
 
@@ -62,7 +62,7 @@ public class DrawSlotEvent extends Event {
 
 		if(J == 0) {
 
-			CommandBase2.entryList(new CommandBase2[3]);
+			CommandBase2.setCommands(new CommandBase2[3]);
 		}
 	}
 

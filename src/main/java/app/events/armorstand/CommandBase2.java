@@ -1,5 +1,7 @@
 package app.events.armorstand;
 
+import app.events.commands.ModCommand;
+
 import net.minecraft.entity.EntityLivingBase;
 
 public class CommandBase2 extends ModCommand {

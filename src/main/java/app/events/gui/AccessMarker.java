@@ -1,5 +1,7 @@
 package app.events.gui;
 
+import app.events.ChatCommand2.BlockPlacementRule;
+
 import net.minecraft.client.gui.inventory.GuiChest;
 import net.minecraft.inventory.Slot;
 

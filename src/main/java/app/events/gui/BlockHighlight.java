@@ -1,5 +1,8 @@
 package app.events.gui;
 
+import app.events.ChatCommand2.BlockPlacementRule;
+import app.events.ChatCommand2.DrawSlotEvent;
+
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.inventory.Slot;
 

@@ -1,6 +1,6 @@
 package app.mixin.render;
 
-import app.commands.bounty.BountyCommand;
+import app.config.Settings;
 
 import net.minecraft.client.renderer.entity.layers.LayerCustomHead;
 import net.minecraft.entity.EntityLivingBase;
@@ -21,7 +21,7 @@ public abstract class BoostTier {
    private void onWear(EntityLivingBase base, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale, CallbackInfo info) {
       // Only players lose the head layer, and only while tier is nonzero; other living entities
       // keep theirs.
-      if (BountyCommand.tier != 0) {
+      if (Settings.hidePlayerHeads != 0) {
          if (base instanceof EntityPlayer) {
             // Cancelling at HEAD skips this layer's whole render call.
             info.cancel();

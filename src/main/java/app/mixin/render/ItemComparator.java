@@ -1,8 +1,8 @@
 package app.mixin.render;
 
-import app.commands.bounty.BountyCommand;
 import app.commands.bounty.GameAccess;
-import app.mod.ModCommand;
+import app.config.Settings;
+import app.util.game.GameState;
 import app.util.level.ModLevel;
 
 import net.minecraft.client.model.ModelBlaze;
@@ -21,8 +21,8 @@ public abstract class ItemComparator {
    private void setBlazeColor(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, CallbackInfo info) {
       // Runs at HEAD so any colour set here applies before the model's parts draw; nothing changes
       // unless both ModCommand.enabled and BountyCommand.active are set.
-      if (ModCommand.enabled) {
-         if (BountyCommand.active) {
+      if (GameState.inSkyblock) {
+         if (Settings.blazeColors) {
             // The null checks stop a null entity from matching when no entity is tracked. The
             // tracked check comes first, so an entity that is both tracked and target gets only
             // the first tint.
@@ -30,9 +30,9 @@ public abstract class ItemComparator {
                GlStateManager.func_179124_c(25.0F, 0.0F, 0.0F);
             } else if (GameAccess.getPlayer().getWorld().getRenderManager().getTarget() != null && entity == GameAccess.getPlayer().getWorld().getRenderManager().getTarget()) {
                GlStateManager.func_179124_c(0.0F, 25.0F, 0.0F);
-            } else if (BountyCommand.disabled && GameAccess.getPlayer().getWorld().getRenderManager().getOwner() != null && entity == GameAccess.getPlayer().getWorld().getRenderManager().getOwner()) {
+            } else if (Settings.hideOwnerLabel && GameAccess.getPlayer().getWorld().getRenderManager().getOwner() != null && entity == GameAccess.getPlayer().getWorld().getRenderManager().getOwner()) {
                // This branch is reached only for the owner, when it is neither tracked nor target.
-               ModLevel.hide(BountyCommand.label);
+               ModLevel.hide(Settings.ownerLabel);
             }
          }
 

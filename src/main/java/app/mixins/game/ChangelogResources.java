@@ -1,6 +1,6 @@
 package app.mixins.game;
 
-import app.modules.actions.ClickAction;
+import app.util.game.GameState;
 
 import net.minecraft.entity.item.EntityArmorStand;
 import net.minecraft.item.ItemStack;
@@ -24,10 +24,10 @@ public abstract class ChangelogResources
 	@Inject(method = "setCurrentItemOrArmor", at = @At("HEAD"))
 	private void setCurrentItemOrArmor(int slot, ItemStack stack, CallbackInfo info)
 	{
-		if(!ClickAction.enabled)
+		if(!GameState.inSkyblock)
 			return;
 		// Posted at HEAD, before the slot changes, so listeners still see the old equipment
 		// alongside the incoming stack.
-		MinecraftForge.EVENT_BUS.post(new app.events.entity.ArmorStandEquipEvent(armorStand, slot, stack));
+		MinecraftForge.EVENT_BUS.post(new app.events.armorstand.ActionButton(armorStand, slot, stack));
 	}
 }

@@ -1,7 +1,7 @@
 package app.mixins.game;
 
-import app.commands.BountyCommand.BountyCommand;
-import app.ModCommand.ActionCallback;
+import app.config.Settings;
+import app.util.game.GameState;
 
 import net.minecraft.entity.player.EntityPlayer;
 
@@ -16,7 +16,7 @@ public abstract class HoverRenderTask {
 	@ModifyVariable(method = "setCurrentItemOrArmor(ILnet/minecraft/item/ItemStack;)V", at = @At(value = "HEAD"), argsOnly = true)
 	private int setCurrentItemOrArmor(int slot) {
 		// With either flag off the slot is returned untouched.
-		if(!ActionCallback.enabled || !BountyCommand.shiftSlots)
+		if(!GameState.inSkyblock || !Settings.shiftSlots)
 			return slot;
 
 		// Slots 0 to 4 map one higher with wrap, so 4 becomes 0 and 0 becomes 1.

@@ -1,7 +1,7 @@
 package app.mixins.input;
 
-import app.commands.BountyCommand.BountyCommand;
-import app.ModCommand.ModCommand;
+import app.config.Settings;
+import app.util.game.GameState;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
@@ -20,7 +20,7 @@ public abstract class grid {
 	@Inject(method = "setKeyBindState", at = @At("HEAD"), cancellable = true)
 	private static void onKeyPress(int keyCode, boolean pressed, CallbackInfo info) {
 		// Both flags must be set; otherwise every key change passes through unchanged.
-		if (!BountyCommand.active || !ModCommand.enabled)
+		if (!Settings.holdForwardOnIce || !GameState.inSkyblock)
 			return;
 
 		Minecraft mc = Minecraft.func_71410_x();

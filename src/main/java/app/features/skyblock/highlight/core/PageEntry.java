@@ -1,0 +1,6 @@
+package app.features.skyblock.highlight.core;
+
+/** A highlighted target's colour. */
+public class PageEntry {
+    public int color;
+}

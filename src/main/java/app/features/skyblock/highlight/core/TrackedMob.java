@@ -1,0 +1,6 @@
+package app.features.skyblock.highlight.core;
+
+/** A highlighted mob's colour. */
+public class TrackedMob {
+    public int color;
+}

@@ -1,0 +1,13 @@
+package app.util.level;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/** Labels the mod keeps from being drawn. */
+public class ModLevel {
+    public static final Set<String> hidden = new HashSet<>();
+
+    public static void hide(String label) {
+        hidden.add(label);
+    }
+}

@@ -1,0 +1,141 @@
+package app.mixins.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+import app.Host;
+import app.config.Settings;
+import app.events.BlockColorMap;
+import app.events.ChatBuffer;
+import app.stats.AbstractColorButton;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.audio.ISound;
+import net.minecraft.client.audio.SoundCategory;
+import net.minecraft.client.audio.SoundEventAccessorComposite;
+import net.minecraft.client.audio.SoundManager;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.entity.item.EntityArmorStand;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.ResourceLocation;
+
+public class GameMixinTest {
+    static class Controller extends ActionButton {
+    }
+
+    static class Stand extends ChangelogResources {
+    }
+
+    static class Player extends HoverRenderTask {
+    }
+
+    static class Sounds extends SoundEvents {
+    }
+
+    static class Screens extends ScreenEvents {
+    }
+
+    private static void skyblock(boolean in) {
+        Host.sidebar(in ? "SKYBLOCK" : "LOBBY", " \u23e3 The Forge");
+        Host.line("tick");
+    }
+
+    @Test
+    public void breakingAnOreCountsIt() {
+        Host.start();
+        BlockPos ore = new BlockPos(1, 60, 1), stone = new BlockPos(2, 60, 1);
+        Minecraft.func_71410_x().field_71441_e.func_175656_a(ore, Blocks.field_150482_ag.func_176223_P());
+        Minecraft.func_71410_x().field_71441_e.func_175656_a(stone, Blocks.field_150348_b.func_176223_P());
+        int before = AbstractColorButton.oreCount;
+        Controller controller = new Controller();
+        Host.call(controller, "onBlockBreak", ore, EnumFacing.UP, new CallbackInfoReturnable<Boolean>("onPlayerDestroyBlock", false));
+        Host.call(controller, "onBlockBreak", stone, EnumFacing.UP, new CallbackInfoReturnable<Boolean>("onPlayerDestroyBlock", false));
+        assertEquals(before + 1, AbstractColorButton.oreCount);
+    }
+
+    private static List<app.events.armorstand.ActionButton> equip(EntityArmorStand armorStand, int slot, ItemStack stack) {
+        Stand mixin = Host.bare(Stand.class, "armorStand", armorStand);
+        return Host.posted(app.events.armorstand.ActionButton.class,
+                () -> Host.call(mixin, "setCurrentItemOrArmor", slot, stack, new CallbackInfo("setCurrentItemOrArmor", false)));
+    }
+
+    @Test
+    public void anArmourStandGettingEquipmentPostsItsSlotAndStackInSkyblockOnly() {
+        skyblock(true);
+        EntityArmorStand armorStand = new EntityArmorStand();
+        ItemStack skull = new ItemStack(Items.field_151144_bL).func_151001_c("Tentacle Head");
+        List<app.events.armorstand.ActionButton> events = equip(armorStand, 4, skull);
+        assertEquals(1, events.size());
+        assertSame(armorStand, events.get(0).armorStand);
+        assertEquals(4, events.get(0).slotIndex);
+        assertSame(skull, events.get(0).stack);
+        assertEquals("Tentacle Head", events.get(0).text);
+        assertEquals("", equip(armorStand, 0, new ItemStack(Items.field_151055_y)).get(0).text);
+        skyblock(false);
+        assertTrue(equip(armorStand, 4, skull).isEmpty());
+    }
+
+    @Test
+    public void theEquipmentSlotMovesOnePlaceAndWraps() {
+        skyblock(true);
+        assertEquals(0, Host.call(new Player(), "setCurrentItemOrArmor", 4));
+        assertEquals(2, Host.call(new Player(), "setCurrentItemOrArmor", 1));
+        Settings.shiftSlots = false;
+        try {
+            assertEquals(4, Host.call(new Player(), "setCurrentItemOrArmor", 4));
+        } finally {
+            Settings.shiftSlots = true;
+        }
+    }
+
+    @Test
+    public void aPlayedSoundIsPostedWithItsNameAndCategoryAndCanBeStopped() {
+        SoundManager manager = new SoundManager();
+        ResourceLocation anvil = new ResourceLocation("random.anvil_land");
+        manager.field_148622_c.sounds.put(anvil, new SoundEventAccessorComposite(SoundCategory.BLOCKS));
+        ISound sound = () -> anvil;
+        Sounds mixin = Host.bare(Sounds.class, "manager", manager);
+        CallbackInfo info = new CallbackInfo("playSound", true);
+        List<BlockColorMap> events = Host.posted(BlockColorMap.class, () -> Host.call(mixin, "onPlaySound", sound, info));
+        assertEquals("random.anvil_land", events.get(0).Codec);
+        assertEquals(SoundCategory.BLOCKS, events.get(0).BingoList);
+        assertSame(sound, events.get(0).HotbarSlotWidget);
+        assertTrue(!info.isCancelled());
+
+        Object stopper = new Object() {
+            @net.minecraftforge.fml.common.eventhandler.SubscribeEvent(priority = net.minecraftforge.fml.common.eventhandler.EventPriority.LOWEST)
+            public void on(BlockColorMap event) {
+                event.setCanceled(true);
+            }
+        };
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.register(stopper);
+        try {
+            ISound unknown = () -> new ResourceLocation("mob.blaze.hit");
+            events = Host.posted(BlockColorMap.class, () -> Host.call(mixin, "onPlaySound", unknown, info));
+            assertNull(events.get(0).BingoList);
+            assertTrue(info.isCancelled());
+        } finally {
+            net.minecraftforge.common.MinecraftForge.EVENT_BUS.unregister(stopper);
+        }
+    }
+
+    @Test
+    public void aScreenChangeIsPostedWithTheNewScreenFirst() {
+        GuiScreen old = new GuiScreen(), next = new GuiScreen();
+        Screens mixin = Host.bare(Screens.class, "field_71462_r", old);
+        List<ChatBuffer> events = Host.posted(ChatBuffer.class, () -> Host.call(mixin, "onDisplayScreen", next, new CallbackInfo("displayGuiScreen", false)));
+        assertSame(next, events.get(0).ColorSortGui);
+        assertSame(old, events.get(0).ChatFilter);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net.minecraft.client.audio.SoundCategory: the volume group of a sound.
+package net.minecraft.client.audio;
+
+public enum SoundCategory {
+    MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, MOBS, ANIMALS, PLAYERS, AMBIENT
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's net.minecraft.client.network.NetHandlerPlayClient: handles the server's packets.
+package net.minecraft.client.network;
+
+import net.minecraft.network.play.server.S2DPacketOpenWindow;
+import net.minecraft.network.play.server.S2FPacketSetSlot;
+
+public class NetHandlerPlayClient {
+    /** handleOpenWindow */
+    public void func_147265_a(S2DPacketOpenWindow packet) {
+    }
+
+    /** handleSetSlot */
+    public void func_147266_a(S2FPacketSetSlot packet) {
+    }
+}
