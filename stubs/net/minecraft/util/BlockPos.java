@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.util.BlockPos: a block's x, y and z.
+// Stand-in for Minecraft's net.minecraft.util.BlockPos: a block position.
 package net.minecraft.util;
 
 public class BlockPos {
-    private final int x;
-    private final int y;
-    private final int z;
+    public final int x, y, z;
 
     public BlockPos(int x, int y, int z) {
         this.x = x;
@@ -12,14 +10,36 @@ public class BlockPos {
         this.z = z;
     }
 
+    public BlockPos(double x, double y, double z) {
+        this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+    }
+
+    /** down() */
+    public BlockPos func_177977_b() {
+        return new BlockPos(x, y - 1, z);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z;
+    }
+
+    @Override
+    public int hashCode() {
+        return (y + z * 31) * 31 + x;
+    }
+
+    /** getX */
     public int func_177958_n() {
         return x;
     }
 
+    /** getY */
     public int func_177956_o() {
         return y;
     }
 
+    /** getZ */
     public int func_177952_p() {
         return z;
     }
