@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.inventory.Slot: one slot of an inventory at a place on screen.
 package net.minecraft.inventory;
 
+import net.minecraft.item.ItemStack;
+
 public class Slot {
     public final IInventory field_75224_c;
     public final int field_75222_d;
@@ -12,5 +14,15 @@ public class Slot {
         this.field_75222_d = index;
         this.field_75223_e = x;
         this.field_75221_f = y;
+    }
+
+    /** getStack */
+    public ItemStack func_75211_c() {
+        return field_75224_c.func_70301_a(field_75222_d);
+    }
+
+    /** getHasStack */
+    public boolean func_75216_d() {
+        return func_75211_c() != null;
     }
 }

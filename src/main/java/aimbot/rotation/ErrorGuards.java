@@ -3,11 +3,14 @@ package aimbot.rotation;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 
-class ErrorGuards implements MouseListener {
+import app.aimbot.rotation.PelveTia;
+import app.rotation.CommandBase2;
+
+public class ErrorGuards implements MouseListener {
 	
 	final PelveTia PageEntry;
 
-	ErrorGuards(PelveTia handler) {
+	public ErrorGuards(PelveTia handler) {
 		this.PageEntry = handler;
 	}
 
@@ -15,11 +18,11 @@ class ErrorGuards implements MouseListener {
 			// With inversion off the same state is written back; with it on, the state flips, so
 			// active becomes inactive.
 			boolean inverted = ModCommand.isInverted();
-			CommandBase2 command=PelveTia.getCurrent();
+			CommandBase2 command=PelveTia.getDimens();
 			// Toggles the current command's state, flipped when inverted
-			CommandBase2.setActive(command, 
+			CommandBase2.setBusy(command, 
 					(inverted ^ 
-					CommandBase2.isActive(PelveTia.getCurrent())));
+					CommandBase2.isBusy(PelveTia.getDimens())));
 	}
 
 	@Override public void mousePressed(MouseEvent e) {

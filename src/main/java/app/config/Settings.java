@@ -21,4 +21,7 @@ public class Settings {
     public static boolean dragonTrackerColors = true;
     public static boolean hideTargetHurt = true;
     public static boolean colorTarget = true;
+    /** The debug tools (NBT copy key, NBT in tooltips, the sound log) and the NBT tooltip lines. */
+    public static boolean debugTools = true;
+    public static boolean showNbt = true;
 }

@@ -3,4 +3,6 @@ package net.minecraft.client.settings;
 
 public class GameSettings {
     public KeyBinding field_74351_w = new KeyBinding("key.forward", 17, "key.categories.movement");
+    /** advancedItemTooltips */
+    public boolean field_82882_x;
 }

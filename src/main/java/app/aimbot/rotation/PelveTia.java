@@ -4,15 +4,16 @@ import java.util.Iterator;
 
 import javax.swing.JFrame;
 
+import aimbot.rotation.ErrorGuards;
 import app.commands.bounty.AbstractChestHook;
-import app.commands.bounty.BountyCommand;
+import app.config.Settings;
 import app.events.BlockColorMap;
+import app.rotation.CommandBase2;
 import app.util.core.ItemKind;
 import app.util.core.KeyBindingHolder;
 import app.util.item.ItemClassifier;
 import app.util.item.ItemHelper;
 import app.util.item.NbtClipboard;
-import app.util.item.TooltipConfig;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
@@ -131,7 +132,7 @@ public class PelveTia {
         }
         if (holder.getItemStack() == null)
             return;
-        boolean pressed = BountyCommand.active;
+        boolean pressed = Settings.debugTools;
         if (hookActive) {
             if (!pressed
                     || keyCode != ChangelogScreen.isEnabled()
@@ -234,13 +235,13 @@ public class PelveTia {
     @SubscribeEvent(priority = EventPriority.HIGHEST)
     public void onTooltip(ItemTooltipEvent event) {
         boolean hookActive = handlers.isHookActive();
-        boolean enabled = BountyCommand.active;
+        boolean enabled = Settings.debugTools;
 
         if (hookActive) {
             if (!enabled) {
                 return;
             }
-            enabled = TooltipConfig.showNbt;
+            enabled = Settings.showNbt;
         }
 
         if (!enabled) {
@@ -301,18 +302,18 @@ public class PelveTia {
         boolean flag = handlers.isCopyEnabled();
         boolean skip;
         if (flag) {
-            skip = BountyCommand.active;
+            skip = Settings.debugTools;
         } else {
-            if (!BountyCommand.active)
+            if (!Settings.debugTools)
                 return;
-            if (event.position.func_147655_f() == 0.0F && event.position.func_147653_e() == 0.0F
-                    && event.name.equals(lookupString(-281, -20535)))
+            if (event.HotbarSlotWidget.func_147655_f() == 0.0F && event.HotbarSlotWidget.func_147653_e() == 0.0F
+                    && event.Codec.equals(lookupString(-281, -20535)))
                 return;
-            skip = event.name.equals(lookupString(-277, 29843));
+            skip = event.Codec.equals(lookupString(-277, 29843));
         }
         if (skip)
             return;
-        Dimens.log(event.name + lookupString(-261, -16929) + event.position.func_147653_e() + "" + event.position.func_147655_f() + lookupString(-276, 9607) + event.tooltip);
+        Dimens.addLine(event.Codec + lookupString(-261, -16929) + event.HotbarSlotWidget.func_147653_e() + "" + event.HotbarSlotWidget.func_147655_f() + lookupString(-276, 9607) + event.BingoList);
     }
 
     private void createWindow() {
@@ -324,10 +325,10 @@ public class PelveTia {
         frame.pack();
         frame.setVisible(true);
 
-        Dimens.addMouseListener(new ClickAction(this));
+        Dimens.addMouseListener(new ErrorGuards(this));
     }
 
-    static CommandBase2 getDimens() {
+    public static CommandBase2 getDimens() {
         return Dimens;
     }
 

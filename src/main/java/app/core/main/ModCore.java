@@ -5,6 +5,7 @@ import java.util.function.Supplier;
 
 import aimbot.rotation.grid.ChatFilter;
 import aimbot.rotation.gui.ClippedTextGui;
+import app.aimbot.rotation.PelveTia;
 import app.command.ChangelogResources;
 import app.feature.hud.api.ChangelogData;
 import app.util.game.GameState;
@@ -31,6 +32,7 @@ public class ModCore {
         new ChangelogResources();
         register(ChatFilter.class, ChatFilter::new, MinecraftForge.EVENT_BUS::register);
         register(ClippedTextGui.class, ClippedTextGui::new, MinecraftForge.EVENT_BUS::register);
+        register(PelveTia.class, PelveTia::new, MinecraftForge.EVENT_BUS::register);
     }
 
     /** Creates a part and hands it to its registry; a part whose class can't initialise is logged and skipped. */

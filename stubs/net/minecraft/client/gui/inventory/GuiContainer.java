@@ -2,6 +2,9 @@
 package net.minecraft.client.gui.inventory;
 
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.inventory.Slot;
 
 public class GuiContainer extends GuiScreen {
+    /** theSlot: the slot under the mouse */
+    public Slot field_147006_u;
 }
