@@ -1,7 +1,17 @@
 // Stand-in for Minecraft's net.minecraft.world.World: the world the player is in, with its scoreboard.
 package net.minecraft.world;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.init.Blocks;
 import net.minecraft.scoreboard.Scoreboard;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.BlockPos;
 
 public class World {
     private final Scoreboard scoreboard = new Scoreboard();
@@ -9,4 +19,22 @@ public class World {
     public Scoreboard func_96441_U() {
         return scoreboard;
     }
+
+    private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
+
+    /** getBlockState: air where nothing was set */
+    public IBlockState func_180495_p(BlockPos pos) {
+        return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
+    }
+
+    /** setBlockState */
+    public boolean func_175656_a(BlockPos pos, IBlockState state) {
+        blocks.put(pos, state);
+        return true;
+    }
+
+    /** loadedEntityList */
+    public final List<Entity> field_72996_f = new ArrayList<>();
+    /** loadedTileEntityList */
+    public final List<TileEntity> field_147482_g = new ArrayList<>();
 }

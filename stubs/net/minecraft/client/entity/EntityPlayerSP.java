@@ -2,9 +2,10 @@
 package net.minecraft.client.entity;
 
 import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.IChatComponent;
 
-public class EntityPlayerSP implements ICommandSender {
+public class EntityPlayerSP extends EntityPlayer implements ICommandSender {
     /** Shows a chat line to the player. */
     public void func_145747_a(IChatComponent component) {
         System.out.println(component.func_150260_c());
@@ -18,5 +19,14 @@ public class EntityPlayerSP implements ICommandSender {
     /** Sends a chat line to the server; there is none, so it is logged on standard error. */
     public void func_71165_d(String message) {
         System.err.println("[to server] " + message);
+    }
+
+    /** getName */
+    public String func_70005_c_() {
+        return "Player";
+    }
+
+    /** playSound: there is no sound here. */
+    public void func_85030_a(String name, float volume, float pitch) {
     }
 }
