@@ -2,7 +2,9 @@
 package net.minecraft.client;
 
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.renderer.entity.RenderItem;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -49,5 +51,14 @@ public class Minecraft {
         if (field_71462_r != null) {
             field_71462_r.func_73863_a(0, 0, 1.0F);
         }
+    }
+
+    /** fontRendererObj */
+    public FontRenderer field_71466_p = new FontRenderer();
+    private final RenderItem renderItem = new RenderItem();
+
+    /** getRenderItem */
+    public RenderItem func_175599_af() {
+        return renderItem;
     }
 }

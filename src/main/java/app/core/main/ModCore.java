@@ -4,6 +4,7 @@ import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import app.command.ChangelogResources;
+import app.feature.hud.HudRegistry;
 import app.feature.hud.api.ChangelogData;
 import app.util.game.GameState;
 import net.minecraftforge.common.MinecraftForge;
@@ -27,6 +28,7 @@ public class ModCore {
         MinecraftForge.EVENT_BUS.register(new GameState());
         MinecraftForge.EVENT_BUS.register(new ChangelogData.Dispatcher());
         new ChangelogResources();
+        MinecraftForge.EVENT_BUS.register(HudRegistry.INSTANCE);
     }
 
     /** Creates a part and hands it to its registry; a part whose class can't initialise is logged and skipped. */
