@@ -56,4 +56,14 @@ public final class Host {
         }
         scoreboard.func_96530_a(1, objective);
     }
+
+    /** Shows a Skyblock sidebar with these lines (e.g. "\u23e3 The Mist"), runs one input line, then takes the sidebar away again. */
+    public static List<String> hud(String input, String... lines) {
+        sidebar("SKYBLOCK", lines);
+        try {
+            return line(input);
+        } finally {
+            sidebar("LOBBY");
+        }
+    }
 }

@@ -29,6 +29,23 @@ public class ModCore {
         MinecraftForge.EVENT_BUS.register(new ChangelogData.Dispatcher());
         new ChangelogResources();
         MinecraftForge.EVENT_BUS.register(HudRegistry.INSTANCE);
+        register(app.client.gui.event.OpenWindowEvent.class, app.client.gui.event.OpenWindowEvent::new, HudRegistry.INSTANCE::register);
+        register(app.feature.tracker.event.ChangelogResources.class, app.feature.tracker.event.ChangelogResources::new,
+                ChangelogData.Dispatcher.listeners::add);
+        register(app.features.ButtonLabels.powder.ButtonLabels.class, app.features.ButtonLabels.powder.ButtonLabels::new, HudRegistry.INSTANCE::register);
+        register(app.features.skyblock.crimson.pillar.RarityPowderTable.class, app.features.skyblock.crimson.pillar.RarityPowderTable::new,
+                HudRegistry.INSTANCE::register);
+        register(app.hud.cooldown.HoverOverlayButton.class, app.hud.cooldown.HoverOverlayButton::new, HudRegistry.INSTANCE::register);
+        register(app.ui.widget.graphics.Dimens.class, app.ui.widget.graphics.Dimens::new, HudRegistry.INSTANCE::register);
+        register(app.feature.impl.boost.BlankWidget.class, app.feature.impl.boost.BlankWidget::new, HudRegistry.INSTANCE::register);
+        register(app.mod.features.powder.ErrorGuards.class, app.mod.features.powder.ErrorGuards::new, HudRegistry.INSTANCE::register);
+        register(app.PelveTia.ui.screen.util.BaseScreen.class, app.PelveTia.ui.screen.util.BaseScreen::new, HudRegistry.INSTANCE::register);
+        register(app.PelveTia.ui.screen.util.PelveTia.class, app.PelveTia.ui.screen.util.PelveTia::new, HudRegistry.INSTANCE::register);
+        register(app.gui.elements.BingoList.class, app.gui.elements.BingoList::new, HudRegistry.INSTANCE::register);
+        register(app.gui.hud.overlay.attunement.AttunementDisplay.class, app.gui.hud.overlay.attunement.AttunementDisplay::new,
+                HudRegistry.INSTANCE::register);
+        register(app.gui.overlay.tracker.HoverOverlayButton.class, app.gui.overlay.tracker.HoverOverlayButton::new, HudRegistry.INSTANCE::register);
+        register(app.gui.trackers.DebugCommand.class, app.gui.trackers.DebugCommand::new, HudRegistry.INSTANCE::register);
     }
 
     /** Creates a part and hands it to its registry; a part whose class can't initialise is logged and skipped. */

@@ -1,11 +1,11 @@
 package app.gui.elements;
 
-import app.commands.bounty.BountyCommand;
-import app.gui.base.HudElement;
-import app.util.input.ClickAction;
+import app.config.Settings;
+import app.feature.hud.HudElement;
+import app.util.game.GameState;
 
-class BingoList extends HudElement {
-    private BingoList() {
+public class BingoList extends HudElement {
+    public BingoList() {
         super("Bingo List", 0.1f, 0.4f);
     }
 
@@ -20,19 +20,19 @@ class BingoList extends HudElement {
     }
 
     @Override
-    public boolean shouldRender() {
+    public boolean isEnabled() {
         // Drawn only while both flags are set; otherwise nothing shows even with goals listed.
-        return BountyCommand.active && ClickAction.ready;
+        return Settings.bingoListEnabled && GameState.inSkyblock;
     }
 
     @Override
-    public void refreshLines() {
+    public void renderPreview() {
         // Reset before re-adding lines, since this runs on every update and lines would otherwise
         // pile up.
         delegate = 0;
         // Extra goals come first, with a separator line before the regular goals.
-        if (BountyCommand.showExtraGoals) {
-            for (String value : BountyCommand.extraGoals) {
+        if (Settings.showExtraGoals) {
+            for (String value : Settings.extraGoals) {
                 addLine(0xFF0000, value, "");
             }
 
@@ -40,13 +40,13 @@ class BingoList extends HudElement {
             addLine(0x34C9EB, "---", "");
         }
 
-        for (String str : BountyCommand.goals) {
+        for (String str : Settings.goals) {
             addLine(0xFF0000, str, "");
         }
     }
 
     @Override
-    public void update() {
-        refreshLines();
+    public void render() {
+        renderPreview();
     }
 }

@@ -2,14 +2,14 @@ package app.gui.trackers;
 
 import java.util.Map;
 
-import app.config.options.BountyCommand;
+import app.config.Settings;
 import app.data.stats.BestiaryStats;
 import app.data.stats.Counter;
-import app.gui.elements.HudElement;
+import app.feature.hud.HudElement;
 
-class DebugCommand extends HudElement {
+public class DebugCommand extends HudElement {
 
-    private DebugCommand() {
+    public DebugCommand() {
         super("Bestiary Tracker", 0.0F, 0.0F);
     }
 
@@ -25,33 +25,33 @@ class DebugCommand extends HudElement {
 
     @Override
     public boolean isEnabled() {
-        return BountyCommand.enabled;
+        return Settings.bestiaryTracker;
     }
 
     @Override
-    public void refresh() {
+    public void render() {
         // Zeroed first so each refresh rebuilds the rows from the top instead of appending after
         // the previous pass.
         delegate = 0;
-        addRow(0x5CED7C, "Bestiary Level:", BestiaryStats.level);
-        addRow(0xFC586E, "-------------------", "");
+        addLine(0x5CED7C, "Bestiary Level:", BestiaryStats.level);
+        addLine(0xFC586E, "-------------------", "");
         for (Map.Entry e : BestiaryStats.entries.entrySet()) {
             Counter counter = (Counter) e.getValue();
             // Locked entries show only their bestiary name and a lobby-swap hint, since no current
             // or max count is displayed for them.
             if (!counter.isUnlocked())
-                addRow(0xF2AC44, counter.getBestiary().getName() + ":", "(SWAP LOBBIES)");
-            else addRow(0xF2AC44, counter.label() + ":", counter.getCurrent() + " / " + counter.getMax());
+                addLine(0xF2AC44, counter.getBestiary().getName() + ":", "(SWAP LOBBIES)");
+            else addLine(0xF2AC44, counter.label() + ":", counter.getCurrent() + " / " + counter.getMax());
         }
     }
 
     @Override
-    public void reset() {
+    public void renderPreview() {
         // Rebuilds the same header, then a fixed sample row instead of live counters.
         delegate = 0;
-        addRow(0x5CED7C, "Bestiary Level:", BestiaryStats.level);
-        addRow(0xFC586E, "-------------------", "");
-        addRow(0xF2AC44, "Crypt Ghoul 39:", "0 / 100000");
+        addLine(0x5CED7C, "Bestiary Level:", BestiaryStats.level);
+        addLine(0xFC586E, "-------------------", "");
+        addLine(0xF2AC44, "Crypt Ghoul 39:", "0 / 100000");
     }
 
 }

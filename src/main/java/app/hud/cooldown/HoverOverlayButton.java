@@ -1,7 +1,7 @@
 package app.hud.cooldown;
 
-import app.hud.element.Accumulator;
-import app.settings.BountyCommand.BountyCommand;
+import app.feature.hud.HudElement;
+import app.config.Settings;
 
 /**
  * Displays cooldown information for various items and abilities.
@@ -10,7 +10,7 @@ import app.settings.BountyCommand.BountyCommand;
  *     configured flags.
  * </p>
  */
-class HoverOverlayButton extends Accumulator {
+public class HoverOverlayButton extends HudElement {
     /**
      * Creates an instance of the HoverOverlayButton class with default configuration values.
      */
@@ -22,14 +22,14 @@ class HoverOverlayButton extends Accumulator {
      * @return the interval as an integer
      */
     @Override
-    public int getTickInterval() {
+    public int getHeight() {
         return 20;
     }
 
     private static int BlockHighlight = 100;
 
     @Override
-    public int getBlockHighlight() {
+    public int getWidth() {
         return BlockHighlight;
     }
 
@@ -45,15 +45,15 @@ class HoverOverlayButton extends Accumulator {
      * </p>
      */
     @Override
-    public void tick() {
+    public void render() {
         // Slot restarts at 0 on every pass, before any entry is displayed.
-        Slot = 0;
+        delegate = 0;
         // The clock is read once, so every entry in this pass is measured against the same
         // instant.
         long currentTime = System.currentTimeMillis();
         for (BlockPlacementRule slot : DrawSlotEvent.getSlots()) {
             // When the highlight option is on, only flagged slots are shown
-            boolean overlayEnabledCheck = !BountyCommand.highlightEnabled || BlockPlacementRule.isFlagged(slot);
+            boolean overlayEnabledCheck = !Settings.highlightEnabled || BlockPlacementRule.isFlagged(slot);
 
             if (overlayEnabledCheck) {
                 // The stored duration is used as the absolute end time, so no start time is added
@@ -63,10 +63,10 @@ class HoverOverlayButton extends Accumulator {
                 if (endTime > currentTime) {
                     // The remaining milliseconds are divided by 1000f to give fractional seconds,
                     // so 2500 ms becomes "2.5" before truncation to 5 characters.
-                    displayText(0xFF00,
+                    addLine(0xFF00,
                             "§6 "+BlockPlacementRule.getLabel(slot)+": "+ app.util.string.StringUtil.truncate(String.valueOf((endTime-currentTime)/1000f), 5)+"s", "");
                 } else {
-                    displayText(0xFF00,
+                    addLine(0xFF00,
                             "§6 "+BlockPlacementRule.getLabel(slot)+": Ready", "");
                 }
             }
@@ -77,11 +77,11 @@ class HoverOverlayButton extends Accumulator {
      * Resets the slot counter and displays placeholder cooldown text.
      */
     @Override
-    public void reset() {
+    public void renderPreview() {
         // Slot is reset here for the same reason as in tick, so placeholder text starts from slot
         // 0.
-        Slot = 0;
-        displayText(0xFF00, "§6Ability: Cooldown", "");
+        delegate = 0;
+        addLine(0xFF00, "§6Ability: Cooldown", "");
     }
 
     /**
@@ -90,7 +90,7 @@ class HoverOverlayButton extends Accumulator {
      * @return the default enabled state, determined by the BountyCommand configuration
      */
     @Override
-    public boolean isDefaultEnabled() {
-        return BountyCommand.defaultEnabled;
+    public boolean isEnabled() {
+        return Settings.itemCooldownEnabled;
     }
 }

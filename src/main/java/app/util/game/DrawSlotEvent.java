@@ -7,7 +7,10 @@ public enum DrawSlotEvent {
     DWARVEN_MINES("Dwarven Mines", "The Forge", "Forge Basin", "Royal Mines", "Cliffside Veins", "Rampart's Quarry", "Upper Mines",
             "Lava Springs", "Far Reserve", "Goblin Burrows", "Divan's Gateway", "Palace Bridge", "Royal Palace", "The Mist"),
     CRYSTAL_HOLLOWS("Crystal Hollows", "Lost Precursor City", "Jungle", "Mithril Deposits", "Goblin Holdout", "Precursor Remnants",
-            "Magma Fields", "Crystal Nucleus", "Mines of Divan", "Khazad-d\u00fbm", "Goblin Queen's Den", "Jungle Temple", "Fairy Grotto");
+            "Magma Fields", "Crystal Nucleus", "Mines of Divan", "Khazad-d\u00fbm", "Goblin Queen's Den", "Jungle Temple", "Fairy Grotto"),
+    THE_HUB("Village", "Hub", "Bank", "Auction House", "Bazaar Alley", "Community Center", "Farm", "Forest", "Graveyard", "Coal Mine",
+            "Colosseum", "Wilderness", "Mountain", "Ruins", "Wizard Tower", "Fishing Outpost", "Unincorporated"),
+    PRIVATE_ISLAND("Your Island");
 
     private final String[] areas;
 

@@ -1,10 +1,10 @@
 package app.client.gui.event;
 
-import app.Client;
-import app.client.hud.ChangelogScreen;
-import app.ui.input.ClickAction;
+import app.config.Settings;
+import app.feature.hud.HudElement;
+import app.util.game.GameState;
 
-class OpenWindowEvent extends ChangelogScreen {
+public class OpenWindowEvent extends HudElement {
    public OpenWindowEvent() {
       super("Overflow Mana Display", 0.6F, 0.9F);
    }
@@ -23,17 +23,17 @@ class OpenWindowEvent extends ChangelogScreen {
    public boolean isEnabled() {
       // Shown only when ClickAction is enabled, overflow mana is switched on, and hudVisible is
       // false; any other combination hides it.
-      if (!ClickAction.enabled) {
+      if (!GameState.inSkyblock) {
          return false;
-      } else if (!Client.config.config.overflowManaEnabled) {
+      } else if (!Settings.overflowManaEnabled) {
          return false;
       } else {
-         return !Client.config.config.hudVisible;
+         return !Settings.hudVisible;
       }
    }
 
    @Override
-   public void renderOverlay() {
+   public void renderPreview() {
       // Draws at offset 0,5 inside the fixed 20 by 35 area reported above.
       func_73731_b(
          mc.field_71466_p,
@@ -46,6 +46,6 @@ class OpenWindowEvent extends ChangelogScreen {
 
    @Override
    public void render() {
-      this.renderOverlay();
+      this.renderPreview();
    }
 }

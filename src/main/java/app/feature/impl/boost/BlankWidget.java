@@ -1,6 +1,6 @@
 package app.feature.impl.boost;
 
-class BlankWidget extends app.ui.widget.Widget {
+public class BlankWidget extends app.feature.hud.HudElement {
     private static final String NAME;
 
     static {
@@ -50,31 +50,31 @@ class BlankWidget extends app.ui.widget.Widget {
         NAME = new String(chars).intern();
     }
     
-    private BlankWidget() {
+    public BlankWidget() {
         super(NAME, 0.5f, 0.2f);
     }
     
     @Override
-    public int getXOffset() {
+    public int getWidth() {
         return 0;
     }
     
     @Override
-    public int getYOffset() {
+    public int getHeight() {
         return 0;
     }
     
     @Override
-    public boolean isDisabled() {
-        return false;
+    public boolean isEnabled() {
+        return true;
     }
     
     @Override
-    public void onPress() {
+    public void render() {
     }
     
     @Override
-    public void onRelease() {
+    public void renderPreview() {
     }
 
     // package-private entry point to the private constructor

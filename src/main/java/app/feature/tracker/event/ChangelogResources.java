@@ -1,11 +1,10 @@
 package app.feature.tracker.event;
 
-import app.client.chest.AbstractChestHook;
-import app.client.chest.BConfig;
+import app.config.Settings;
 import app.feature.hud.HudElement;
 import app.feature.hud.HudRegistry;
 import app.feature.hud.api.ChangelogData;
-import app.loot.event.DrawSlotEvent;
+import app.util.game.DrawSlotEvent;
 import app.loot.inventory.ItemStackGrid;
 
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
@@ -13,7 +12,7 @@ import net.minecraftforge.client.event.ClientChatReceivedEvent;
 /**
  * HUD panel that counts ghost loot from chat messages and shows it only in the Dwarven Mines.
  */
-class ChangelogResources extends HudElement implements ChangelogData {
+public class ChangelogResources extends HudElement implements ChangelogData {
 
     private static ItemStackGrid grid;
 
@@ -21,41 +20,39 @@ class ChangelogResources extends HudElement implements ChangelogData {
         super("Ghost Loot", 0.3f, 0.1f);
         HudRegistry.INSTANCE.register(this);
         // The grid is static, so every new instance replaces the counts shared by all instances.
-        ChangelogResources.grid = AbstractChestHook.builder()
-                .createGrid()
-                .build();
+        ChangelogResources.grid = new ItemStackGrid();
     }
 
     @Override
     public int getHeight() { return 50; }
 
     @Override
-    public int getWidth() { return FontHelper.field_71466_p.func_78256_a("Approx Kills: 30,000"); }
+    public int getWidth() { return mc.field_71466_p.func_78256_a("Approx Kills: 30,000"); }
 
     @Override
     public boolean isEnabled() {
-        return BConfig.enabled;
+        return Settings.ghostLootEnabled;
     }
 
     @Override
-    public void refresh() {
-        this.updateLines();
+    public void render() {
+        this.renderPreview();
     }
 
     @Override
-    public boolean isActiveIn(DrawSlotEvent location) {
+    public boolean isShownIn(DrawSlotEvent location) {
         return location == DrawSlotEvent.DWARVEN_MINES;
     }
 
     @Override
-    public void updateLines() {
+    public void renderPreview() {
         // Resetting first keeps each refresh from appending rows below the previous ones.
-        lineCounter = 0;
-        this.addRow(15452468, "Approx Kills:", grid.getKills());
-        this.addRow(3463403, "Sorrows:", grid.getSorrows());
-        this.addRow(13105148, "Voltas:", grid.getVoltas());
-        this.addRow(9172916, "Plasmas:", grid.getPlasmas());
-        this.addRow(16418911, "Coin Drops:", grid.getCoinDrops());
+        delegate = 0;
+        this.addLine(15452468, "Approx Kills:", grid.getKills());
+        this.addLine(3463403, "Sorrows:", grid.getSorrows());
+        this.addLine(13105148, "Voltas:", grid.getVoltas());
+        this.addLine(9172916, "Plasmas:", grid.getPlasmas());
+        this.addLine(16418911, "Coin Drops:", grid.getCoinDrops());
     }
 
     @Override

@@ -2,24 +2,24 @@ package app.features.ButtonLabels.powder;
 
 import java.util.regex.Matcher;
 
-import app.features.hud.HudElement;
-import app.features.hud.interfaces.ChatCommand2;
-import app.features.hud.events.OpenWindowEvent;
-import app.utils.skyblock.TextUtils;
-import app.utils.skyblock.SkyblockState;
-import app.utils.skyblock.DrawSlotEvent;
+import app.feature.hud.HudElement;
+import app.feature.hud.Tickable;
+import app.feature.hud.HudRegistry;
+import app.util.game.GameState;
+import app.util.game.DrawSlotEvent;
 import app.utils.skyblock.ScoreboardUtils;
-import app.config.settings.Config;
+import app.config.Settings;
+import net.minecraft.util.EnumChatFormatting;
 
 /**
  * HUD element that shows mithril and gemstone powder, refreshed each tick from the scoreboard and
  * drawn only in the Crystal Hollows and Dwarven Mines.
  */
-class ButtonLabels extends HudElement implements ChatCommand2 {
+public class ButtonLabels extends HudElement implements Tickable {
 
     public ButtonLabels() {
         super("Powder Tracker", 0.4f, 0.5f);
-        OpenWindowEvent.register(this);
+        HudRegistry.INSTANCE.register(this);
     }
 
     @Override
@@ -30,16 +30,16 @@ class ButtonLabels extends HudElement implements ChatCommand2 {
 
     @Override
     public boolean isEnabled() {
-        return Config.powderTracker;
+        return Settings.powderTracker;
     }
 
     @Override
     public void render() {
         // Reset so each frame's lines start at the top instead of continuing below the last
         // frame's.
-        currentLine = 0;
-        drawLines(0xFFFFFF, PowderData.mithril().getDisplayText().split("\n"));
-        drawLines(0xFFFFFF, PowderData.gemstone().getDisplayText().split("\n"));
+        delegate = 0;
+        addLines(0xFFFFFF, PowderData.mithril().getDisplayText().split("\n"));
+        addLines(0xFFFFFF, PowderData.gemstone().getDisplayText().split("\n"));
     }
 
     @Override
@@ -56,12 +56,12 @@ class ButtonLabels extends HudElement implements ChatCommand2 {
     // Reads the current powder amounts from the scoreboard while in the mining areas
     @Override
     public void onTick() throws Exception {
-        if (SkyblockState.location == DrawSlotEvent.CRYSTAL_HOLLOWS || SkyblockState.location == DrawSlotEvent.DWARVEN_MINES) {
+        if (GameState.location == DrawSlotEvent.CRYSTAL_HOLLOWS || GameState.location == DrawSlotEvent.DWARVEN_MINES) {
             for (String s : ScoreboardUtils.getLines()) {
                 // A line mentioning Mithril is never also checked for Gemstone, so each scoreboard
                 // line updates at most one powder type.
                 if (s.contains("Mithril")) {
-                    String s1 = TextUtils.clean(s);
+                    String s1 = EnumChatFormatting.func_110646_a(s);
                     Matcher matcher = PowderData.mithrilPattern().matcher(s1);
 
                     if (matcher.find()) {
@@ -76,7 +76,7 @@ class ButtonLabels extends HudElement implements ChatCommand2 {
                         }
                     }
                 } else if (s.contains("Gemstone")) {
-                    String s1 = TextUtils.clean(s);
+                    String s1 = EnumChatFormatting.func_110646_a(s);
                     Matcher matcher = PowderData.gemstonePattern().matcher(s1);
 
                     if (matcher.find()) {

@@ -1,16 +1,16 @@
 package app.gui.overlay.tracker;
 
 import app.Mythos;
-import app.gui.base.ChangelogScreen;
-import app.core.location.DrawSlotEvent;
+import app.feature.hud.HudElement;
+import app.util.game.DrawSlotEvent;
 import app.core.stats.ChatStatsTracker;
 
 /**
  * Tracker overlay shown in the hub and on the private island; its line set depends on two player
  * flags, hub status and unlocked claws.
  */
-class HoverOverlayButton
-   extends ChangelogScreen
+public class HoverOverlayButton
+   extends HudElement
 {
    /**
     * Static, so each new instance replaces the stats object every instance reads from.
@@ -27,7 +27,7 @@ class HoverOverlayButton
 
 
    @Override
-   public int getHeightOffset()
+   public int getHeight()
    {
       // The extra height follows the same two flags that decide which line groups populateLines
       // adds.
@@ -46,7 +46,7 @@ class HoverOverlayButton
 
 
    @Override
-   public int getTextWidth()
+   public int getWidth()
    {
       // Width is sized to a sample line with a five-digit count, so longer values may run past it.
       return mc.field_71466_p.func_78256_a("Crowns of Greed: 10,000");
@@ -54,7 +54,7 @@ class HoverOverlayButton
 
 
    @Override
-   public boolean isAvailable()
+   public boolean isEnabled()
    {
       // Shown only when at least one line group would be added, so the overlay is never empty.
       return Mythos.session.player.inHub || Mythos.session.player.hasClawsUnlocked;
@@ -62,16 +62,16 @@ class HoverOverlayButton
 
 
    @Override
-   public boolean isValidLocation(DrawSlotEvent slot)
+   public boolean isShownIn(DrawSlotEvent slot)
    {
       return slot == DrawSlotEvent.THE_HUB || slot == DrawSlotEvent.PRIVATE_ISLAND;
    }
 
    @Override
-   public void populateLines()
+   public void renderPreview()
    {
       // reset before the lines are added again
-      lineCount = 0;
+      delegate = 0;
       // Hub lines come before claw lines; with both flags set, both groups are listed in that
       // order.
       if (Mythos.session.player.inHub)
@@ -126,8 +126,8 @@ class HoverOverlayButton
 
 
    @Override
-   public void refresh()
+   public void render()
    {
-      populateLines();
+      renderPreview();
    }
 }

@@ -1,9 +1,9 @@
 package app.ui.widget.graphics;
 
-import app.game.graphics.ClickAction;
-import app.game.graphics.DrawSlotEvent;
+import app.util.game.GameState;
+import app.util.game.DrawSlotEvent;
 
-class Dimens extends app.ui.Screen.Listener
+public class Dimens extends app.feature.hud.HudElement
 {
 
     public Dimens() {
@@ -13,7 +13,7 @@ class Dimens extends app.ui.Screen.Listener
     }
 
     @Override
-    public int getSlotCount() {
+    public int getHeight() {
 
         // Each part takes ten slots, matching the offsets used when drawing; three keys give 30
         // slots.
@@ -22,7 +22,7 @@ class Dimens extends app.ui.Screen.Listener
     }
 
     @Override
-    public int getCapacity() {
+    public int getWidth() {
 
         return 100;
 
@@ -36,16 +36,16 @@ class Dimens extends app.ui.Screen.Listener
     }
 
     @Override
-    public void onEnter() {
+    public void render() {
 
         // Nothing is drawn anywhere except this location.
-        if (ClickAction.location.equals("Lost Precursor City")) {
+        if (GameState.area.equals("Lost Precursor City")) {
 
             // Reset so offsets start at 0 on every entry: 0, 10, 20 and so on.
             delegate = 0;
             for (String value : app.precursor.Parts.parts.keys) {
 
-                drawPart(value, 0, delegate++ * 10, 0x42ECF5);
+                drawString(value, 0, delegate++ * 10, 0x42ECF5);
 
             }
 
@@ -54,20 +54,20 @@ class Dimens extends app.ui.Screen.Listener
     }
 
     @Override
-    public boolean accepts(DrawSlotEvent event) {
+    public boolean isShownIn(DrawSlotEvent event) {
 
         return event == DrawSlotEvent.CRYSTAL_HOLLOWS;
 
     }
 
     @Override
-    public void renderAll() {
+    public void renderPreview() {
 
         delegate = 0;
 
         for (String value : CommandBase2.names) {
 
-            drawPart(value, 0, delegate++ * 10, 0x42ECF5);
+            drawString(value, 0, delegate++ * 10, 0x42ECF5);
 
         }
 

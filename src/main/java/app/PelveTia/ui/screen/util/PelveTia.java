@@ -1,9 +1,9 @@
 package app.PelveTia.ui.screen.util;
 
-import app.events.bus.DrawSlotEvent;
+import app.util.game.DrawSlotEvent;
 
-class PelveTia
-extends app.PelveTia.widget.Overlay {
+public class PelveTia
+extends app.feature.hud.HudElement {
     /**
      * Spawn times stay -1 until the matching setter stores a value. They are static, so every
      * instance shares them.
@@ -18,27 +18,27 @@ extends app.PelveTia.widget.Overlay {
      */
     private static String matriarchName = "Unknown";
 
-    private PelveTia() {
+    public PelveTia() {
         super("Crimson Boss Timer", 0.588f, 0.2f);
     }
 
     @Override
-    public int getLimit() {
+    public int getHeight() {
         return 50;
     }
 
     @Override
-    public int getCooldown() {
+    public int getWidth() {
         return 100;
     }
 
     @Override
     public boolean isEnabled() {
-        return app.config.Settings.INSTANCE.crimsonBossTimerOverlay;
+        return app.config.Settings.crimsonBossTimerOverlay;
     }
 
     @Override
-    public boolean matches(DrawSlotEvent slotEvent) {
+    public boolean isShownIn(DrawSlotEvent slotEvent) {
         try {
             // The overlay applies only to the CRIMSON_ISLE event value.
             return slotEvent == DrawSlotEvent.CRIMSON_ISLE;
@@ -49,25 +49,25 @@ extends app.PelveTia.widget.Overlay {
     }
 
     @Override
-    public void draw() {
+    public void render() {
         this.delegate = 0;
         this.drawBoss("Duke", dukeSpawn, 15461183);
         this.drawBoss("Mage", mageSpawn, 9986295);
         this.drawBoss("Magma", magmaSpawn, 13711389);
         this.drawBoss("Ashfang", ashfangSpawn, 16231511);
         this.drawBoss("Bladesoul", bladesoulSpawn, 4360181);
-        this.drawLine(16231446, "Matriarch", matriarchName);
+        this.addLine(16231446, "Matriarch", matriarchName);
     }
 
     @Override
-    public void drawPreview() {
+    public void renderPreview() {
         // The preview shows the current stored values, not samples.
-        this.draw();
+        this.render();
     }
 
     private void drawBoss(String name, long spawnTime, int color) {
         // Every boss line passes the same 120L to formatTime with its stored spawn time.
-        this.drawLine(color, name, this.formatTime(spawnTime, 120L));
+        this.addLine(color, name, this.formatTime(spawnTime, 120L));
     }
 
     /* synthetic */ PelveTia(BlockHighlight chromaColor) {

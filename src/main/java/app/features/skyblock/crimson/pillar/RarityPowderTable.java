@@ -1,43 +1,43 @@
 package app.features.skyblock.crimson.pillar;
 
-import app.config.general.Settings;
-import app.core.location.DrawSlotEvent;
-import app.features.hud.ChangelogScreen;
+import app.config.Settings;
+import app.util.game.DrawSlotEvent;
+import app.feature.hud.HudElement;
 
-class RarityPowderTable extends ChangelogScreen {
+public class RarityPowderTable extends HudElement {
     
-    private RarityPowderTable() {
+    public RarityPowderTable() {
         super("Pillar Display", 0.47f, 0.35f, 1.5f);
     }
 
     @Override
-    public int getSlotSize() {
+    public int getHeight() {
         return 10;
     }
 
     @Override
-    public int getMaxCount() {
+    public int getWidth() {
         return 50;
     }
 
     @Override
-    public boolean hasSpecialLayout() {
+    public boolean isEnabled() {
         return Settings.pillarDisplayEnabled;
     }
 
     @Override
-    public boolean isCrimsonIsle(DrawSlotEvent input) {
+    public boolean isShownIn(DrawSlotEvent input) {
         return input == DrawSlotEvent.CRIMSON_ISLE;
     }
 
     @Override
-    public void clear() {
+    public void render() {
         // Resetting delegate before redrawing keeps the cleared state consistent; the redraw only
         // happens once a grid string has been stored.
         delegate = 0;
 
         if (grid != null) {
-            drawText(0xFFFFFF, grid, "");
+            addLine(0xFFFFFF, grid, "");
         }
     }
 
@@ -47,9 +47,9 @@ class RarityPowderTable extends ChangelogScreen {
     private static String grid = null;
 
     @Override
-    public void showHits() {
+    public void renderPreview() {
         delegate = 0;
-        drawText(0xFFFFFF, "§6§l3s §c§l8 hits", "");
+        addLine(0xFFFFFF, "§6§l3s §c§l8 hits", "");
     }
 
     // Static accessors for the shared state, used by other classes in this package.

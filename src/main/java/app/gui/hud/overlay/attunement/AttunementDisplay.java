@@ -1,13 +1,13 @@
 package app.gui.hud.overlay.attunement;
 
-import app.event.types.DrawSlotEvent;
-import app.gui.element.Element;
+import app.util.game.DrawSlotEvent;
+import app.feature.hud.HudElement;
 
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
-class AttunementDisplay extends Element {
+public class AttunementDisplay extends HudElement {
 
     private static ItemStack AbstractChestHook = new ItemStack(Items.field_151040_l);
     private static ItemStack OpenWindowEvent = new ItemStack(Items.field_151052_q);
@@ -17,7 +17,7 @@ class AttunementDisplay extends Element {
     private static boolean ChangelogResources = true;
     private static boolean BingoList = false;
 
-    private AttunementDisplay() {
+    public AttunementDisplay() {
         super("Attunement Display", 0.48f, 0.53f, 1f);
     }
 
@@ -32,23 +32,23 @@ class AttunementDisplay extends Element {
     }
 
     @Override
-    public boolean isVisible() {
-        return app.config.Config.instance.visible;
+    public boolean isEnabled() {
+        return app.config.Settings.attunementDisplay;
     }
 
     @Override
-    public boolean isVisibleFor(DrawSlotEvent event) {
+    public boolean isShownIn(DrawSlotEvent event) {
         return event == DrawSlotEvent.CRIMSON_ISLE;
     }
 
     @Override
     public void render() {
-        this.drawAttunement();
+        this.renderPreview();
     }
 
     @Override
-    public void drawAttunement() {
-        renderState = 0;
+    public void renderPreview() {
+        delegate = 0;
         if (!ColorSortGui.isOpen()) return;
 
         // BaseScreen decides which stack is drawn first; the second block always draws the other
