@@ -19,4 +19,11 @@ public class Settings {
     public static final java.util.List<String> goals = new java.util.ArrayList<>(), extraGoals = new java.util.ArrayList<>();
     public static boolean attunementDisplay = true;
     public static boolean bestiaryTracker = true;
+    /** While set, the HUD layout editor shows only its notice. */
+    public static boolean showNotice = false;
+
+    /** The settings screen the HUD layout editor goes back to; the mod has none, so the editor closes. */
+    public static net.minecraft.client.gui.GuiScreen createScreen() {
+        return null;
+    }
 }

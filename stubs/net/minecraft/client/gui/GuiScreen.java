@@ -1,9 +1,13 @@
 // Stand-in for Minecraft's net.minecraft.client.gui.GuiScreen: an open screen, drawn each frame.
 package net.minecraft.client.gui;
 
-import net.minecraft.client.Minecraft;
+import java.util.ArrayList;
+import java.util.List;
 
-public class GuiScreen {
+import net.minecraft.client.Minecraft;
+import org.lwjgl.input.Keyboard;
+
+public class GuiScreen extends Gui {
     public Minecraft field_146297_k;
     public int field_146294_l;
     public int field_146295_m;
@@ -13,6 +17,7 @@ public class GuiScreen {
         this.field_146297_k = mc;
         this.field_146294_l = width;
         this.field_146295_m = height;
+        field_146292_n.clear();
         func_73866_w_();
     }
 
@@ -22,6 +27,9 @@ public class GuiScreen {
 
     /** drawScreen */
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+        for (GuiButton button : field_146292_n) {
+            button.func_146112_a(field_146297_k, mouseX, mouseY);
+        }
     }
 
     /** updateScreen, once a tick */
@@ -30,5 +38,61 @@ public class GuiScreen {
 
     /** onGuiClosed */
     public void func_146281_b() {
+    }
+
+    /** buttonList */
+    public List<GuiButton> field_146292_n = new ArrayList<>();
+    private GuiButton selectedButton;
+
+    /** mouseClicked: presses the button under the mouse. */
+    protected void func_73864_a(int mouseX, int mouseY, int mouseButton) {
+        for (GuiButton button : new ArrayList<>(field_146292_n)) {
+            if (mouseButton == 0 && button.func_146116_c(field_146297_k, mouseX, mouseY)) {
+                selectedButton = button;
+                func_146284_a(button);
+            }
+        }
+    }
+
+    /** mouseReleased */
+    protected void func_146286_b(int mouseX, int mouseY, int state) {
+        if (selectedButton != null && state == 0) {
+            selectedButton.func_146118_a(mouseX, mouseY);
+            selectedButton = null;
+        }
+    }
+
+    /** mouseClickMove */
+    protected void func_146273_a(int mouseX, int mouseY, int clickedMouseButton, long timeSinceLastClick) {
+    }
+
+    /** actionPerformed */
+    protected void func_146284_a(GuiButton button) {
+    }
+
+    /** keyTyped */
+    protected void func_73869_a(char typedChar, int keyCode) {
+    }
+
+    /** drawHoveringText */
+    protected void func_146283_a(List<String> lines, int x, int y) {
+        for (String line : lines) {
+            field_146297_k.field_71466_p.func_175063_a(line, x, y, -1);
+        }
+    }
+
+    /** doesGuiPauseGame */
+    public boolean func_73868_f() {
+        return true;
+    }
+
+    /** isShiftKeyDown */
+    public static boolean func_146272_n() {
+        return Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54);
+    }
+
+    /** isCtrlKeyDown */
+    public static boolean func_146271_m() {
+        return Keyboard.isKeyDown(29) || Keyboard.isKeyDown(157);
     }
 }

@@ -101,4 +101,34 @@ public abstract class HudElement extends Gui {
     public int getId() {
         return id;
     }
+
+    public void setRelX(float x) {
+        this.x = x;
+    }
+
+    public void setRelY(float y) {
+        this.y = y;
+    }
+
+    public void scaleUp(double step) {
+        scale += step;
+    }
+
+    /** Scales down by the step, no further than to a tenth. */
+    public void scaleDown(double step) {
+        scale = (float) Math.max(0.1, scale - step);
+    }
+
+    public void increaseScale() {
+        scaleUp(0.05);
+    }
+
+    public void decreaseScale() {
+        scaleDown(0.05);
+    }
+
+    /** Whether the element has a settings screen: every element has its two settings. */
+    public boolean hasSettings() {
+        return true;
+    }
 }

@@ -3,8 +3,10 @@ package app.gui.menu;
 import java.awt.Color;
 
 import app.ui.elements.ButtonLabels;
-import app.ui.elements.ChangelogScreen;
-import app.util.scheduler.DelayedTask;
+import app.feature.hud.HudElement;
+import app.gui.widget.AccessMarker;
+import app.gui.widget.Dimens;
+import app.util.task.DelayedTask;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
@@ -16,9 +18,9 @@ import net.minecraft.client.renderer.GlStateManager;
  */
 public class CommandBase2 extends GuiScreen {
 	private GuiScreen previousScreen;
-	private final ChangelogScreen changelog;
+	private final HudElement changelog;
 	
-	public CommandBase2(ChangelogScreen changelog, GuiScreen screen) {
+	public CommandBase2(HudElement changelog, GuiScreen screen) {
 		previousScreen = screen;
 		this.changelog = changelog;
 	}
@@ -32,7 +34,7 @@ public class CommandBase2 extends GuiScreen {
 				(ButtonLabels.ENTRIES.length) - 1, 1.0F,
 				new AccessMarker(this)));
 		this.field_146292_n.add(
-				new ActionButton(this, field_146294_l / 2 - 40, field_146295_m / 2.0d + 40.0d, 80, 15, changelog.modeSetting, 0.0F,2.0F, 1.0F, new Dimens(this)));
+				new BaseScreen(this, field_146294_l / 2 - 40, field_146295_m / 2.0d + 40.0d, 80, 15, changelog.modeSetting, 0.0F,2.0F, 1.0F, new Dimens(this)));
 		
 		super.func_73866_w_();
 	}
@@ -53,7 +55,7 @@ public class CommandBase2 extends GuiScreen {
 			GlStateManager.func_179137_b(-changelog.getWidth() / 2.0d, -changelog.getHeight(), 0.0d);
 			
 			func_73734_a(0, 0, changelog.getWidth(), changelog.getHeight(), new Color(255, 255, 255, 40).getRGB());
-			changelog.draw();
+			changelog.renderPreview();
 		}
 		GlStateManager.func_179121_F();
 	}
@@ -63,7 +65,7 @@ public class CommandBase2 extends GuiScreen {
 		new DelayedTask(() -> Minecraft.func_71410_x().func_147108_a(previousScreen), 1);
 	}
 	
-	static ChangelogScreen getChangelog(CommandBase2 screen) {
+	public static HudElement getChangelog(CommandBase2 screen) {
 		return screen.changelog;
 	}
 }

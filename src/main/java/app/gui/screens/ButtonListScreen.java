@@ -4,11 +4,11 @@ import java.awt.Color;
 import java.util.Collections;
 import java.util.Set;
 
-import app.commands.bounty.BountyCommand;
-import app.commands.bounty.BountyConfig;
-import app.features.bounties.Bounty;
-import app.features.bounties.registry.BountyRegistry;
-import app.util.tasks.DelayedTask;
+import app.config.Settings;
+import app.feature.hud.HudElement;
+import app.feature.hud.HudRegistry;
+import app.gui.menu.CommandBase2;
+import app.util.task.DelayedTask;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
@@ -22,21 +22,21 @@ public class ButtonListScreen extends GuiScreen {
     private final String title;
     private int dragOffsetX, dragOffsetY;
     private GuiButton pressedButton = null, utils = null;
-    private final BountyConfig hoverTask;
-    private Set<Bounty> bounties;
+    private final HudRegistry hoverTask;
+    private Set<HudElement> bounties;
 
     public ButtonListScreen(String title) {
         this.title = title;
-        this.hoverTask = BountyConfig.getInstance();
-        this.bounties = BountyRegistry.getBounties();
+        this.hoverTask = HudRegistry.INSTANCE;
+        this.bounties = HudRegistry.INSTANCE.elements;
     }
 
     @Override
     public void func_73866_w_() {
         this.field_146292_n.clear();
         // Add a button for each enabled bounty
-        bounties = BountyRegistry.getBounties();
-        for (Bounty b : BountyRegistry.getBounties()) {
+        bounties = HudRegistry.INSTANCE.elements;
+        for (HudElement b : HudRegistry.INSTANCE.elements) {
             if (b.isEnabled())
                 this.field_146292_n.add(new BountyButton(b));
         }
@@ -54,7 +54,7 @@ public class ButtonListScreen extends GuiScreen {
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
         ScaledResolution sr = new ScaledResolution(this.field_146297_k);
         float scale = 2.0F / sr.func_78325_e();
-        if (BountyCommand.showNotice) {
+        if (Settings.showNotice) {
             // Only draw the enlarged centered text
             GlStateManager.func_179094_E();
             GlStateManager.func_179109_b(this.field_146294_l / 2F, this.field_146295_m / 2F, 0.0F);
@@ -75,7 +75,7 @@ public class ButtonListScreen extends GuiScreen {
             // Use mouse wheel to resize buttons
             final int dWheel = Mouse.getEventDWheel();
             if (dWheel != 0 && utils != null) {
-                for (Bounty b2 : bounties) {
+                for (HudElement b2 : bounties) {
                     if (utils.field_146127_k == b2.getId() + 100) {
                         if (dWheel > 0) {
                             b2.scaleUp(0.05D);
@@ -125,7 +125,7 @@ public class ButtonListScreen extends GuiScreen {
             if (b.field_146129_i < 0) b.field_146129_i = 0;
             else if (b.field_146129_i + b.field_146121_g > this.field_146295_m) b.field_146129_i = this.field_146295_m - b.field_146121_g;
             // Store the position relative to the screen size
-            for (Bounty b2 : this.bounties) {
+            for (HudElement b2 : this.bounties) {
                 if (b.field_146127_k == b2.getId() + 100) {
                     b2.setRelX((float)b.field_146128_h / sr.func_78326_a());
                     b2.setRelY((float)b.field_146129_i / sr.func_78328_b());
@@ -152,10 +152,10 @@ public class ButtonListScreen extends GuiScreen {
         }
         if (pressButton != null) {
             if (GuiScreen.func_146271_m()) {
-                for (final Bounty b3 : bounties)
+                for (final HudElement b3 : bounties)
                     if (pressButton.field_146127_k == b3.getId() + 100)
                         if (b3.hasSettings()) {
-                            new DelayedTask(() -> Minecraft.func_71410_x().func_147108_a(new BountySettingsScreen(b3, this)), 1);
+                            new DelayedTask(() -> Minecraft.func_71410_x().func_147108_a(new CommandBase2(b3, this)), 1);
                             break;
                         }
             } else if (pressButton.field_146128_h < 0) {
@@ -187,13 +187,13 @@ public class ButtonListScreen extends GuiScreen {
     protected void func_73869_a(final char typedChar, final int keyCode) {
         switch (keyCode) {
             case 1:
-                BountyConfig.store.save();
-                new DelayedTask(() -> Minecraft.func_71410_x().func_147108_a(BountyCommand.createScreen()), 1);
+                HudRegistry.INSTANCE.save();
+                new DelayedTask(() -> Minecraft.func_71410_x().func_147108_a(Settings.createScreen()), 1);
                 break;
         }
         if (this.utils != null) {
             if (keyCode == 78 || keyCode == 13) {
-                for (final Bounty b : bounties) {
+                for (final HudElement b : bounties) {
                     if (this.utils.field_146127_k == b.getId() + 100) {
                         b.increaseScale();
                         this.utils.field_146120_f = b.getWidth();
@@ -201,7 +201,7 @@ public class ButtonListScreen extends GuiScreen {
                     }
                 }
             } else if (keyCode == 74 || keyCode == 12) {
-                for (final Bounty b : bounties) {
+                for (final HudElement b : bounties) {
                     if (this.utils.field_146127_k == b.getId() + 100) {
                         b.decreaseScale();
                         this.utils.field_146120_f = b.getWidth();

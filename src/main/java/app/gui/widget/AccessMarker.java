@@ -1,21 +1,22 @@
 package app.gui.widget;
 
-import app.base.ComponentBase;
+import app.gui.menu.CommandBase2;
+import app.ui.listener.SlotListener;
 
-class AccessMarker extends ComponentBase.Listener {
+public class AccessMarker extends SlotListener {
     final CommandBase2 Counter;
 
-    AccessMarker(CommandBase2 counter) {
+    public AccessMarker(CommandBase2 counter) {
         super();
         Counter = counter;
     }
 
     @Override
-    public void setAlpha(float alpha) {
+    public void setSize(float alpha) {
     }
 
     @Override
-    public void setValue(int i) {
-        CommandBase2.getState(Counter).value = i;
+    public void setSlot(int i) {
+        CommandBase2.getChangelog(Counter).typeSetting = i;
     }
 }

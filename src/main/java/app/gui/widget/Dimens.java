@@ -1,15 +1,16 @@
 package app.gui.widget;
 
+import app.gui.menu.CommandBase2;
 import app.ui.listener.SlotListener;
 
 /**
  * Passes slot changes through to the slot state of commandBase2.
  */
-class Dimens extends SlotListener
+public class Dimens extends SlotListener
 {
     final CommandBase2 commandBase2;
 
-    Dimens(CommandBase2 commandBase2)
+    public Dimens(CommandBase2 commandBase2)
     {
         this.commandBase2 = commandBase2;
     }
@@ -25,6 +26,6 @@ class Dimens extends SlotListener
     @Override
     public void setSlot(int slotIndex)
     {
-        CommandBase2.getSlotState(this.commandBase2).slotIndex = slotIndex;
+        CommandBase2.getChangelog(this.commandBase2).modeSetting = slotIndex;
     }
 }
