@@ -12,11 +12,11 @@ import net.minecraft.item.ItemStack;
  * It is drawn when it is enabled and shown in the player's area, with its lines starting at the top of the box.
  */
 public abstract class HudElement extends Gui {
-    private static int elements;
+    private static int count;
 
     protected final Minecraft mc = Minecraft.func_71410_x();
     public final String name;
-    private final int id = elements++;
+    private final int id = count++;
     /** Position as a fraction of the screen's width and height. */
     public float x, y;
     public float scale;
