@@ -6,4 +6,6 @@ import net.minecraft.item.Item;
 public class Items {
     public static final Item field_151144_bL = new Item("skull");
     public static final Item field_151055_y = new Item("stick");
+    public static final Item field_151040_l = new Item("iron_sword");
+    public static final Item field_151052_q = new Item("stone_sword");
 }

@@ -1,7 +1,10 @@
-// Stand-in for LWJGL's org.lwjgl.input.Keyboard: the keyboard and its current key event.
+// Stand-in for LWJGL's org.lwjgl.input.Keyboard: the keyboard, the keys held down and its current key event.
 package org.lwjgl.input;
 
 public class Keyboard {
+    /** The keys held down, which tests set. */
+    public static final java.util.Set<Integer> down = new java.util.HashSet<>();
+
     public static final int KEY_RCONTROL = 157;
     public static boolean created = true;
     public static int eventKey;
@@ -17,5 +20,9 @@ public class Keyboard {
 
     public static boolean getEventKeyState() {
         return eventKeyState;
+    }
+
+    public static boolean isKeyDown(int key) {
+        return down.contains(key);
     }
 }

@@ -34,4 +34,12 @@ public class GlStateManager {
 
     public static void func_179121_F() {
     }
+
+    /** translate */
+    public static void func_179109_b(float x, float y, float z) {
+    }
+
+    /** translate */
+    public static void func_179137_b(double x, double y, double z) {
+    }
 }
