@@ -2,7 +2,9 @@
 package net.minecraft.client;
 
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.multiplayer.PlayerControllerMP;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -53,4 +55,6 @@ public class Minecraft {
     }
 
     public GameSettings field_71474_y = new GameSettings();
+    public FontRenderer field_71466_p = new FontRenderer();
+    public PlayerControllerMP field_71442_b = new PlayerControllerMP();
 }

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.item.ItemStack: a stack of an item with a display name.
 package net.minecraft.item;
 
+import net.minecraft.nbt.NBTTagCompound;
+
 public class ItemStack {
     private final Item item;
     private final int damage;
@@ -34,5 +36,17 @@ public class ItemStack {
     public ItemStack func_151001_c(String name) {
         displayName = name;
         return this;
+    }
+
+    private NBTTagCompound tag;
+
+    /** hasTagCompound */
+    public boolean func_77942_o() {
+        return tag != null;
+    }
+
+    /** getTagCompound */
+    public NBTTagCompound func_77978_p() {
+        return tag;
     }
 }

@@ -21,4 +21,11 @@ public class Settings {
     public static boolean dragonTrackerColors = true;
     public static boolean hideTargetHurt = true;
     public static boolean colorTarget = true;
+    /** Chest windows: hooks take over matching windows, clicks go through the container screen's own slot click. */
+    public static boolean chestHooks = true;
+    public static boolean containerClicks = true;
+    public static boolean wardrobeColors = true;
+    /** Item names marked in chest windows, and item names with their colour index. */
+    public static java.util.Set<String> trackedNames = new java.util.HashSet<>();
+    public static java.util.List<app.util.model.PageEntry> colorEntries = new java.util.ArrayList<>();
 }

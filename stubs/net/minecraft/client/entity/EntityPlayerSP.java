@@ -1,8 +1,10 @@
 // Stand-in for Minecraft's net.minecraft.client.entity.EntityPlayerSP: the player; chat shown to the player is printed to standard output.
 package net.minecraft.client.entity;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.util.IChatComponent;
 
 public class EntityPlayerSP extends EntityPlayer implements ICommandSender {
@@ -19,5 +21,12 @@ public class EntityPlayerSP extends EntityPlayer implements ICommandSender {
     /** Sends a chat line to the server; there is none, so it is logged on standard error. */
     public void func_71165_d(String message) {
         System.err.println("[to server] " + message);
+    }
+
+    public InventoryPlayer field_71071_by = new InventoryPlayer();
+
+    /** closeScreen */
+    public void func_71053_j() {
+        Minecraft.func_71410_x().func_147108_a(null);
     }
 }

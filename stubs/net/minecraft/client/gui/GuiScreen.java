@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.client.gui.GuiScreen: an open screen, drawn each frame.
 package net.minecraft.client.gui;
 
+import java.io.IOException;
+
 import net.minecraft.client.Minecraft;
 
 public class GuiScreen {
@@ -30,5 +32,26 @@ public class GuiScreen {
 
     /** onGuiClosed */
     public void func_146281_b() {
+    }
+
+    public FontRenderer field_146289_q;
+
+    /** handleMouseInput */
+    public void func_146274_d() throws IOException {
+    }
+
+    /** handleKeyboardInput */
+    public void func_146282_l() throws IOException {
+    }
+
+    /** mouseClicked */
+    protected void func_146286_b(int mouseX, int mouseY, int mouseButton) {
+    }
+
+    /** keyTyped: Escape closes the screen */
+    protected void func_73869_a(char typedChar, int keyCode) throws IOException {
+        if (keyCode == 1) {
+            field_146297_k.func_147108_a(null);
+        }
     }
 }

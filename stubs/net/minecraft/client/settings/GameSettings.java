@@ -3,4 +3,6 @@ package net.minecraft.client.settings;
 
 public class GameSettings {
     public KeyBinding field_74351_w = new KeyBinding("key.forward", 17, "key.categories.movement");
+    /** guiScale: 0 is auto */
+    public int field_74335_Z = 0;
 }

@@ -47,7 +47,7 @@ public class PacketEventsTest {
             Class.forName(config.get("package").getAsString() + "." + name.getAsString(), false, getClass().getClassLoader());
             names.append(name.getAsString()).append(' ');
         }
-        assertEquals("core.render.LivingRendererMixin mixin.render.BoostTier mixin.render.ItemComparator mixins.game.ActionButton "
+        assertEquals("chest.accessor.ErrorGuards core.render.LivingRendererMixin mixin.render.BoostTier mixin.render.ItemComparator mixins.game.ActionButton "
                 + "mixins.game.ChangelogResources mixins.game.HoverRenderTask mixins.input.grid mixins.game.ScreenEvents "
                 + "mixins.game.SoundEvents mixins.network.PacketEvents ", names.toString());
     }

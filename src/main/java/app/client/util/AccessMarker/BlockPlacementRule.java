@@ -8,7 +8,7 @@ class BlockPlacementRule
         extends BlockHighlight {
     private final TileEntityChest AccessMarker;
 
-    private BlockPlacementRule(double x, double y, double z, TileEntityChest chest) {
+    BlockPlacementRule(double x, double y, double z, TileEntityChest chest) {
         super(x, y, z);
         this.AccessMarker = chest;
     }

@@ -3,11 +3,11 @@ package app.gui.chest.sort;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.gui.chest.base.AbstractChestHook;
-import app.gui.chest.base.ChestHandler;
-import app.command.bounty.BountyCommand;
-import app.event.ChatBuffer;
-import app.event.chest.ActionButton;
+import app.config.Settings;
+import app.events.ChatBuffer;
+import app.events.ChatCommand2.ActionButton;
+import app.gui.client.chest.AbstractChestHook;
+import app.gui.screen.chest.PelveTia;
 
 import net.minecraft.client.gui.inventory.GuiChest;
 import net.minecraft.item.EnumDyeColor;
@@ -21,19 +21,19 @@ public class DrawSlotEvent extends AbstractChestHook {
     protected static int delegate;
     private static final Pattern pattern;
     private static final AbstractChestHook BoostTier;
-    private static final ChestHandler OpenWindowEvent;
+    private static final PelveTia OpenWindowEvent;
 
     public DrawSlotEvent() {
         super(decrypt(28169, -954));
     }
 
     @Override
-    protected boolean isActive() {
-        return !ColorSortGui.AbstractPageScreen && BountyCommand.enabled;
+    protected boolean hasChest() {
+        return !ColorSortGui.AbstractPageScreen && Settings.wardrobeColors;
     }
 
     @Override
-    protected void onDisplay() {}
+    protected void refresh() {}
 
     @SubscribeEvent
     public void onOpenWindow(ChatBuffer evt) {
@@ -41,67 +41,67 @@ public class DrawSlotEvent extends AbstractChestHook {
             return;
         }
 
-        if (!(evt.gui instanceof GuiChest)) {
+        if (!(evt.ColorSortGui instanceof GuiChest)) {
             return;
         }
 
-        GuiChest gui = (GuiChest) evt.gui;
-        if (!matchesTitle(gui.field_147015_w.func_70005_c_()) || evt.screen instanceof GuiChest && ((GuiChest) evt.screen).field_147015_w.func_70005_c_().contains(decrypt(28168, 5722))) {
+        GuiChest gui = (GuiChest) evt.ColorSortGui;
+        if (!matchesName(gui.field_147015_w.func_70005_c_()) || evt.ChatFilter instanceof GuiChest && ((GuiChest) evt.ChatFilter).field_147015_w.func_70005_c_().contains(decrypt(28168, 5722))) {
             return;
         }
 
         ColorSortGui.AbstractPageScreen = false;
-        refresh(true);
-        ButtonListScreen = new ItemStack[((GuiChest) evt.gui).field_147015_w.func_70302_i_()];
+        setActive(true);
+        items = new ItemStack[((GuiChest) evt.ColorSortGui).field_147015_w.func_70302_i_()];
     }
 
     @Override
-    public void handleButton(ActionButton button) {
-        if (!BlockHighlight && !ColorSortGui.AbstractPageScreen) {
+    public void onSlotClick(ActionButton button) {
+        if (!active && !ColorSortGui.AbstractPageScreen) {
             return;
         }
 
-        if (button.slotIndex < 0) {
+        if (button.BaseScreen < 0) {
             return;
         }
 
-        if (button.slotIndex > 53) {
+        if (button.BaseScreen > 53) {
             return;
         }
 
-        if (ButtonListScreen == null) {
+        if (items == null) {
             return;
         }
-        ButtonListScreen[button.slotIndex] = button.stack;
-        drawSlot(button);
+        items[button.BaseScreen] = button.ItemStackGrid;
+        handleSlot(button);
     }
 
     @Override
-    public void onKeyInput(GuiScreenEvent.KeyboardInputEvent.Pre evt) {
-        if (BlockHighlight) {
+    public void onKeyboardInput(GuiScreenEvent.KeyboardInputEvent.Pre evt) {
+        if (active) {
             evt.setCanceled(true);
             try {
-                getSlotHandler().func_146282_l();
+                getPelveTia().func_146282_l();
             } catch (Exception ignored) {}
         }
     }
 
     @Override
-    protected void drawSlot(ActionButton b) {
+    protected void handleSlot(ActionButton b) {
         if (ColorSortGui.AbstractColorButton.isEmpty()) {
             return;
         }
 
-        int i = b.slotIndex % 9;
+        int i = b.BaseScreen % 9;
         if (delegate == 2) {
             i += 9;
         }
 
         // slots 36..43 hold the dye markers
-        if (b.slotIndex > 35 && b.slotIndex < 44) {
+        if (b.BaseScreen > 35 && b.BaseScreen < 44) {
             ColorSlot slot = ColorSortGui.AbstractColorButton.get(i);
-            if (b.stack != null && b.stack.func_77973_b() instanceof ItemDye) {
-                EnumDyeColor dye = EnumDyeColor.func_176766_a(b.stack.func_77960_j());
+            if (b.ItemStackGrid != null && b.ItemStackGrid.func_77973_b() instanceof ItemDye) {
+                EnumDyeColor dye = EnumDyeColor.func_176766_a(b.ItemStackGrid.func_77960_j());
                 if (dye == EnumDyeColor.RED) {
                     slot.red = true;
                     slot.lime = false;
@@ -128,20 +128,20 @@ public class DrawSlotEvent extends AbstractChestHook {
             }
             return;
         }
-        if (b.slotIndex >= 36) {
+        if (b.BaseScreen >= 36) {
             return;
         }
 
-        ColorSortGui.AbstractColorButton.get(i).setItem(3 - b.slotIndex / 9, b.stack);
+        ColorSortGui.AbstractColorButton.get(i).setItem(3 - b.BaseScreen / 9, b.ItemStackGrid);
     }
 
     @Override
-    protected ChestHandler getSlotHandler() {
+    protected PelveTia getPelveTia() {
         return OpenWindowEvent;
     }
 
     @Override
-    public boolean matchesTitle(String title) {
+    public boolean matchesName(String title) {
         Matcher matcher = pattern.matcher(title);
         if (!matcher.find()) {
             return false;

@@ -1,11 +1,11 @@
 package app.gui.client.chest;
 
-import app.event.client.ActionButton;
-import app.event.client.HoverRenderTask;
-import app.event.client.OpenWindowEvent;
+import app.config.Settings;
+import app.events.ChatCommand2.ActionButton;
+import app.events.ChatCommand2.OpenWindowEvent;
+import app.gui.screen.chest.PelveTia;
 import app.render.scale.PageEntry;
 import app.util.common.Flags;
-import app.util.common.Toggles;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
@@ -17,6 +17,7 @@ import net.minecraftforge.client.event.GuiOpenEvent;
 import net.minecraftforge.client.event.GuiScreenEvent;
 import net.minecraftforge.fml.common.eventhandler.EventPriority;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 public abstract class AbstractChestHook
 {
@@ -30,7 +31,7 @@ public abstract class AbstractChestHook
     private static final String CHEST_TITLE;
 
     @SubscribeEvent
-    public void onTick(final HoverRenderTask event) {
+    public void onTick(final TickEvent.ClientTickEvent event) {
         if (!this.active) {
             return;
         }
@@ -43,16 +44,16 @@ public abstract class AbstractChestHook
         if (!this.active) {
             return;
         }
-        if (event.slot < 0) {
+        if (event.BaseScreen < 0) {
             return;
         }
-        if (event.slot > 53) {
+        if (event.BaseScreen > 53) {
             return;
         }
         if (this.items == null) {
             return;
         }
-        this.items[event.slot] = event.stack;
+        this.items[event.BaseScreen] = event.ItemStackGrid;
         this.handleSlot(event);
     }
     
@@ -94,7 +95,7 @@ public abstract class AbstractChestHook
             Minecraft.func_71410_x().field_71474_y.field_74335_Z = savedScale;
         }
         // the handler draws at a fixed gui scale of 2; its size is measured with that scale before restoring the user's
-        this.getPelveTia().scale = 2.0f / new ScaledResolution(Minecraft.func_71410_x()).func_78325_e();
+        this.getPelveTia().CreeperEsp = 2.0f / new ScaledResolution(Minecraft.func_71410_x()).func_78325_e();
         Minecraft.func_71410_x().field_71474_y.field_74335_Z = 2;
         final ScaledResolution resolution = new ScaledResolution(Minecraft.func_71410_x());
         Minecraft.func_71410_x().field_71474_y.field_74335_Z = previousScale;
@@ -108,17 +109,17 @@ public abstract class AbstractChestHook
     @SubscribeEvent
     public void onOpenWindow(final OpenWindowEvent event) {
         this.active = false;
-        if (!Toggles.hooksEnabled) {
+        if (!Settings.chestHooks) {
             return;
         }
-        if (!event.title.equals(AbstractChestHook.CHEST_TITLE)) {
+        if (!event.guiId.equals(AbstractChestHook.CHEST_TITLE)) {
             return;
         }
-        this.slotIndex = event.windowId;
+        this.slotIndex = event.ClickAction;
         if (!this.hasChest()) {
             return;
         }
-        final String windowName = Flags.format(event.titleComponent.func_150254_d());
+        final String windowName = Flags.format(event.Dimens.func_150254_d());
         if (!this.checkName(windowName)) {
             return;
         }

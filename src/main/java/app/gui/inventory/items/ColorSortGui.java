@@ -3,7 +3,7 @@ package app.gui.inventory.items;
 import java.util.List;
 import java.util.regex.Matcher;
 
-import app.command.bounty.BountyCommand;
+import app.config.Settings;
 import app.data.TagRegistry;
 import app.util.item.Flags;
 import app.util.model.ClippedTextGui;
@@ -110,7 +110,7 @@ public class ColorSortGui {
             ClippedTextGui t = ClippedTextGui.parse("" + extracted);
             if (t != null) clipped = t;
         }
-        if (BountyCommand.trackedNames.contains(this.label)) {
+        if (Settings.trackedNames.contains(this.label)) {
             this.marked = true;
         }
 
@@ -142,14 +142,14 @@ public class ColorSortGui {
     public ColorSortGui setLabel(String str) {
         this.label = str;
         if (!str.equals("")) {
-            for (PageEntry entry : BountyCommand.entries) {
+            for (PageEntry entry : Settings.colorEntries) {
                 if (entry.getName().equals(str)) {
                     this.colorIndex = Integer.parseInt(entry.getId());
                     this.done = true;
                 }
             }
         }
-        if (BountyCommand.trackedNames.contains(this.label)) {
+        if (Settings.trackedNames.contains(this.label)) {
             this.marked = true;
         }
         return this;
@@ -170,7 +170,7 @@ public class ColorSortGui {
                     .func_150305_b(0);
                 String skullValue = property.func_74779_i(decrypt(-10933, -156));
                 this.displayName = skullValue;
-                if (BountyCommand.enabled) {
+                if (Settings.wardrobeColors) {
                     if (!TagRegistry.replacements.isEmpty() && TagRegistry.replacements.containsKey(skullValue)) {
                         tag.func_74782_a(decrypt(-10931, 21928), TagRegistry.replacements.get(skullValue));
                     }

@@ -2,8 +2,9 @@ package app.gui.screen.chest;
 
 import java.io.IOException;
 
-import app.features.settings.PageEntry;
 import app.chest.accessor.ErrorGuards;
+import app.config.Settings;
+import app.gui.client.chest.AbstractChestHook;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
@@ -34,7 +35,7 @@ public abstract class PelveTia extends GuiScreen {
         this.field_146297_k = Minecraft.func_71410_x();
         this.field_146289_q = this.field_146297_k.field_71466_p;
         // Desktop height over 1080, so a 1440-pixel-high display gives 1.333.
-        this.scale = Display.getDesktopDisplayMode().getHeight() / 1080.0F;
+        this.CreeperEsp = Display.getDesktopDisplayMode().getHeight() / 1080.0F;
     }
 
     @Override
@@ -87,18 +88,18 @@ public abstract class PelveTia extends GuiScreen {
         if (System.currentTimeMillis() - ModCommand < 50) return;
         ModCommand = System.currentTimeMillis();
 
-        if (!PageEntry.enabled || !(Accumulator.packet instanceof GuiContainer)) {
-            Minecraft.func_71410_x().field_71442_b.func_78753_a(Accumulator.entries, i, 0, 0, field_146297_k.field_71439_g);
+        if (!Settings.containerClicks || !(Accumulator.screen instanceof GuiContainer)) {
+            Minecraft.func_71410_x().field_71442_b.func_78753_a(Accumulator.slotIndex, i, 0, 0, field_146297_k.field_71439_g);
         } else {
-            GuiContainer container = (GuiContainer) Accumulator.packet;
-            // The packet must also implement ErrorGuards, or this cast throws.
-            ErrorGuards handler = (ErrorGuards) Accumulator.packet;
+            GuiContainer container = (GuiContainer) Accumulator.screen;
+            // The screen must also implement ErrorGuards, or this cast throws.
+            ErrorGuards handler = (ErrorGuards) Accumulator.screen;
 
             handler.handleMouseClick(container.field_147002_h.func_75139_a(i), i, 0, 0);
         }
     }
 
-    protected abstract void initChest();
+    public abstract void update();
     protected abstract void handleKey(char typedChar, int keyCode);
     public abstract void drawOverlay(int mouseX, int mouseY, float partialTicks);
     public abstract void drawContent(int mouseX, int mouseY, float partialTicks);

@@ -1,0 +1,37 @@
+package app.gui.chest.sort;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.gui.client.chest.AbstractChestHook;
+import app.gui.screen.chest.PelveTia;
+
+/** The wardrobe screen: the columns of both pages with their markers. */
+public class ColorSortGui extends PelveTia {
+    /** Set to arm the wardrobe hook; the next matching window clears it. */
+    public static boolean AbstractPageScreen;
+    public static final List<ColorSlot> AbstractColorButton = new ArrayList<>();
+
+    public ColorSortGui(AbstractChestHook hook) {
+        super(hook);
+        for (int i = AbstractColorButton.size(); i < 18; i++) {
+            AbstractColorButton.add(new ColorSlot());
+        }
+    }
+
+    @Override
+    public void update() {
+    }
+
+    @Override
+    protected void handleKey(char typedChar, int keyCode) {
+    }
+
+    @Override
+    public void drawOverlay(int mouseX, int mouseY, float partialTicks) {
+    }
+
+    @Override
+    public void drawContent(int mouseX, int mouseY, float partialTicks) {
+    }
+}

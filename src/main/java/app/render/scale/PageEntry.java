@@ -1,0 +1,14 @@
+package app.render.scale;
+
+/** A GUI scale saved to be used in place of the player's own; -1 when none is saved. */
+public class PageEntry {
+    private static int saved = -1;
+
+    public static int current() {
+        return saved;
+    }
+
+    public static void reset() {
+        saved = -1;
+    }
+}

@@ -1,0 +1,181 @@
+package app.gui.client.chest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.List;
+
+import org.junit.Test;
+
+import app.Host;
+import app.chest.accessor.ErrorGuards;
+import app.events.ChatCommand2.ActionButton;
+import app.events.ChatCommand2.OpenWindowEvent;
+import app.gui.screen.chest.PelveTia;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.inventory.GuiChest;
+import net.minecraft.init.Items;
+import net.minecraft.inventory.InventoryBasic;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.play.server.S2DPacketOpenWindow;
+import net.minecraft.network.play.server.S2FPacketSetSlot;
+import net.minecraft.util.ChatComponentText;
+import net.minecraftforge.client.event.GuiOpenEvent;
+import net.minecraftforge.client.event.GuiScreenEvent;
+import net.minecraftforge.common.MinecraftForge;
+
+public class AbstractChestHookTest {
+    static class Screen extends PelveTia {
+        int drawn;
+
+        Screen(AbstractChestHook hook) {
+            super(hook);
+        }
+
+        @Override
+        public void update() {
+        }
+
+        @Override
+        protected void handleKey(char typedChar, int keyCode) {
+        }
+
+        @Override
+        public void drawOverlay(int mouseX, int mouseY, float partialTicks) {
+        }
+
+        @Override
+        public void drawContent(int mouseX, int mouseY, float partialTicks) {
+            drawn++;
+        }
+
+        void click(int slot) {
+            clickSlot(slot);
+        }
+    }
+
+    /** The smallest hook: it takes over the window named "Vault". */
+    static class Hook extends AbstractChestHook {
+        final Screen handler = new Screen(this);
+
+        Hook() {
+            super("Vault");
+        }
+
+        @Override
+        protected boolean hasChest() {
+            return true;
+        }
+
+        @Override
+        protected void refresh() {
+        }
+
+        @Override
+        protected void handleSlot(ActionButton event) {
+        }
+
+        @Override
+        protected PelveTia getPelveTia() {
+            return handler;
+        }
+    }
+
+    /** A chest screen whose slot click is opened, as the invoker mixin opens it. */
+    static class Chest extends GuiChest implements ErrorGuards {
+        Chest(int windowId) {
+            super(Minecraft.func_71410_x().field_71439_g.field_71071_by, new InventoryBasic("Vault", false, 54));
+            field_147002_h.field_75152_c = windowId;
+        }
+
+        @Override
+        public void handleMouseClick(Slot slot, int slotId, int clickedButton, int clickType) {
+            func_146984_a(slot, slotId, clickedButton, clickType);
+        }
+    }
+
+    private static Hook hook() {
+        Host.start();
+        Hook hook = new Hook();
+        MinecraftForge.EVENT_BUS.register(hook);
+        return hook;
+    }
+
+    private static void open(int windowId, String type, String title) {
+        MinecraftForge.EVENT_BUS.post(new OpenWindowEvent(new S2DPacketOpenWindow(windowId, type, new ChatComponentText(title), 54)));
+    }
+
+    private static boolean drawCancelled(GuiScreen gui) {
+        return MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.DrawScreenEvent.Pre(gui, 100, 50, 1F));
+    }
+
+    @Test
+    public void aMatchingWindowIsTakenOverItsSlotsKeptItsDrawReplacedAndAClickSentAsAWindowClick() {
+        Hook hook = hook();
+        try {
+            // the hook's window type is its hidden string, blank, so only a window of type "" matches
+            open(3, "", "\u00a76Vault");
+            assertEquals(54, hook.items.length);
+            ItemStack stick = new ItemStack(Items.field_151055_y);
+            MinecraftForge.EVENT_BUS.post(new ActionButton(new S2FPacketSetSlot(3, 10, stick)));
+            MinecraftForge.EVENT_BUS.post(new ActionButton(new S2FPacketSetSlot(3, 60, stick)));
+            assertSame(stick, hook.items[10]);
+
+            Chest chest = new Chest(3);
+            MinecraftForge.EVENT_BUS.post(new GuiOpenEvent(chest));
+            MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.InitGuiEvent.Pre(chest));
+            assertEquals(427, hook.handler.field_146294_l);
+            Host.line("tick");
+            assertTrue(drawCancelled(chest));
+            assertEquals(1, hook.handler.drawn);
+            assertTrue(MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.MouseInputEvent.Pre(chest)));
+
+            List<String> clicks = Minecraft.func_71410_x().field_71442_b.clicks;
+            int sent = clicks.size();
+            hook.handler.click(5);
+            assertEquals(sent + 1, clicks.size());
+            assertEquals("3 5 0 0", clicks.get(sent));
+        } finally {
+            MinecraftForge.EVENT_BUS.unregister(hook);
+        }
+    }
+
+    @Test
+    public void aWindowOfAnotherTypeOrNameIsLeftAloneAndAnotherScreenEndsTheTakeover() {
+        Hook hook = hook();
+        try {
+            open(4, "minecraft:chest", "Vault");
+            assertNull(hook.items);
+            open(4, "", "Chest");
+            assertNull(hook.items);
+            assertFalse(drawCancelled(new Chest(4)));
+
+            open(5, "", "Vault");
+            MinecraftForge.EVENT_BUS.post(new GuiOpenEvent(new GuiScreen()));
+            assertFalse(drawCancelled(new Chest(5)));
+        } finally {
+            MinecraftForge.EVENT_BUS.unregister(hook);
+        }
+    }
+
+    @Test
+    public void theWardrobeHookAndTheItemModelCantInitialiseForTheirHiddenStrings() {
+        Host.start();
+        try {
+            app.gui.chest.sort.DrawSlotEvent.getBoostTier();
+            fail();
+        } catch (ExceptionInInitializerError | NoClassDefFoundError expected) {
+        }
+        try {
+            new app.gui.inventory.items.ColorSortGui(new ItemStack(Items.field_151055_y), 0);
+            fail();
+        } catch (ExceptionInInitializerError | NoClassDefFoundError expected) {
+        }
+    }
+}
