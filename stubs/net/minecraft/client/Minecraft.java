@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.client.Minecraft: the game client with one player, a tick and a frame.
 package net.minecraft.client;
 
+import net.minecraft.client.multiplayer.PlayerControllerMP;
+
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
@@ -63,4 +65,5 @@ public class Minecraft {
     public RenderItem func_175599_af() {
         return renderItem;
     }
+    public PlayerControllerMP field_71442_b = new PlayerControllerMP();
 }

@@ -59,4 +59,9 @@ public class NBTTagCompound extends NBTBase {
         }
         return text.append('}').toString();
     }
+
+    /** hasKey */
+    public boolean func_74764_b(String key) {
+        return tags.containsKey(key);
+    }
 }

@@ -31,4 +31,9 @@ public class NBTTagList extends NBTBase {
         }
         return text.append(']').toString();
     }
+
+    /** getCompoundTagAt: an empty compound when there is none there */
+    public NBTTagCompound func_150305_b(int i) {
+        return i < tags.size() && tags.get(i) instanceof NBTTagCompound ? (NBTTagCompound) tags.get(i) : new NBTTagCompound();
+    }
 }

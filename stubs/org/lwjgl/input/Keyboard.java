@@ -25,4 +25,7 @@ public class Keyboard {
     public static boolean isKeyDown(int key) {
         return down.contains(key);
     }
+
+    public static final int KEY_ESCAPE = 1;
+    public static final int KEY_E = 18;
 }

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's net.minecraft.client.entity.EntityPlayerSP: the player; chat shown to the player is printed to standard output.
 package net.minecraft.client.entity;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.InventoryPlayer;
+
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.IChatComponent;
@@ -28,5 +31,12 @@ public class EntityPlayerSP extends EntityPlayer implements ICommandSender {
 
     /** playSound: there is no sound here. */
     public void func_85030_a(String name, float volume, float pitch) {
+    }
+
+    public InventoryPlayer field_71071_by = new InventoryPlayer();
+
+    /** closeScreen */
+    public void func_71053_j() {
+        Minecraft.func_71410_x().func_147108_a(null);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.client.gui.GuiScreen: an open screen, drawn each frame.
 package net.minecraft.client.gui;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,9 +71,6 @@ public class GuiScreen extends Gui {
     protected void func_146284_a(GuiButton button) {
     }
 
-    /** keyTyped */
-    protected void func_73869_a(char typedChar, int keyCode) {
-    }
 
     /** drawHoveringText */
     protected void func_146283_a(List<String> lines, int x, int y) {
@@ -94,5 +92,22 @@ public class GuiScreen extends Gui {
     /** isCtrlKeyDown */
     public static boolean func_146271_m() {
         return Keyboard.isKeyDown(29) || Keyboard.isKeyDown(157);
+    }
+
+    public FontRenderer field_146289_q;
+
+    /** handleMouseInput */
+    public void func_146274_d() throws IOException {
+    }
+
+    /** handleKeyboardInput */
+    public void func_146282_l() throws IOException {
+    }
+
+    /** keyTyped: Escape closes the screen */
+    protected void func_73869_a(char typedChar, int keyCode) throws IOException {
+        if (keyCode == 1) {
+            field_146297_k.func_147108_a(null);
+        }
     }
 }

@@ -1,22 +1,28 @@
-// Stand-in for Minecraft's net.minecraft.client.gui.ScaledResolution: the screen size in GUI pixels (automatic GUI scale).
+// Stand-in for Minecraft's net.minecraft.client.gui.ScaledResolution: the screen size divided by the GUI scale in use.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;
 
 public class ScaledResolution {
+    private final int scaleFactor;
     private final int width;
     private final int height;
-    private int scaleFactor = 1;
 
     public ScaledResolution(Minecraft mc) {
-        while (mc.displayWidth / (scaleFactor + 1) >= 320 && mc.displayHeight / (scaleFactor + 1) >= 240) {
-            scaleFactor++;
+        int limit = mc.field_71474_y.field_74335_Z == 0 ? 1000 : mc.field_71474_y.field_74335_Z;
+        int factor = 1;
+        while (factor < limit && mc.displayWidth / (factor + 1) >= 320 && mc.displayHeight / (factor + 1) >= 240) {
+            factor++;
         }
-        width = mc.displayWidth / scaleFactor;
-        height = mc.displayHeight / scaleFactor;
+        this.scaleFactor = factor;
+        this.width = (int) Math.ceil(mc.displayWidth / (double) factor);
+        this.height = (int) Math.ceil(mc.displayHeight / (double) factor);
     }
 
-    /** getScaledWidth */
+    public int func_78325_e() {
+        return scaleFactor;
+    }
+
     public int func_78326_a() {
         return width;
     }
@@ -24,10 +30,5 @@ public class ScaledResolution {
     /** getScaledHeight */
     public int func_78328_b() {
         return height;
-    }
-
-    /** getScaleFactor */
-    public int func_78325_e() {
-        return scaleFactor;
     }
 }

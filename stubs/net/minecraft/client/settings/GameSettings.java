@@ -5,4 +5,6 @@ public class GameSettings {
     public KeyBinding field_74351_w = new KeyBinding("key.forward", 17, "key.categories.movement");
     /** advancedItemTooltips */
     public boolean field_82882_x;
+    /** guiScale: 0 is auto */
+    public int field_74335_Z = 0;
 }

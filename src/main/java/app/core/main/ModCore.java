@@ -52,6 +52,7 @@ public class ModCore {
                 HudRegistry.INSTANCE::register);
         register(app.gui.overlay.tracker.HoverOverlayButton.class, app.gui.overlay.tracker.HoverOverlayButton::new, HudRegistry.INSTANCE::register);
         register(app.gui.trackers.DebugCommand.class, app.gui.trackers.DebugCommand::new, HudRegistry.INSTANCE::register);
+        register(app.gui.chest.sort.DrawSlotEvent.class, () -> (app.gui.chest.sort.DrawSlotEvent) app.gui.chest.sort.DrawSlotEvent.getBoostTier(), MinecraftForge.EVENT_BUS::register);
     }
 
     /** Creates a part and hands it to its registry; a part whose class can't initialise is logged and skipped. */
