@@ -4,6 +4,7 @@ package net.minecraft.client;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.settings.GameSettings;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
@@ -50,4 +51,6 @@ public class Minecraft {
             field_71462_r.func_73863_a(0, 0, 1.0F);
         }
     }
+
+    public GameSettings field_71474_y = new GameSettings();
 }

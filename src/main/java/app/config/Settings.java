@@ -4,4 +4,9 @@ package app.config;
 public class Settings {
     public static boolean chatEnabled = true;
     public static boolean highlightEnabled = true;
+    public static boolean showExpertise = true;
+    public static boolean showCultivating = true;
+    public static boolean showCompact = true;
+    public static boolean showChampion = true;
+    public static boolean showHecatomb = true;
 }

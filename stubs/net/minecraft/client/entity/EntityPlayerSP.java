@@ -2,9 +2,10 @@
 package net.minecraft.client.entity;
 
 import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.IChatComponent;
 
-public class EntityPlayerSP implements ICommandSender {
+public class EntityPlayerSP extends EntityPlayer implements ICommandSender {
     /** Shows a chat line to the player. */
     public void func_145747_a(IChatComponent component) {
         System.out.println(component.func_150260_c());

@@ -1,6 +1,7 @@
 package app.features.changelog;
 
-import app.gui.actions.ClickAction;
+import app.gui.trackers.ChangelogScreen;
+import app.util.game.GameState;
 import app.util.Utils;
 
 import net.minecraft.client.Minecraft;
@@ -16,7 +17,7 @@ public class ChangelogData {
         priority = EventPriority.LOW
     )
     public void onItemTooltip(ItemTooltipEvent event) {
-        if (!ClickAction.enabled) {
+        if (!GameState.inSkyblock) {
             return;
         } else {
             // Any exception, including a null tag on an item with no NBT, drops every remaining

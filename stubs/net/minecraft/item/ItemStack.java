@@ -1,0 +1,48 @@
+// Stand-in for Minecraft's net.minecraft.item.ItemStack: an item, a stack size, a damage value and an NBT tag.
+package net.minecraft.item;
+
+import net.minecraft.nbt.NBTTagCompound;
+
+public class ItemStack {
+    public final Item item;
+    public int field_77994_a;
+    public final int damage;
+    private NBTTagCompound tag;
+
+    public ItemStack(Item item, int size, int damage) {
+        this.item = item;
+        this.field_77994_a = size;
+        this.damage = damage;
+    }
+
+    /** copyItemStack */
+    public static ItemStack func_77944_b(ItemStack stack) {
+        if (stack == null) {
+            return null;
+        }
+        ItemStack copy = new ItemStack(stack.item, stack.field_77994_a, stack.damage);
+        copy.tag = stack.tag == null ? null : stack.tag.copy();
+        return copy;
+    }
+
+    /** getTagCompound */
+    public NBTTagCompound func_77978_p() {
+        return tag;
+    }
+
+    /** setTagCompound */
+    public void func_77982_d(NBTTagCompound tag) {
+        this.tag = tag;
+    }
+
+    /** hasTagCompound */
+    public boolean func_77942_o() {
+        return tag != null;
+    }
+
+    /** getDisplayName: the display/Name tag, else the item's name. */
+    public String func_82833_r() {
+        NBTTagCompound display = tag == null ? null : tag.func_74775_l("display");
+        return display != null && display.func_74764_b("Name") ? display.func_74779_i("Name") : item.name;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Forge's net.minecraftforge.event.entity.player.ItemTooltipEvent: an item's tooltip lines being built.
+package net.minecraftforge.event.entity.player;
+
+import java.util.List;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class ItemTooltipEvent extends Event {
+    public final ItemStack itemStack;
+    public final EntityPlayer entityPlayer;
+    public final List<String> toolTip;
+    public final boolean showAdvancedItemTooltips;
+
+    public ItemTooltipEvent(ItemStack itemStack, EntityPlayer entityPlayer, List<String> toolTip, boolean showAdvancedItemTooltips) {
+        this.itemStack = itemStack;
+        this.entityPlayer = entityPlayer;
+        this.toolTip = toolTip;
+        this.showAdvancedItemTooltips = showAdvancedItemTooltips;
+    }
+}
