@@ -9,4 +9,6 @@ public class Settings {
     public static boolean showCompact = true;
     public static boolean showChampion = true;
     public static boolean showHecatomb = true;
+    /** Whether the mayor's EZPZ perk is on; the election answer sets it. */
+    public static boolean ezpz;
 }

@@ -28,6 +28,7 @@ public class ModCore {
         MinecraftForge.EVENT_BUS.register(new ChangelogData.Dispatcher());
         new ChangelogResources();
         register(app.features.changelog.ChangelogData.class, app.features.changelog.ChangelogData::new, MinecraftForge.EVENT_BUS::register);
+        register(mod.features.mayor.MayorLoader.class, mod.features.mayor.MayorLoader::new, loader -> { });
     }
 
     /** Creates a part and hands it to its registry; a part whose class can't initialise is logged and skipped. */

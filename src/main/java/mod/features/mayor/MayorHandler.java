@@ -4,10 +4,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import mod.core.config.Config;
+import app.config.Settings;
+import app.gui.elements.HotbarSlotWidget;
 import mod.api.Api;
-import mod.utils.misc.DelayedTask;
-import mod.utils.misc.SkyblockState;
+import app.util.game.GameState;
+import app.util.task.DelayedTask;
 
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
@@ -16,7 +17,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 public class MayorHandler {
 
-    public static Mayor currentMayor = null;
+    public static HotbarSlotWidget currentMayor = null;
 
     public static long lastUpdate = -1;
     public static long startTime = -1;
@@ -29,17 +30,17 @@ public class MayorHandler {
     }
 
     public static void handlePerks(JsonObject object) {
-        // Config.ezpz follows the EZPZ perk under Paul and is cleared under any mayor except
+        // Settings.ezpz follows the EZPZ perk under Paul and is cleared under any mayor except
         // Jerry, where it is left as it is.
-        if (currentMayor == Mayor.PAUL) {
+        if (currentMayor == HotbarSlotWidget.PAUL) {
             JsonArray perks = object.get("perks").getAsJsonArray();
             boolean ezpz = false;
             for (JsonElement element : perks) {
                 if (element.getAsJsonObject().get("name").getAsString().equals("EZPZ"))
                     ezpz = true;
             }
-            Config.ezpz = ezpz;
-        } else if (currentMayor == Mayor.DIANA) {
+            Settings.ezpz = ezpz;
+        } else if (currentMayor == HotbarSlotWidget.DIANA) {
             JsonArray perks = object.get("perks").getAsJsonArray();
             boolean petxp = false;
             boolean ritual = false;
@@ -53,8 +54,8 @@ public class MayorHandler {
                     ritual = true;
                 }
             }
-        } else if (currentMayor != Mayor.JERRY) {
-            Config.ezpz = false;
+        } else if (currentMayor != HotbarSlotWidget.JERRY) {
+            Settings.ezpz = false;
         }
     }
 
@@ -77,7 +78,7 @@ public class MayorHandler {
 
     @SubscribeEvent
     public void onChatReceived(ClientChatReceivedEvent event) {
-        if (!SkyblockState.inSkyblock) {
+        if (!GameState.inSkyblock) {
             return;
         }
         // Type 2 messages are the action bar, not chat, so they are skipped.

@@ -1,13 +1,13 @@
 package mod.features.mayor;
 
+import app.config.Settings;
+import net.minecraftforge.common.MinecraftForge;
+
 public class MayorLoader {
 
     public MayorLoader() {
-        // Only constructs these objects; any registration happens inside their constructors, in
-        // this order.
-        new Variables();
-        new EventHandler();
-        new PerkWorker(null);
-        new DataWorker(null);
+        // Only constructs these objects, in this order; the handler is registered on the bus here.
+        new Settings();
+        MinecraftForge.EVENT_BUS.register(new MayorHandler());
     }
 }
