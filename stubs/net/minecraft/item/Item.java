@@ -1,8 +1,12 @@
-// Stand-in for Minecraft's net.minecraft.item.Item: a kind of item, known by its name.
+// Stand-in for Minecraft's net.minecraft.item.Item: an item type, known by its name.
 package net.minecraft.item;
 
 public class Item {
     public final String name;
+
+    public Item() {
+        this("");
+    }
 
     public Item(String name) {
         this.name = name;

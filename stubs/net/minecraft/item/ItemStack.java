@@ -9,6 +9,10 @@ public class ItemStack {
     public final int damage;
     private NBTTagCompound tag;
 
+    public ItemStack(Item item) {
+        this(item, 1, 0);
+    }
+
     public ItemStack(Item item, int size, int damage) {
         this.item = item;
         this.field_77994_a = size;
