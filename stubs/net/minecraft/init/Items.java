@@ -6,4 +6,5 @@ import net.minecraft.item.Item;
 public class Items {
     public static final Item field_151040_l = new Item();
     public static final Item field_151052_q = new Item();
+    public static final Item field_151063_bx = new Item("Spawn Egg");
 }

@@ -11,4 +11,5 @@ public class Settings {
     public static boolean showHecatomb = true;
     /** Whether the mayor's EZPZ perk is on; the election answer sets it. */
     public static boolean ezpz;
+    public static boolean jerryTimer = true;
 }

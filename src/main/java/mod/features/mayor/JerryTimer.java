@@ -1,13 +1,13 @@
 package mod.features.mayor;
 
-import mod.core.config.Config;
-import mod.features.gui.manager.ElementManager;
+import app.config.Settings;
+import app.feature.hud.HudRegistry;
 
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
-class JerryTimer extends mod.features.gui.GuiElement implements mod.features.gui.interfaces.Updatable {
+class JerryTimer extends app.feature.hud.HudElement implements app.feature.hud.Tickable {
     private static final ItemStack ICON = new ItemStack(
             Items.field_151063_bx, 1, 120);
     /**
@@ -18,12 +18,12 @@ class JerryTimer extends mod.features.gui.GuiElement implements mod.features.gui
 
     private JerryTimer() {
         super("Jerry Timer", 0.95F, 0.2F);
-        ElementManager.register(this);
+        HudRegistry.INSTANCE.register(this);
     }
 
     /**
      * The marker is only a token for the package-private constructor; the private one registers
-     * the element with ElementManager.
+     * the element with HudRegistry.
      */
     JerryTimer(AccessMarker marker) {
         this();
@@ -41,12 +41,12 @@ class JerryTimer extends mod.features.gui.GuiElement implements mod.features.gui
 
     @Override
     public boolean isEnabled() {
-        return Config.jerryTimer;
+        return Settings.jerryTimer;
     }
 
     @Override
     public void render() {
-        renderItem(ICON);
+        drawItem(ICON);
         // Shift the text past the icon, then undo the shift
         GlStateManager.func_179137_b(getWidth() / 4.0, 0.0, 0.0);
         func_73731_b(mc.field_71466_p,
@@ -57,19 +57,19 @@ class JerryTimer extends mod.features.gui.GuiElement implements mod.features.gui
     }
 
     @Override
-    public void demoRender() {
+    public void renderPreview() {
         render();
     }
 
     @Override
-    public void update() throws Exception {
+    public void onTick() throws Exception {
         // Until a spawn time is recorded, lastSpawn stays at -1 and the timer shows "Ready!"
         // instead of a countdown.
         if (lastSpawn == -1) {
             timeText = "Ready!";
         } else {
             // Counts down a 360-second (6:00) window from lastSpawn, matching the initial text.
-            timeText = formatCountdown(lastSpawn, 360L);
+            timeText = formatTime(lastSpawn, 360L);
         }
     }
 

@@ -9,5 +9,6 @@ public class MayorLoader {
         // Only constructs these objects, in this order; the handler is registered on the bus here.
         new Settings();
         MinecraftForge.EVENT_BUS.register(new MayorHandler());
+        new JerryTimer(null);
     }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 
 import app.Host;
@@ -16,6 +17,11 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 
 public class ChangelogDataTest {
+    @After
+    public void leaveSkyblock() {
+        Host.sidebar("LOBBY");
+    }
+
     private static List<String> tooltip(ItemStack stack) {
         Host.sidebar("SKYBLOCK", "\u23e3 Hub");
         Host.line("tick");

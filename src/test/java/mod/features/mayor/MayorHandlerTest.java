@@ -8,6 +8,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import org.junit.BeforeClass;
+import org.junit.After;
 import org.junit.Test;
 
 import app.Host;
@@ -17,6 +18,11 @@ import mod.api.Api;
 import net.minecraft.client.Minecraft;
 
 public class MayorHandlerTest {
+    @After
+    public void leaveSkyblock() {
+        Host.sidebar("LOBBY");
+    }
+
     private static Path election;
 
     @BeforeClass
