@@ -31,6 +31,10 @@ public class ModCore {
         MinecraftForge.EVENT_BUS.register(HudRegistry.INSTANCE);
         register(app.features.changelog.ChangelogData.class, app.features.changelog.ChangelogData::new, MinecraftForge.EVENT_BUS::register);
         register(mod.features.mayor.MayorLoader.class, mod.features.mayor.MayorLoader::new, loader -> { });
+        register(client.features.inventory.PickupLog.class, client.features.inventory.PickupLog::new, log -> {
+            HudRegistry.INSTANCE.register(log);
+            MinecraftForge.EVENT_BUS.register(log);
+        });
     }
 
     /** Creates a part and hands it to its registry; a part whose class can't initialise is logged and skipped. */

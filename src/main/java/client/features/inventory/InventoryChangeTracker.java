@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import client.hooks.chest.AbstractChestHook;
+import app.Loot.util.ChatStatsTracker;
 
 import net.minecraft.item.ItemStack;
 
@@ -20,11 +20,11 @@ public class InventoryChangeTracker
 {
     private static List<ItemStack> lastStacks;
     public static Multimap<String, ChatStatsTracker> entriesByName;
-    private AbstractChestHook chestHook;
+    private Object chestHook;
     private boolean enabled;
     private static final int MAX_SLOTS = 8;
     
-    public InventoryChangeTracker(final AbstractChestHook chestHook) {
+    public InventoryChangeTracker(final Object chestHook) {
         this.chestHook = chestHook;
     }
     
@@ -111,9 +111,9 @@ public class InventoryChangeTracker
                             sameSign = 1;
                         }
                         if (sameSign != 0) {
-                            // The existing count is replaced by the latest difference, not added
-                            // to it. A change of +4 over an entry of +2 leaves +4.
-                            currentTracker.setCount(diffTracker.getCount());
+                            // The latest difference is added to the existing count: a change
+                            // of +4 over an entry of +2 leaves +6.
+                            currentTracker.addCount(diffTracker.getCount());
                             added = true;
                         }
                     }
