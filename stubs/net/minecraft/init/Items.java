@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.init.Items: the item types.
+// Stand-in for Minecraft's net.minecraft.init.Items: the items the mod names.
 package net.minecraft.init;
 
 import net.minecraft.item.Item;
@@ -7,4 +7,6 @@ public class Items {
     public static final Item field_151040_l = new Item();
     public static final Item field_151052_q = new Item();
     public static final Item field_151063_bx = new Item("Spawn Egg");
+    public static final Item field_151144_bL = new Item("skull");
+    public static final Item field_151055_y = new Item("stick");
 }

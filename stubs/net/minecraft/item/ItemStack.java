@@ -29,6 +29,16 @@ public class ItemStack {
         return copy;
     }
 
+    /** getItem */
+    public Item func_77973_b() {
+        return item;
+    }
+
+    /** getMetadata */
+    public int func_77960_j() {
+        return damage;
+    }
+
     /** getTagCompound */
     public NBTTagCompound func_77978_p() {
         return tag;
@@ -48,5 +58,16 @@ public class ItemStack {
     public String func_82833_r() {
         NBTTagCompound display = tag == null ? null : tag.func_74775_l("display");
         return display != null && display.func_74764_b("Name") ? display.func_74779_i("Name") : item.name;
+    }
+
+    /** setStackDisplayName */
+    public ItemStack func_151001_c(String name) {
+        if (tag == null) {
+            tag = new NBTTagCompound();
+        }
+        NBTTagCompound display = tag.func_74775_l("display");
+        display.func_74778_a("Name", name);
+        tag.func_74782_a("display", display);
+        return this;
     }
 }

@@ -12,4 +12,7 @@ public class EntityPlayer extends EntityLivingBase {
     public ItemStack func_70694_bm() {
         return field_71071_by.field_70462_a[field_71071_by.field_70461_c];
     }
+
+    public void setCurrentItemOrArmor(int slot, ItemStack stack) {
+    }
 }
