@@ -7,7 +7,10 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.entity.RenderItem;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.settings.GameSettings;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.client.event.RenderLivingEvent;
+import net.minecraftforge.client.event.RenderWorldLastEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
@@ -48,6 +51,14 @@ public class Minecraft {
     }
 
     public void drawFrame() {
+        if (field_71441_e != null) {
+            for (Object e : field_71441_e.field_72996_f.toArray()) {
+                if (e instanceof EntityLivingBase) {
+                    MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Post<>((EntityLivingBase) e, null, 0, 0, 0));
+                }
+            }
+            MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent(1.0F));
+        }
         MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(1.0F, RenderGameOverlayEvent.ElementType.ALL));
         if (field_71462_r != null) {
             field_71462_r.func_73863_a(0, 0, 1.0F);

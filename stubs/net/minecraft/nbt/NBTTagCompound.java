@@ -4,7 +4,7 @@ package net.minecraft.nbt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class NBTTagCompound {
+public class NBTTagCompound extends NBTBase {
     private final Map<String, Object> values = new LinkedHashMap<>();
 
     public NBTTagCompound copy() {
@@ -43,7 +43,7 @@ public class NBTTagCompound {
     }
 
     /** setTag */
-    public void func_74782_a(String key, NBTTagCompound value) {
+    public void func_74782_a(String key, NBTBase value) {
         values.put(key, value);
     }
 
@@ -60,5 +60,11 @@ public class NBTTagCompound {
     /** setString */
     public void func_74778_a(String key, String value) {
         values.put(key, value);
+    }
+
+    /** getTagList: an empty list when absent (the type is not checked here). */
+    public NBTTagList func_150295_c(String key, int type) {
+        Object v = values.get(key);
+        return v instanceof NBTTagList ? (NBTTagList) v : new NBTTagList();
     }
 }

@@ -1,13 +1,19 @@
 // Stand-in for Minecraft's net.minecraft.world.World: the world the player is in, with its scoreboard.
 package net.minecraft.world;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.scoreboard.Scoreboard;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
 public class World {
     private final Scoreboard scoreboard = new Scoreboard();
@@ -27,5 +33,27 @@ public class World {
     public boolean func_175656_a(BlockPos pos, IBlockState state) {
         blocks.put(pos, state);
         return true;
+    }
+
+    /** loadedEntityList */
+    public final List<Entity> field_72996_f = new ArrayList<>();
+
+    /** spawnEntityInWorld: joins unless a listener cancels the join. */
+    public boolean func_72838_d(Entity entity) {
+        field_72996_f.add(entity);
+        MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this));
+        return true;
+    }
+
+    /** getEntitiesWithinAABB: the entities of the type whose position is inside the box. */
+    public <T extends Entity> List<T> func_72872_a(Class<? extends T> type, AxisAlignedBB box) {
+        List<T> found = new ArrayList<>();
+        for (Entity e : field_72996_f) {
+            if (type.isInstance(e) && e.field_70165_t >= box.minX && e.field_70165_t <= box.maxX && e.field_70163_u >= box.minY
+                    && e.field_70163_u <= box.maxY && e.field_70161_v >= box.minZ && e.field_70161_v <= box.maxZ) {
+                found.add(type.cast(e));
+            }
+        }
+        return found;
     }
 }

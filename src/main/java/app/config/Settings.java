@@ -29,4 +29,7 @@ public class Settings {
     public static boolean dragonTrackerColors = true;
     public static boolean hideTargetHurt = true;
     public static boolean colorTarget = true;
+    /** Kuudra: tentacle and boss health labels; cannon upgrades coloured by the tokens held. */
+    public static boolean kuudraTracker = true;
+    public static boolean cannonHighlight = true;
 }

@@ -31,6 +31,8 @@ public class ModCore {
         MinecraftForge.EVENT_BUS.register(HudRegistry.INSTANCE);
         register(app.features.changelog.ChangelogData.class, app.features.changelog.ChangelogData::new, MinecraftForge.EVENT_BUS::register);
         register(mod.features.mayor.MayorLoader.class, mod.features.mayor.MayorLoader::new, loader -> { });
+        register(app.skyblock.features.kuudra.events.KuudraCannonTracker.class, app.skyblock.features.kuudra.events.KuudraCannonTracker::new,
+                MinecraftForge.EVENT_BUS::register);
         register(client.features.inventory.PickupLog.class, client.features.inventory.PickupLog::new, log -> {
             HudRegistry.INSTANCE.register(log);
             MinecraftForge.EVENT_BUS.register(log);

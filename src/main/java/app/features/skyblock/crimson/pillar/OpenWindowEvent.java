@@ -1,13 +1,13 @@
 package app.features.skyblock.crimson.pillar;
 
-enum OpenWindowEvent {
+public enum OpenWindowEvent {
     IDA,
     KING,
     ECHO,
     ZULU;
 
     /**
-     * These fields live on shared enum constants, so values persist across uses until resetAll
+     * These fields live on shared enum constants, so values persist across uses until clearAll
      * clears them.
      */
     private String BingoList = "";
@@ -21,7 +21,7 @@ enum OpenWindowEvent {
      * @param name {@link String} to convert.
      * @return {@link OpenWindowEvent} enum or null.
      */
-    static OpenWindowEvent fromName(String name) {
+    public static OpenWindowEvent forName(String name) {
         for (OpenWindowEvent t : values()) {
             // Matching is by substring of the upper-cased input, checked in declaration order, so
             // the first constant whose name appears anywhere wins; a null name throws.
@@ -34,7 +34,7 @@ enum OpenWindowEvent {
     /**
      * Reset the data for all {@link OpenWindowEvent} variables.
      */
-    static void resetAll() {
+    public static void clearAll() {
         // Restores every constant to the same defaults its fields start with: empty list text,
         // flag off, and -1 for the long value.
         for (OpenWindowEvent t : values()) {
@@ -44,10 +44,10 @@ enum OpenWindowEvent {
         }
     }
 
-    static boolean isCommandBase2(OpenWindowEvent event){return event.CommandBase2;}
-    static boolean setCommandBase2(OpenWindowEvent event, boolean commandBase2){return event.CommandBase2 = commandBase2;}
-    static long setDimens(OpenWindowEvent event, long dimens){return event.Dimens = dimens;}
-    static String setBingoList(OpenWindowEvent event, String bingoList){return event.BingoList = bingoList;}
-    static String getBingoList(OpenWindowEvent event){return event.BingoList;}
-    static long getDimens(OpenWindowEvent event){return event.Dimens;}
+    public static boolean isReviving(OpenWindowEvent event){return event.CommandBase2;}
+    public static boolean setReviving(OpenWindowEvent event, boolean commandBase2){return event.CommandBase2 = commandBase2;}
+    public static long setReviveStart(OpenWindowEvent event, long dimens){return event.Dimens = dimens;}
+    public static String setHealth(OpenWindowEvent event, String bingoList){return event.BingoList = bingoList;}
+    public static String getHealthText(OpenWindowEvent event){return event.BingoList;}
+    public static long getReviveStart(OpenWindowEvent event){return event.Dimens;}
 }

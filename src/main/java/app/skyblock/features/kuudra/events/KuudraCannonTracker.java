@@ -6,15 +6,15 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.api.event.TrackedStand;
-import app.common.util.ClickAction;
 import app.common.util.ColorHelper;
 import app.common.util.Flags;
 import app.common.util.RenderUtils;
-import app.config.KuudraState;
-import app.skyblock.core.AbstractChestHook;
-import app.skyblock.core.chat.ChangelogData;
-import app.skyblock.core.hooks.BoostTier;
+import app.config.Settings;
+import app.events.armorstand.BlockHighlight;
+import app.feature.hud.api.ChangelogData;
+import app.features.skyblock.crimson.pillar.OpenWindowEvent;
+import app.util.Utils;
+import app.util.game.GameState;
 import app.skyblock.gui.SlotHighlighter;
 
 import net.minecraft.client.Minecraft;
@@ -36,11 +36,11 @@ public class KuudraCannonTracker implements ChangelogData {
    private static int tokens = 0;
 
    public KuudraCannonTracker() {
-      BoostTier.register(this);
+      ChangelogData.Dispatcher.listeners.add(this);
       // Colors cannon upgrade slots green when affordable with the current tokens, red otherwise
       SlotHighlighter
          .addTooltipListener((m, originalPos, fromOriginalContainer, container) -> {
-            if (fromOriginalContainer && ClickAction.location.contains("Kuudra's Hollow") && container.contains("Current Cannon Upgrades") && KuudraState.state.cannonHighlight) {
+            if (fromOriginalContainer && GameState.area.contains("Kuudra's Hollow") && container.contains("Current Cannon Upgrades") && Settings.cannonHighlight) {
                List<String> lore = Flags.getLore(m);
                String costLine = "";
 
@@ -78,7 +78,7 @@ public class KuudraCannonTracker implements ChangelogData {
    }
 
    public static void handleMessage(String message) {
-      if (ClickAction.location.contains("Kuudra's Hollow") && (KuudraState.state.active || KuudraState.state.cannonHighlight)) {
+      if (GameState.area.contains("Kuudra's Hollow") && (Settings.kuudraTracker || Settings.cannonHighlight)) {
          Matcher matcher;
          // Token lines return early, so a message naming both tokens and a tentacle only updates
          // the token count.
@@ -137,13 +137,13 @@ public class KuudraCannonTracker implements ChangelogData {
    }
 
    @SubscribeEvent
-   public void onEntitySpawn(TrackedStand event) {
-      if (KuudraState.state.active && event.name.contains("Tentacle") && event.hasHealth) {
-         OpenWindowEvent oe = OpenWindowEvent.forName(event.name);
+   public void onEntitySpawn(BlockHighlight event) {
+      if (Settings.kuudraTracker && event.DebugCommand.contains("Tentacle") && event.ItemStackGrid) {
+         OpenWindowEvent oe = OpenWindowEvent.forName(event.DebugCommand);
          if (oe != null) {
             // Each tentacle keeps at most one stand; a newer stand with the same name replaces the
             // older one.
-            grid.put(oe, event.entity);
+            grid.put(oe, event.ColorSortGui);
          }
 
       }
@@ -152,7 +152,7 @@ public class KuudraCannonTracker implements ChangelogData {
    @SubscribeEvent
    public void onRenderWorldLast(RenderWorldLastEvent event) {
       Minecraft mc = Minecraft.func_71410_x();
-      if (mc.field_71441_e != null && mc.field_71439_g != null && ClickAction.enabled && ClickAction.location.contains("Kuudra's Hollow") && KuudraState.state.active) {
+      if (mc.field_71441_e != null && mc.field_71439_g != null && GameState.inSkyblock && GameState.area.contains("Kuudra's Hollow") && Settings.kuudraTracker) {
          grid.forEach((out, stand) -> {
             // A live stand with known health shows the health; a dead stand, or one marked
             // reviving, shows the revive timer instead.
@@ -169,7 +169,7 @@ public class KuudraCannonTracker implements ChangelogData {
 
    @SubscribeEvent
    public void onRenderLiving(Post<EntityLivingBase> event) {
-      if (ClickAction.enabled && KuudraState.state.active && ClickAction.location.contains("Kuudra's Hollow") && kuudraActive && event.entity instanceof EntityMagmaCube) {
+      if (GameState.inSkyblock && Settings.kuudraTracker && GameState.area.contains("Kuudra's Hollow") && kuudraActive && event.entity instanceof EntityMagmaCube) {
          EntityMagmaCube magmaCube = (EntityMagmaCube)event.entity;
          // Only magma cubes of size 24 with at least 500000 max health get the health label; other
          // magma cubes are skipped.
@@ -192,7 +192,7 @@ public class KuudraCannonTracker implements ChangelogData {
                   magmaCube.field_70165_t,
                   magmaCube.field_70163_u + (double)(magmaCube.func_70809_q() / 2.0F),
                   magmaCube.field_70161_v,
-                  "§" + color + AbstractChestHook.format(current) + "/§a" + AbstractChestHook.format(max) + "§c❤",
+                  "§" + color + Utils.numberFormat.format(current) + "/§a" + Utils.numberFormat.format(max) + "§c❤",
                   5.0F
                );
             }
@@ -202,7 +202,8 @@ public class KuudraCannonTracker implements ChangelogData {
 
    @Override
    public void onChatReceived(ClientChatReceivedEvent event, String formatted, String unformatted, boolean isAction) {
-      if (ClickAction.location.contains("Kuudra's Hollow") && !isAction) {
+      handleMessage(formatted);
+      if (GameState.area.contains("Kuudra's Hollow") && !isAction) {
          if (!formatted.contains("Starting in 4 seconds.") && !formatted.contains("KUUDRA DOWN!")) {
             return;
          }
