@@ -126,4 +126,14 @@ public final class Host {
         }
         return events;
     }
+
+    /** Shows a Skyblock sidebar with these lines (e.g. "\u23e3 The Mist"), runs one input line, then takes the sidebar away again. */
+    public static List<String> hud(String input, String... lines) {
+        sidebar("SKYBLOCK", lines);
+        try {
+            return line(input);
+        } finally {
+            sidebar("LOBBY");
+        }
+    }
 }
