@@ -47,4 +47,6 @@ public class Settings {
     public static final java.util.List<String> goals = new java.util.ArrayList<>(), extraGoals = new java.util.ArrayList<>();
     public static boolean attunementDisplay = true;
     public static boolean bestiaryTracker = true;
+    /** Construct hits counted from the anvil sounds. */
+    public static boolean constructHits = true;
 }

@@ -48,6 +48,7 @@ public class ModCore {
         register(app.gui.trackers.DebugCommand.class, app.gui.trackers.DebugCommand::new, HudRegistry.INSTANCE::register);
         register(app.features.changelog.ChangelogData.class, app.features.changelog.ChangelogData::new, MinecraftForge.EVENT_BUS::register);
         register(mod.features.mayor.MayorLoader.class, mod.features.mayor.MayorLoader::new, loader -> { });
+        register(app.PelveTia.ButtonLabels.golem.BountyCommand.class, app.PelveTia.ButtonLabels.golem.BountyCommand::new, handler -> { });
         register(app.skyblock.features.kuudra.events.KuudraCannonTracker.class, app.skyblock.features.kuudra.events.KuudraCannonTracker::new,
                 MinecraftForge.EVENT_BUS::register);
         register(client.features.inventory.PickupLog.class, client.features.inventory.PickupLog::new, log -> {

@@ -9,9 +9,10 @@ import java.util.Set;
 
 import app.PelveTia.Accumulator.handlers.PelveTia;
 import app.PelveTia.Accumulator.registry.HandlerRegistry;
-import app.config.bounty.BountySettings;
+import app.common.util.Flags;
+import app.config.Settings;
 import app.events.BlockColorMap;
-import app.util.helpers.Flags;
+import app.gui.overlay.tracker.HoverOverlayButton;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
@@ -25,7 +26,7 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 public class BountyCommand implements PelveTia{
-    private static Minecraft ErrorMarker;
+    private static Minecraft ErrorMarker = Minecraft.func_71410_x();
     public static Map<EntityGolem, Integer> CommandBase2 = new HashMap<>();
     public static Set<Vec3> AttunementDisplay = new HashSet<>();
     private static List<Vec3> ButtonLabels = new ArrayList<>();
@@ -55,14 +56,14 @@ public class BountyCommand implements PelveTia{
 
     @SubscribeEvent
     public void onPlaySound(BlockColorMap event) {
-        if (!BountySettings.enabled) return;
-        if (!event.soundName.equals("random.anvil_land")) return;
+        if (!Settings.constructHits) return;
+        if (!event.Codec.equals("random.anvil_land")) return;
         // Only sounds played at exactly volume 0.8 are handled; the float comparison is exact, so
         // any other volume is ignored.
-        if (event.sound.func_147653_e() != 0.8f) return; // volume
+        if (event.HotbarSlotWidget.func_147653_e() != 0.8f) return; // volume
         // Pitch above 1.0 selects the reset path in processGolems; 1.0 or below selects the
         // increment path.
-        boolean highPitch = event.sound.func_147655_f() > 1.0F;
+        boolean highPitch = event.HotbarSlotWidget.func_147655_f() > 1.0F;
         processGolems(highPitch);
     }
 
@@ -78,7 +79,7 @@ public class BountyCommand implements PelveTia{
 
 
     private static void processGolems(boolean type) {
-        // Nothing is counted while ErrorMarker is null.
+        // Nothing is counted while there is no game (ErrorMarker is null).
         if (ErrorMarker == null) return;
 
         Entity player = ErrorMarker.field_71439_g;

@@ -1,0 +1,6 @@
+package app.PelveTia.Accumulator.handlers;
+
+/** A handler kept by HandlerRegistry. */
+public interface PelveTia {
+    void handleChest();
+}

@@ -1,0 +1,73 @@
+package app.PelveTia.ButtonLabels.golem;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import org.junit.After;
+import org.junit.Test;
+
+import app.Host;
+import app.events.BlockColorMap;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.audio.ISound;
+import net.minecraft.client.audio.SoundCategory;
+import net.minecraft.client.audio.SoundEventAccessorComposite;
+import net.minecraft.client.audio.SoundManager;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityArmorStand;
+import net.minecraft.entity.monster.EntityGolem;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+
+public class BountyCommandTest {
+    @After
+    public void clear() {
+        Minecraft.func_71410_x().field_71441_e.field_72996_f.clear();
+        BountyCommand.CommandBase2.clear();
+    }
+
+    private static void anvil(float volume, float pitch) {
+        SoundManager manager = new SoundManager();
+        ResourceLocation location = new ResourceLocation("random.anvil_land");
+        manager.field_148622_c.sounds.put(location, new SoundEventAccessorComposite(SoundCategory.BLOCKS));
+        MinecraftForge.EVENT_BUS.post(new BlockColorMap(manager, new ISound() {
+            public ResourceLocation func_147650_b() {
+                return location;
+            }
+
+            public float func_147653_e() {
+                return volume;
+            }
+
+            public float func_147655_f() {
+                return pitch;
+            }
+        }));
+    }
+
+    private static <E extends Entity> E spawn(E entity, double x, double y, String name) {
+        entity.field_70165_t = x;
+        entity.field_70163_u = y;
+        entity.name = name;
+        Minecraft.func_71410_x().field_71441_e.func_72838_d(entity);
+        return entity;
+    }
+
+    @Test
+    public void constructHitsAreCountedFromAnvilSoundsAndReset() {
+        Host.start();
+        EntityGolem construct = spawn(new EntityGolem(), 3, 0, "");
+        spawn(new EntityArmorStand(), 3, 2.5, "\u00a7aGaia Construct \u00a7c1M\u2764");
+        EntityGolem plain = spawn(new EntityGolem(), -3, 0, "");
+        spawn(new EntityArmorStand(), -3, 2.5, "Iron Golem");
+        EntityGolem far = spawn(new EntityGolem(), 15, 0, "");
+        spawn(new EntityArmorStand(), 15, 2.5, "Gaia Construct");
+        anvil(0.8F, 1.0F);
+        anvil(0.8F, 0.5F);
+        anvil(0.5F, 1.0F);
+        assertEquals(Integer.valueOf(2), BountyCommand.CommandBase2.get(construct));
+        assertFalse(BountyCommand.CommandBase2.containsKey(plain) || BountyCommand.CommandBase2.containsKey(far));
+        anvil(0.8F, 1.2F);
+        assertEquals(Integer.valueOf(0), BountyCommand.CommandBase2.get(construct));
+    }
+}
