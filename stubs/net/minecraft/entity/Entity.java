@@ -7,13 +7,17 @@ public class Entity {
     public double field_70161_v;
     public String customName = "";
 
-    /** getName */
+    /** getName: the custom name if there is one, else the entity's own name */
     public String func_70005_c_() {
-        return customName;
+        return func_145818_k_() ? customName : name;
     }
 
     /** hasCustomName */
     public boolean func_145818_k_() {
         return !customName.isEmpty();
     }
+
+    /** isDead */
+    public boolean field_70128_L;
+    public String name = "";
 }

@@ -8,4 +8,5 @@ public class Items {
     public static final Item field_151055_y = new Item("stick");
     public static final Item field_151040_l = new Item("iron_sword");
     public static final Item field_151052_q = new Item("stone_sword");
+    public static final Item field_151063_bx = new Item("Spawn Egg");
 }

@@ -13,4 +13,8 @@ public class Item {
 
     /** itemRegistry: each item is named by its name */
     public static final RegistryNamespaced<ResourceLocation, Item> field_150901_e = new RegistryNamespaced<>(item -> new ResourceLocation(item.name));
+
+    public Item() {
+        this("");
+    }
 }

@@ -6,9 +6,8 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagShort;
 
 public class ItemStack {
-    private final Item item;
+    public final Item item;
     private final int damage;
-    private String displayName;
 
     public ItemStack(Item item) {
         this(item, 1, 0);
@@ -30,14 +29,20 @@ public class ItemStack {
         return damage;
     }
 
-    /** getDisplayName */
+    /** getDisplayName: the display/Name tag, else the item's name. */
     public String func_82833_r() {
-        return displayName != null ? displayName : item.name;
+        NBTTagCompound display = tag == null ? null : tag.func_74775_l("display");
+        return display != null && display.func_74764_b("Name") ? display.func_74779_i("Name") : item.name;
     }
 
     /** setStackDisplayName */
     public ItemStack func_151001_c(String name) {
-        displayName = name;
+        if (tag == null) {
+            tag = new NBTTagCompound();
+        }
+        NBTTagCompound display = tag.func_74775_l("display");
+        display.func_74778_a("Name", name);
+        tag.func_74782_a("display", display);
         return this;
     }
 
@@ -69,5 +74,15 @@ public class ItemStack {
             compound.func_74782_a("tag", tag);
         }
         return compound;
+    }
+
+    /** copyItemStack */
+    public static ItemStack func_77944_b(ItemStack stack) {
+        if (stack == null) {
+            return null;
+        }
+        ItemStack copy = new ItemStack(stack.item, stack.field_77994_a, stack.damage);
+        copy.tag = stack.tag == null ? null : stack.tag.copy();
+        return copy;
     }
 }

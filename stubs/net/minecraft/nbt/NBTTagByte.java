@@ -1,15 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.nbt.NBTTagByte: a byte tag.
 package net.minecraft.nbt;
 
-public class NBTTagByte extends NBTBase {
-    private final byte data;
-
+public class NBTTagByte extends NBTBase.NBTPrimitive {
     public NBTTagByte(byte data) {
-        this.data = data;
-    }
-
-    @Override
-    public String toString() {
-        return data + "b";
+        super((byte) 1, data);
     }
 }

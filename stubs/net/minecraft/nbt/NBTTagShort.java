@@ -1,15 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.nbt.NBTTagShort: a short tag.
 package net.minecraft.nbt;
 
-public class NBTTagShort extends NBTBase {
-    private final short data;
-
+public class NBTTagShort extends NBTBase.NBTPrimitive {
     public NBTTagShort(short data) {
-        this.data = data;
-    }
-
-    @Override
-    public String toString() {
-        return data + "s";
+        super((byte) 2, data);
     }
 }

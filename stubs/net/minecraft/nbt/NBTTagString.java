@@ -1,20 +1,35 @@
-// Stand-in for Minecraft's net.minecraft.nbt.NBTTagString: a text tag.
+// Stand-in for Minecraft's net.minecraft.nbt.NBTTagString: a string tag.
 package net.minecraft.nbt;
 
-public class NBTTagString extends NBTBase {
-    private final String data;
+import java.io.DataInput;
+import java.io.DataOutput;
+import java.io.IOException;
 
-    public NBTTagString(String data) {
-        this.data = data;
+public class NBTTagString extends NBTBase {
+    String value;
+
+    public NBTTagString(String value) {
+        this.value = value;
     }
 
     /** getString */
     public String func_150285_a_() {
-        return data;
+        return value;
     }
 
-    @Override
+    public byte func_74732_a() {
+        return 8;
+    }
+
+    void write(DataOutput out) throws IOException {
+        out.writeUTF(value);
+    }
+
+    void read(DataInput in) throws IOException {
+        value = in.readUTF();
+    }
+
     public String toString() {
-        return "\"" + data.replace("\"", "\\\"") + "\"";
+        return "\"" + value.replace("\"", "\\\"") + "\"";
     }
 }

@@ -5,7 +5,7 @@ public interface IChatComponent {
     /** The text with its formatting codes, as it is shown. */
     String func_150260_c();
 
-    /** getFormattedText */
+    /** getFormattedText: the stand-in keeps the codes in the text, so it is the shown text. */
     default String func_150254_d() {
         return func_150260_c();
     }

@@ -4,6 +4,14 @@ package app.config;
 public class Settings {
     public static boolean chatEnabled = true;
     public static boolean highlightEnabled = true;
+    public static boolean showExpertise = true;
+    public static boolean showCultivating = true;
+    public static boolean showCompact = true;
+    public static boolean showChampion = true;
+    public static boolean showHecatomb = true;
+    /** Whether the mayor's EZPZ perk is on; the election answer sets it. */
+    public static boolean ezpz;
+    public static boolean jerryTimer = true;
     /** Mixins: head items hidden on players (non-zero), blaze tints, the owner's label hidden, equipment slot shift,
      * the forward key held back on ice, Crimson Isle mob/target colours, dragon colours (threshold in millions), target colours. */
     public static int hidePlayerHeads = 1;
@@ -24,6 +32,9 @@ public class Settings {
     /** The debug tools (NBT copy key, NBT in tooltips, the sound log) and the NBT tooltip lines. */
     public static boolean debugTools = true;
     public static boolean showNbt = true;
+    /** Kuudra: tentacle and boss health labels; cannon upgrades coloured by the tokens held. */
+    public static boolean kuudraTracker = true;
+    public static boolean cannonHighlight = true;
     public static boolean overflowManaEnabled = true;
     /** While set, the overflow mana display hides. */
     public static boolean hudVisible = false;
@@ -53,4 +64,6 @@ public class Settings {
     /** Item names marked in chest windows, and item names with their colour index. */
     public static java.util.Set<String> trackedNames = new java.util.HashSet<>();
     public static java.util.List<app.util.model.PageEntry> colorEntries = new java.util.ArrayList<>();
+    /** Construct hits counted from the anvil sounds. */
+    public static boolean constructHits = true;
 }

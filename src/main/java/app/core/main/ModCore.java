@@ -53,6 +53,15 @@ public class ModCore {
         register(app.gui.overlay.tracker.HoverOverlayButton.class, app.gui.overlay.tracker.HoverOverlayButton::new, HudRegistry.INSTANCE::register);
         register(app.gui.trackers.DebugCommand.class, app.gui.trackers.DebugCommand::new, HudRegistry.INSTANCE::register);
         register(app.gui.chest.sort.DrawSlotEvent.class, () -> (app.gui.chest.sort.DrawSlotEvent) app.gui.chest.sort.DrawSlotEvent.getBoostTier(), MinecraftForge.EVENT_BUS::register);
+        register(app.features.changelog.ChangelogData.class, app.features.changelog.ChangelogData::new, MinecraftForge.EVENT_BUS::register);
+        register(mod.features.mayor.MayorLoader.class, mod.features.mayor.MayorLoader::new, loader -> { });
+        register(app.PelveTia.ButtonLabels.golem.BountyCommand.class, app.PelveTia.ButtonLabels.golem.BountyCommand::new, handler -> { });
+        register(app.skyblock.features.kuudra.events.KuudraCannonTracker.class, app.skyblock.features.kuudra.events.KuudraCannonTracker::new,
+                MinecraftForge.EVENT_BUS::register);
+        register(client.features.inventory.PickupLog.class, client.features.inventory.PickupLog::new, log -> {
+            HudRegistry.INSTANCE.register(log);
+            MinecraftForge.EVENT_BUS.register(log);
+        });
     }
 
     /** Creates a part and hands it to its registry; a part whose class can't initialise is logged and skipped. */

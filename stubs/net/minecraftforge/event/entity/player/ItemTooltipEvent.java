@@ -1,6 +1,8 @@
 // Stand-in for Forge's net.minecraftforge.event.entity.player.ItemTooltipEvent: an item's tooltip lines being made.
 package net.minecraftforge.event.entity.player;
 
+import net.minecraft.entity.player.EntityPlayer;
+
 import java.util.List;
 
 import net.minecraft.item.ItemStack;
@@ -11,7 +13,15 @@ public class ItemTooltipEvent extends Event {
     public final List<String> toolTip;
 
     public ItemTooltipEvent(ItemStack itemStack, List<String> toolTip) {
+        this(itemStack, null, toolTip, false);
+    }
+    public final EntityPlayer entityPlayer;
+    public final boolean showAdvancedItemTooltips;
+
+    public ItemTooltipEvent(ItemStack itemStack, EntityPlayer entityPlayer, List<String> toolTip, boolean showAdvancedItemTooltips) {
         this.itemStack = itemStack;
+        this.entityPlayer = entityPlayer;
         this.toolTip = toolTip;
+        this.showAdvancedItemTooltips = showAdvancedItemTooltips;
     }
 }
