@@ -3,12 +3,11 @@ package app.command;
 import java.io.PrintWriter;
 import java.util.ArrayList;
 
-import app.core.command.ModCore;
+import app.core.main.ModCore;
 import app.data.ListBuilder;
 import app.data.ListStyle;
-import app.util.chat.ChatHelper;
+import mod.util.chat.ChatBuffer;
 import app.util.core.NoSuchCommand;
-import app.util.text.TextFormat;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.event.ClickEvent;
 import net.minecraft.util.ChatComponentText;
@@ -32,8 +31,8 @@ class AbstractColorButton extends CommandBase2
     {
         if (args.length == 0)
         {
-            ChatHelper.sendMessage(new ChatComponentText(decrypt(10122, -17892)));
-            ChatHelper.sendMessage(new ChatComponentText(decrypt(10130, -1881)));
+            ChatBuffer.dispatch(new ChatComponentText(decrypt(10122, -17892)));
+            ChatBuffer.dispatch(new ChatComponentText(decrypt(10130, -1881)));
             ListStyle.style();
             PrintWriter writer;
             try
@@ -42,17 +41,17 @@ class AbstractColorButton extends CommandBase2
             }
             catch (Exception e)
             {
-                ChatHelper.sendText(decrypt(10131, 18839));
+                ChatBuffer.send(decrypt(10131, 18839));
                 return;
             }
             final ArrayList<String> lines = ListBuilder.build();
-            ChatHelper.sendMessage(new ChatComponentText(decrypt(10128, -336) + (int) (lines.size() * 0.75 + 5) + decrypt(10117, -20299)));
-            ChatHelper.sendMessage(new ChatComponentText(decrypt(10132, -2448)));
+            ChatBuffer.dispatch(new ChatComponentText(decrypt(10128, -336) + (int) (lines.size() * 0.75 + 5) + decrypt(10117, -20299)));
+            ChatBuffer.dispatch(new ChatComponentText(decrypt(10132, -2448)));
             final ArrayList<String> allLines = ListBuilder.sublistAll(lines);
-            final String[] formattedList = ModCore.getInstance().getStrings().split(allLines);
+            final String[] formattedList = ModCore.getInstance().getProcessor().sortDoublePrefixes(allLines);
 
-            ChatHelper.sendMessage(new ChatComponentText(decrypt(10132, -2448)));
-            ChatHelper.sendMessage(new ChatComponentText(decrypt(10125, 21913)));
+            ChatBuffer.dispatch(new ChatComponentText(decrypt(10132, -2448)));
+            ChatBuffer.dispatch(new ChatComponentText(decrypt(10125, 21913)));
             writer.println(decrypt(10148, 17962));
             double total = 0;
             for (String entry : formattedList)
@@ -62,21 +61,21 @@ class AbstractColorButton extends CommandBase2
                 total += Double.parseDouble(value);
                 final ChatComponentText chatComponentText = new ChatComponentText(decrypt(10126, 22187) + text + decrypt(10133, -14706) + (char) 167 + "" + (char) 167 + "" + value);
                 chatComponentText.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decrypt(10112, -4862)));
-                ChatHelper.sendMessage(chatComponentText);
-                writer.println(TextFormat.strip(chatComponentText.func_150260_c()));
+                ChatBuffer.dispatch(chatComponentText);
+                writer.println(EnumChatFormatting.func_110646_a(chatComponentText.func_150260_c()));
             }
             String average = total / formattedList.length + "";
             try
             { average = average.substring(0, 5); } catch (Exception ignored) {}
             final ChatComponentText all = new ChatComponentText(decrypt(10134, 3291) + average);
             all.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decrypt(10112, -4862)));
-            ChatHelper.sendMessage(all);
-            writer.println(TextFormat.strip(all.func_150260_c()));
+            ChatBuffer.dispatch(all);
+            writer.println(EnumChatFormatting.func_110646_a(all.func_150260_c()));
             final ChatComponentText count = new ChatComponentText(decrypt(10120, 17453) + formattedList.length);
             count.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decrypt(10112, -4862)));
-            ChatHelper.sendMessage(count);
-            ChatHelper.sendMessage(new ChatComponentText(decrypt(10132, -2448)));
-            writer.println(TextFormat.strip(count.func_150260_c()));
+            ChatBuffer.dispatch(count);
+            ChatBuffer.dispatch(new ChatComponentText(decrypt(10132, -2448)));
+            writer.println(EnumChatFormatting.func_110646_a(count.func_150260_c()));
             writer.close();
         }
         else if (args.length == 1)
@@ -84,8 +83,8 @@ class AbstractColorButton extends CommandBase2
             final IChatComponent element = new ChatComponentText(decrypt(10114, 13656) + args[0]);
             ListStyle.style();
             element.func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.GOLD));
-            ChatHelper.sendMessage(new ChatComponentText(decrypt(10132, -2448)));
-            ChatHelper.sendMessage(element);
+            ChatBuffer.dispatch(new ChatComponentText(decrypt(10132, -2448)));
+            ChatBuffer.dispatch(element);
             final ArrayList<String> lines = ListBuilder.build();
             PrintWriter writer;
             try
@@ -94,12 +93,12 @@ class AbstractColorButton extends CommandBase2
             }
             catch (Exception e)
             {
-                ChatHelper.sendText(decrypt(10137, 14425));
+                ChatBuffer.send(decrypt(10137, 14425));
                 return;
             }
 
-            ChatHelper.sendMessage(new ChatComponentText(decrypt(10145, -6788) + (int) (lines.size() * 0.75 + 5) + decrypt(10140, -17991)));
-            ChatHelper.sendMessage(new ChatComponentText(decrypt(10132, -2448)));
+            ChatBuffer.dispatch(new ChatComponentText(decrypt(10145, -6788) + (int) (lines.size() * 0.75 + 5) + decrypt(10140, -17991)));
+            ChatBuffer.dispatch(new ChatComponentText(decrypt(10132, -2448)));
 
             ArrayList<String> colorList;
             if (args[0].equalsIgnoreCase(decrypt(10129, -17975)))
@@ -121,13 +120,13 @@ class AbstractColorButton extends CommandBase2
             }
             else
             {
-                ChatHelper.sendText(decrypt(10146, -8625));
+                ChatBuffer.send(decrypt(10146, -8625));
                 return;
             }
-            final String[] oldFormattedList = ModCore.getInstance().getStrings().split(colorList);
+            final String[] oldFormattedList = ModCore.getInstance().getProcessor().sortDoublePrefixes(colorList);
 
-            ChatHelper.sendMessage(new ChatComponentText(decrypt(10132, -2448)));
-            ChatHelper.sendMessage(new ChatComponentText(decrypt(10121, 818) + args[0] + decrypt(10144, 15397)));
+            ChatBuffer.dispatch(new ChatComponentText(decrypt(10132, -2448)));
+            ChatBuffer.dispatch(new ChatComponentText(decrypt(10121, 818) + args[0] + decrypt(10144, 15397)));
             writer.println(decrypt(10135, 20182) + args[0] + decrypt(10118, -32290));
             double line = 0;
             for (String oldLine : oldFormattedList)
@@ -137,22 +136,22 @@ class AbstractColorButton extends CommandBase2
                 line += Double.parseDouble(value);
                 final ChatComponentText chatComponentText = new ChatComponentText(decrypt(10149, 25505) + text + decrypt(10138, 28442) + (char) 167 + "" + (char) 167 + "" + value);
                 chatComponentText.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decrypt(10112, -4862)));
-                ChatHelper.sendMessage(chatComponentText);
-                writer.println(TextFormat.strip(chatComponentText.func_150260_c()));
+                ChatBuffer.dispatch(chatComponentText);
+                writer.println(EnumChatFormatting.func_110646_a(chatComponentText.func_150260_c()));
             }
             String average = line / oldFormattedList.length + "";
             try
             { average = average.substring(0, 5); } catch (Exception ignored) {}
             final ChatComponentText all = new ChatComponentText(decrypt(10119, -14600) + args[0] + decrypt(10143, 21866) + (char) 167 + "" + (char) 167 + "" + average);
             all.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decrypt(10112, -4862)));
-            ChatHelper.sendMessage(new ChatComponentText(decrypt(10132, -2448)));
-            ChatHelper.sendMessage(all);
-            writer.println(TextFormat.strip(all.func_150260_c()));
+            ChatBuffer.dispatch(new ChatComponentText(decrypt(10132, -2448)));
+            ChatBuffer.dispatch(all);
+            writer.println(EnumChatFormatting.func_110646_a(all.func_150260_c()));
             final ChatComponentText count = new ChatComponentText(decrypt(10141, 11463) + oldFormattedList.length);
             count.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decrypt(10112, -4862)));
-            ChatHelper.sendMessage(count);
-            ChatHelper.sendMessage(new ChatComponentText(decrypt(10132, -2448)));
-            writer.println(TextFormat.strip(count.func_150260_c()));
+            ChatBuffer.dispatch(count);
+            ChatBuffer.dispatch(new ChatComponentText(decrypt(10132, -2448)));
+            writer.println(EnumChatFormatting.func_110646_a(count.func_150260_c()));
             writer.close();
         }
         else

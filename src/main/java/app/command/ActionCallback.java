@@ -4,7 +4,7 @@ import com.google.gson.JsonObject;
 
 import app.core.exception.StateException;
 import app.core.exception.UsageException;
-import app.core.stats.ChatUtil;
+import mod.util.chat.ChatBuffer;
 import app.core.stats.StatEntry;
 import app.core.stats.StatLine;
 import app.core.stats.StatSummary;
@@ -103,7 +103,7 @@ class ActionCallback extends
             length = PlayerStats.isAvailable() ? 1 : 0;
         }
         if (length == 0) {
-            ChatUtil.sendText(decode(-17932, -28197));
+            ChatBuffer.send(decode(-17932, -28197));
             return;
         }
         final String name = PlayerStats.resolveName(args[0]);
@@ -131,7 +131,7 @@ class ActionCallback extends
                 name,
                 entries, lines, score);
         if (enabled && info == null) {
-            ChatUtil.sendText(decode(-17926, -24764));
+            ChatBuffer.send(decode(-17926, -24764));
             return;
         }
         final String displayName = PlayerStats.getDisplayName(name);
@@ -139,8 +139,8 @@ class ActionCallback extends
             if (summary.getTitle() == null) {
                 return;
             }
-            ChatUtil.sendComponent(new ChatComponentText(decode(-17925, 7433)));
-            ChatUtil.sendComponent(new ChatComponentText(decode(-17958, 25326) + displayName));
+            ChatBuffer.dispatch(new ChatComponentText(decode(-17925, 7433)));
+            ChatBuffer.dispatch(new ChatComponentText(decode(-17958, 25326) + displayName));
         }
         final String[] labels = {decode(-17955, -14017),
                 decode(-17938, -28443),
@@ -175,7 +175,7 @@ class ActionCallback extends
             component.func_150255_a(new ChatStyle()
                     .func_150209_a(new HoverEvent(HoverEvent.Action.SHOW_TEXT,
                             new ChatComponentText(builder.toString()))));
-            ChatUtil.sendComponent(component);
+            ChatBuffer.dispatch(component);
             break;
         }
         final String[] lineLabels = {decode(-17922, -4316),
@@ -201,7 +201,7 @@ class ActionCallback extends
             infoComponent.func_150255_a(new ChatStyle()
                     .func_150209_a(new HoverEvent(HoverEvent.Action.SHOW_TEXT,
                             new ChatComponentText(lineBuilder.toString()))));
-            ChatUtil.sendComponent(infoComponent);
+            ChatBuffer.dispatch(infoComponent);
             break;
         }
         if (enabled) {
@@ -221,7 +221,7 @@ class ActionCallback extends
                 scoreComponent.func_150255_a(new ChatStyle()
                         .func_150209_a(new HoverEvent(HoverEvent.Action.SHOW_TEXT,
                                 new ChatComponentText(extraBuilder.toString()))));
-                ChatUtil.sendComponent(scoreComponent);
+                ChatBuffer.dispatch(scoreComponent);
             }
             infoComponent = new ChatComponentText(decode(-17924, 25920) + summary.getTitle());
         }
@@ -238,8 +238,8 @@ class ActionCallback extends
                 .append(decode(-17933, -29818));
         infoComponent.func_150255_a(new ChatStyle()
                 .func_150209_a(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ChatComponentText(fieldsBuilder.toString()))));
-        ChatUtil.sendComponent(infoComponent);
-        ChatUtil.sendComponent(new ChatComponentText(decode(-17923, 24923)));
+        ChatBuffer.dispatch(infoComponent);
+        ChatBuffer.dispatch(new ChatComponentText(decode(-17923, 24923)));
     }
 
     // Lazily decrypts and caches one entry of the string table

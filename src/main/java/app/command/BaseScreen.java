@@ -1,7 +1,7 @@
 package app.command;
 
 import app.item.DrawSlotEvent;
-import app.util.ChatUtils;
+import mod.util.chat.ChatBuffer;
 import app.util.exception.InvalidUsageException;
 import app.util.exception.MissingDataException;
 
@@ -29,7 +29,7 @@ class BaseScreen extends CommandBase2 {
         String itemString = args[0];
         JsonObject jsonObject;
         if (!enabled && !DrawSlotEvent.isDebug()) {
-            ChatUtils.INSTANCE.sendMessage(new ChatComponentText(formatText(-13532, 17436)));
+            ChatBuffer.dispatch(new ChatComponentText(formatText(-13532, 17436)));
             return;
         }
 
@@ -69,12 +69,12 @@ class BaseScreen extends CommandBase2 {
                 itemDisplayNameColored = parts[0] + '§' + "" + '§' + formatText(-13523, -618) + parts[1];
             }
 
-            ChatUtils.INSTANCE.sendMessage(new ChatComponentText(formatText(-13521, -28201)));
-            ChatUtils.INSTANCE.sendMessage(new ChatComponentText(formatText(-13526, 8616) + itemDisplayName));
-            ChatUtils.INSTANCE.sendMessage(new ChatComponentText(formatText(-13528, 29091) + name));
-            ChatUtils.INSTANCE.sendMessage(new ChatComponentText(formatText(-13522, -4734) + itemDisplayNameColored));
+            ChatBuffer.dispatch(new ChatComponentText(formatText(-13521, -28201)));
+            ChatBuffer.dispatch(new ChatComponentText(formatText(-13526, 8616) + itemDisplayName));
+            ChatBuffer.dispatch(new ChatComponentText(formatText(-13528, 29091) + name));
+            ChatBuffer.dispatch(new ChatComponentText(formatText(-13522, -4734) + itemDisplayNameColored));
         }
-        ChatUtils.INSTANCE.sendMessage(new ChatComponentText(formatText(-13524, -25090)));
+        ChatBuffer.dispatch(new ChatComponentText(formatText(-13524, -25090)));
         if (enabled) {
             throw wrapUsageException(new InvalidUsageException());
         }

@@ -1,7 +1,7 @@
 package app.command;
 
 import app.api.ApiUtils;
-import app.util.chat.ChatUtils;
+import mod.util.chat.ChatBuffer;
 import app.util.exception.InvalidArgumentsException;
 import app.util.exception.ProfileNotFoundException;
 
@@ -13,7 +13,7 @@ import net.minecraft.util.ChatComponentText;
 class BingoList extends CommandBase2 {
 
     @Override
-    public void PelveTia(final ICommandSender sender, final String[] args) {
+    public void processCommand(final ICommandSender sender, final String[] args) {
         final boolean enabled = DrawSlotEvent.RarityPowderTable();
         if (enabled && args.length != 1 && args.length != 2) {
             throw new InvalidArgumentsException();
@@ -63,23 +63,23 @@ class BingoList extends CommandBase2 {
                     totalBingoScore = profileMember.get(decrypt(-1511, -4734)).getAsInt();
                 }
 
-                ChatUtils.send(new ChatComponentText(decrypt(-1522, -18743)));
-                ChatUtils.send(new ChatComponentText(decrypt(-1505, 20426) + cleanUn));
-                ChatUtils.send(new ChatComponentText(decrypt(-1512, 26919) + ChangelogResources.getNumberFormat(EntryButton).format(obsessiveScore)));
-                ChatUtils.send(new ChatComponentText(decrypt(-1508, 9856) + ChangelogResources.getNumberFormat(EntryButton).format(quickScore)));
-                ChatUtils.send(new ChatComponentText(decrypt(-1523, 3071) + ChangelogResources.getNumberFormat(EntryButton).format(extraStepScore)));
-                ChatUtils.send(new ChatComponentText(decrypt(-1534, -6004) + ChangelogResources.getNumberFormat(EntryButton).format(ironManScore)));
-                ChatUtils.send(new ChatComponentText(decrypt(-1533, -15029) + ChangelogResources.getNumberFormat(EntryButton).format(comeTogetherScore)));
-                ChatUtils.send(new ChatComponentText(decrypt(-1506, 17364) + ChangelogResources.getNumberFormat(EntryButton).format(secretRngScore)));
-                ChatUtils.send(new ChatComponentText(decrypt(-1514, 24710) + ChangelogResources.getNumberFormat(EntryButton).format(completeScore)));
-                ChatUtils.send(new ChatComponentText(decrypt(-1536, 25612) + ChangelogResources.getNumberFormat(EntryButton).format(totalBingoScore)));
-                ChatUtils.send(new ChatComponentText(decrypt(-1526, 27261)));
+                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1522, -18743)));
+                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1505, 20426) + cleanUn));
+                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1512, 26919) + ChangelogResources.getNumberFormat(EntryButton).format(obsessiveScore)));
+                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1508, 9856) + ChangelogResources.getNumberFormat(EntryButton).format(quickScore)));
+                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1523, 3071) + ChangelogResources.getNumberFormat(EntryButton).format(extraStepScore)));
+                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1534, -6004) + ChangelogResources.getNumberFormat(EntryButton).format(ironManScore)));
+                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1533, -15029) + ChangelogResources.getNumberFormat(EntryButton).format(comeTogetherScore)));
+                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1506, 17364) + ChangelogResources.getNumberFormat(EntryButton).format(secretRngScore)));
+                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1514, 24710) + ChangelogResources.getNumberFormat(EntryButton).format(completeScore)));
+                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1536, 25612) + ChangelogResources.getNumberFormat(EntryButton).format(totalBingoScore)));
+                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1526, 27261)));
                 return;
             }
-            ChatUtils.send(new ChatComponentText(decrypt(-1526, 27261)));
-            ChatUtils.sendText(decrypt(-1524, 27230) + cleanUn + "");
+            ChatBuffer.dispatch(new ChatComponentText(decrypt(-1526, 27261)));
+            ChatBuffer.send(decrypt(-1524, 27230) + cleanUn + "");
         }
-        ChatUtils.send(new ChatComponentText(decrypt(-1526, 27261)));
+        ChatBuffer.dispatch(new ChatComponentText(decrypt(-1526, 27261)));
     }
 
     final ChangelogResources EntryButton;

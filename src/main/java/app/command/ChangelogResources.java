@@ -1,9 +1,12 @@
 package app.command;
 
+import java.text.NumberFormat;
+import java.util.Locale;
 import java.util.function.Supplier;
 
 import app.core.main.ModCore;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommand;
 import net.minecraft.command.ICommandSender;
@@ -12,10 +15,16 @@ import net.minecraftforge.client.ClientCommandHandler;
 /** Creates the client commands and registers each under its class's simple name in lower case. */
 public class ChangelogResources {
     private final Minecraft minecraft = Minecraft.func_71410_x();
+    private final NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
+    private final BusListener listener = new BusListener();
+    /** The screen {@code /guiopencommand} shows again; none until one is held. */
+    GuiScreen changelog;
 
     public ChangelogResources() {
         add(ColorCommand.class, () -> new ColorCommand(this));
         add(BlockHighlight.class, () -> new BlockHighlight(this));
+        add(GuiOpenCommand.class, () -> new GuiOpenCommand(this));
+        add(ModCommand.class, () -> new ModCommand(this));
     }
 
     private <T extends CommandBase2> void add(Class<T> type, Supplier<T> command) {
@@ -24,6 +33,18 @@ public class ChangelogResources {
 
     static Minecraft getMinecraft(ChangelogResources resources) {
         return resources.minecraft;
+    }
+
+    static NumberFormat getNumberFormat(ChangelogResources resources) {
+        return resources.numberFormat;
+    }
+
+    static GuiScreen getChangelog(ChangelogResources resources) {
+        return resources.changelog;
+    }
+
+    static BusListener getListener(ChangelogResources resources) {
+        return resources.listener;
     }
 
     /** Lets Forge's client command handler run a {@link CommandBase2}. */

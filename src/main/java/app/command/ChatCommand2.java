@@ -10,7 +10,7 @@ import app.core.exception.InvalidDataException;
 import app.core.exception.LoadFailedException;
 import app.core.exception.NotFoundException;
 import app.core.exception.VersionException;
-import app.core.util.ChatUtils;
+import mod.util.chat.ChatBuffer;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.IChatComponent;
@@ -76,32 +76,32 @@ class ChatCommand2 extends CommandBase2 { private static final String[] PageCode
 			final String id = ChangelogLoader.resolveName(name);
 			try {
 				final List<IChatComponent> entries;
-				ChatUtils.log(decrypt(-25262, -29582) + name + decrypt(-25255, -32480));
+				ChatBuffer.log(decrypt(-25262, -29582) + name + decrypt(-25255, -32480));
 				if (args.length == 2) {
 					entries = ChangelogLoader.loadEntries(id, ChangelogLoader.findVersion(id, args[1]));
 				} else {
 					entries = ChangelogLoader.loadLatestEntries(id);
 				}
 				final String title = ChangelogLoader.getTitle(id);
-				ChatUtils.sendMessage(new ChatComponentText(decrypt(-25263, 26832)));
-				ChatUtils.sendMessage(new ChatComponentText(title + decrypt(-25251, 28893)));
-				entries.forEach(ChatUtils::sendMessage);
-				ChatUtils.sendMessage(new ChatComponentText(decrypt(-25254, 2135)));
-				ChatUtils.sendMessage(new ChatComponentText(decrypt(-25253, 5096)));
+				ChatBuffer.dispatch(new ChatComponentText(decrypt(-25263, 26832)));
+				ChatBuffer.dispatch(new ChatComponentText(title + decrypt(-25251, 28893)));
+				entries.forEach(ChatBuffer::dispatch);
+				ChatBuffer.dispatch(new ChatComponentText(decrypt(-25254, 2135)));
+				ChatBuffer.dispatch(new ChatComponentText(decrypt(-25253, 5096)));
 			} catch (final ChangelogException e) {
-				ChatUtils.sendMessage(new ChatComponentText(decrypt(-25253, 5096)));
+				ChatBuffer.dispatch(new ChatComponentText(decrypt(-25253, 5096)));
 				if (e instanceof LoadFailedException) {
-					ChatUtils.sendError(decrypt(-25256, -14436));
+					ChatBuffer.sendError(decrypt(-25256, -14436));
 				} else if (e instanceof NotFoundException) {
-					ChatUtils.sendError(decrypt(-25264, -9491) + name);
+					ChatBuffer.sendError(decrypt(-25264, -9491) + name);
 				} else if (e instanceof InvalidDataException) {
-					ChatUtils.sendError(decrypt(-25250, -8785) + id);
+					ChatBuffer.sendError(decrypt(-25250, -8785) + id);
 				} else if (e instanceof EmptyChangelogException) {
-					ChatUtils.sendError(decrypt(-25252, -1682) + id);
+					ChatBuffer.sendError(decrypt(-25252, -1682) + id);
 				} else if (e instanceof VersionException) {
-					ChatUtils.sendError(((VersionException) e).version + decrypt(-25249, 18757) + id);
+					ChatBuffer.sendError(((VersionException) e).version + decrypt(-25249, 18757) + id);
 				}
-				ChatUtils.sendMessage(new ChatComponentText(decrypt(-25253, 5096)));
+				ChatBuffer.dispatch(new ChatComponentText(decrypt(-25253, 5096)));
 			}
 		} catch (final Throwable t) {
 			throw rethrow(t);

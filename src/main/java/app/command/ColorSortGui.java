@@ -2,7 +2,7 @@ package app.command;
 
 import app.api.ChatCommand2;
 import app.feature.gemstone.GemstoneTracker;
-import app.util.chat.ChatUtil;
+import mod.util.chat.ChatBuffer;
 import app.util.exception.CommandUsageException;
 import app.util.exception.DataNotFoundException;
 
@@ -91,7 +91,7 @@ class ColorSortGui extends CommandBase2 {
     }
 
     @Override
-    public void execute(ICommandSender sender, String[] args) {
+    public void processCommand(ICommandSender sender, String[] args) {
         if (args.length != 1 && args.length != 2) {
             throw new CommandUsageException();
         }
@@ -107,7 +107,7 @@ class ColorSortGui extends CommandBase2 {
         }
         id = ChatCommand2.getPagesJson(id, str);
         if (id == null) {
-            ChatUtil.sendMessage(decode(19976, 6973));
+            ChatBuffer.send(decode(19976, 6973));
             return;
         }
         String name = ChatCommand2.getName(id);
@@ -123,19 +123,19 @@ class ColorSortGui extends CommandBase2 {
             final boolean active = items.isActive(entry);
             itemsString.append(decode(19985, -24070)).append(entry.getName()).append(entry.getValue());
             if (entry != GemstoneTracker.Gemstone.RUBY && entry != GemstoneTracker.Gemstone.JASPER) {
-                itemsString.append(decode(19984, -3123)).append(ChangelogResources.getFormat(this.HoverRenderTask).format(time)).append("");
+                itemsString.append(decode(19984, -3123)).append(ChangelogResources.getNumberFormat(this.HoverRenderTask).format(time)).append("");
             }
             itemsString.append(decode(19988, -24443));
             itemsString.append(active ? decode(19997, -22332) : decode(19994, 224));
             itemsString.append("\n");
         }
-        itemsString.append(decode(19998, -15141)).append(decode(19995, -28373)).append(ChangelogResources.getFormat(this.HoverRenderTask).format(items.total));
+        itemsString.append(decode(19998, -15141)).append(decode(19995, -28373)).append(ChangelogResources.getNumberFormat(this.HoverRenderTask).format(items.total));
         GemstoneTracker.Totals exit = new GemstoneTracker.Totals(id);
         final String label = ChatCommand2.getLabel(str);
-        ChatUtil.send(new ChatComponentText(decode(19992, -31102)));
-        ChatUtil.send(new ChatComponentText(decode(19996, -3210) + label));
-        ChatUtil.send(new ChatComponentText(name));
-        ChatUtil.send
+        ChatBuffer.dispatch(new ChatComponentText(decode(19992, -31102)));
+        ChatBuffer.dispatch(new ChatComponentText(decode(19996, -3210) + label));
+        ChatBuffer.dispatch(new ChatComponentText(name));
+        ChatBuffer.dispatch
                 (
                         new ChatComponentText(decode(19980, -28907)).func_150257_a
                                 (
@@ -152,11 +152,11 @@ class ColorSortGui extends CommandBase2 {
                                                 )
                                 )
                 );
-        ChatUtil.send(new ChatComponentText(decode(19982, 31736)));
-        ChatUtil.send(new ChatComponentText(itemsString.toString()));
-        ChatUtil.send(new ChatComponentText(decode(19999, -16248)));
-        ChatUtil.send(new ChatComponentText(decode(19981, 19526) + ChangelogResources.getFormat(this.HoverRenderTask).format(exit.first) + decode(19986, -6260) + ChangelogResources.getFormat(this.HoverRenderTask).format(exit.second) + decode(19991, -16294) + ChangelogResources.getFormat(this.HoverRenderTask).format(exit.third) + decode(19990, 31618) + ChangelogResources.getFormat(this.HoverRenderTask).format(exit.fourth) + decode(19987, -29720)));
-        ChatUtil.send(new ChatComponentText(decode(19993, 5874)));
+        ChatBuffer.dispatch(new ChatComponentText(decode(19982, 31736)));
+        ChatBuffer.dispatch(new ChatComponentText(itemsString.toString()));
+        ChatBuffer.dispatch(new ChatComponentText(decode(19999, -16248)));
+        ChatBuffer.dispatch(new ChatComponentText(decode(19981, 19526) + ChangelogResources.getNumberFormat(this.HoverRenderTask).format(exit.first) + decode(19986, -6260) + ChangelogResources.getNumberFormat(this.HoverRenderTask).format(exit.second) + decode(19991, -16294) + ChangelogResources.getNumberFormat(this.HoverRenderTask).format(exit.third) + decode(19990, 31618) + ChangelogResources.getNumberFormat(this.HoverRenderTask).format(exit.fourth) + decode(19987, -29720)));
+        ChatBuffer.dispatch(new ChatComponentText(decode(19993, 5874)));
     }
 
     // Decrypts one entry of the string table on first use and caches it

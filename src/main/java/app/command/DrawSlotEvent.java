@@ -5,4 +5,12 @@ class DrawSlotEvent {
     static boolean isChatEnabled() {
         return false;
     }
+
+    static boolean isEnabled() {
+        return true;
+    }
+
+    static boolean RarityPowderTable() {
+        return true;
+    }
 }

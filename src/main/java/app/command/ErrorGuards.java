@@ -5,7 +5,7 @@ import java.util.Set;
 import java.util.stream.Collectors;
 
 import app.client.events.Listener;
-import app.core.config.Config;
+import app.config.Settings;
 import app.core.hooks.HookListener;
 import app.registry.Entry;
 import app.registry.EventRegistry;
@@ -23,7 +23,7 @@ class ErrorGuards extends HookListener {
         // The shared registry set is emptied in place before rebuilding, so anything else holding
         // this set sees it empty.
         temp.clear();
-        List<Listener> listeners = Config.listeners;
+        List<Listener> listeners = Settings.listeners;
         // With the flag on and no listeners, the registry is left empty and no filtering runs.
         if (enabled && listeners.isEmpty()) {
             return;

@@ -17,8 +17,8 @@ class GuiOpenCommand extends CommandBase2 {
     public void processCommand(final ICommandSender sender, final String[] ss) {
         try {
             if (ChangelogResources.getChangelog(grid) != null) {
-                new app.gui.handler.DelayedTask(
-                        () -> ChangelogResources.getScreen(grid).func_147108_a(ChangelogResources.getChangelog(grid)),
+                new app.util.task.DelayedTask(
+                        () -> ChangelogResources.getMinecraft(grid).func_147108_a(ChangelogResources.getChangelog(grid)),
                         1
                 );
             }

@@ -6,9 +6,8 @@ import java.util.ArrayList;
 import app.core.main.ModCore;
 import app.data.Changes;
 import app.data.Parser;
-import app.util.chat.ChatUtil;
+import mod.util.chat.ChatBuffer;
 import app.util.error.UsageException;
-import app.util.text.Plain;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.event.ClickEvent;
 import net.minecraft.util.ChatComponentText;
@@ -60,34 +59,34 @@ class HoverOverlayButton extends CommandBase2 {
     public void processCommand(final ICommandSender sender,
                                final String[] args) {
         if (args.length == 1) {
-            ChatUtil.sendChat(new ChatComponentText(decode(14162, 7638) + args[0]));
+            ChatBuffer.dispatch(new ChatComponentText(decode(14162, 7638) + args[0]));
             Changes.reload();
             final ArrayList<String> fileLines = Parser.readLines(args[0]);
             if (fileLines == null) {
-                ChatUtil.debug(decode(14197, 20285));
+                ChatBuffer.send(decode(14197, 20285));
                 return;
             }
             final String first = fileLines.get(0);
             if (first.contains(decode(14148, 6373))) {
-                ChatUtil.debug(decode(14147, -21514));
+                ChatBuffer.send(decode(14147, -21514));
                 return;
             }
             final PrintWriter logWriter;
             try {
                 logWriter = new PrintWriter(decode(14176, -29107), decode(14198, 1057));
             } catch (Exception e) {
-                ChatUtil.debug(decode(14151, 26049));
+                ChatBuffer.send(decode(14151, 26049));
                 return;
             }
-            ChatUtil.sendChat(new ChatComponentText(decode(14182, -25242) + (int) (fileLines.size() * 0.65 + 4.0) + decode(14172, -5525)));
+            ChatBuffer.dispatch(new ChatComponentText(decode(14182, -25242) + (int) (fileLines.size() * 0.65 + 4.0) + decode(14172, -5525)));
             final ArrayList<String> filtered = Parser.filter(fileLines);
-            final String[] splitResult0 = ModCore.getInstance().getProcessor().process(filtered);
+            final String[] splitResult0 = ModCore.getInstance().getProcessor().sortIntPrefixes(filtered);
             int amount0 = splitResult0.length;
             double total0 = 0.0;
             final IChatComponent head = new ChatComponentText(decode(14180, 16181) + fileLines.get(0) + decode(14167, -21475));
             head.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decode(14187, -13176)));
-            ChatUtil.sendChat(new ChatComponentText(decode(14153, -1935)));
-            ChatUtil.sendChat(head);
+            ChatBuffer.dispatch(new ChatComponentText(decode(14153, -1935)));
+            ChatBuffer.dispatch(head);
             logWriter.println(head.func_150260_c());
             for (String sec : splitResult0) {
                 String index = sec.substring(0, sec.indexOf(""));
@@ -101,48 +100,48 @@ class HoverOverlayButton extends CommandBase2 {
                     commentLine = new ChatComponentText(decode(14196, -22797));
                 } else {
                     total0 += Double.parseDouble(index);
-                    commentLine = new ChatComponentText(decode(14173, 25169) + ChangelogResources.getString(PageEntry).format(Integer.parseInt(index)));
+                    commentLine = new ChatComponentText(decode(14173, 25169) + ChangelogResources.getNumberFormat(PageEntry).format(Integer.parseInt(index)));
                 }
                 parsed.func_150257_a(commentLine);
                 parsed.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decode(14187, -13176)));
-                ChatUtil.sendChat(parsed);
-                logWriter.println(Plain.strip(parsed.func_150260_c()));
+                ChatBuffer.dispatch(parsed);
+                logWriter.println(EnumChatFormatting.func_110646_a(parsed.func_150260_c()));
             }
             final String average0 = total0 / amount0 + "";
-            final IChatComponent afterline = new ChatComponentText(decode(14179, -27693) + ChangelogResources.getString(PageEntry).format(Double.parseDouble(average0)));
+            final IChatComponent afterline = new ChatComponentText(decode(14179, -27693) + ChangelogResources.getNumberFormat(PageEntry).format(Double.parseDouble(average0)));
             afterline.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decode(14187, -13176)));
-            ChatUtil.sendChat(afterline);
-            logWriter.println(Plain.strip(afterline.func_150260_c()));
+            ChatBuffer.dispatch(afterline);
+            logWriter.println(EnumChatFormatting.func_110646_a(afterline.func_150260_c()));
             final IChatComponent total = new ChatComponentText(decode(14190, 31074) + splitResult0.length);
             total.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decode(14187, -13176)));
-            ChatUtil.sendChat(total);
-            ChatUtil.sendChat(new ChatComponentText(decode(14192, -19407)));
-            logWriter.println(Plain.strip(total.func_150260_c()));
+            ChatBuffer.dispatch(total);
+            ChatBuffer.dispatch(new ChatComponentText(decode(14192, -19407)));
+            logWriter.println(EnumChatFormatting.func_110646_a(total.func_150260_c()));
             logWriter.close();
         } else if (args.length == 2) {
             Changes.reload();
             final IChatComponent start = new ChatComponentText(decode(14166, -10362) + args[0] + decode(14191, 2764) + args[1]);
             start.func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.GOLD));
-            ChatUtil.sendChat(start);
+            ChatBuffer.dispatch(start);
             final ArrayList<String> fileLines = Parser.readLines(args[0]);
             if (fileLines == null) {
-                ChatUtil.debug(decode(14183, 2355));
+                ChatBuffer.send(decode(14183, 2355));
                 return;
             }
             final String first = fileLines.get(0);
             if (first.contains(decode(14155, -63))) {
-                ChatUtil.debug(decode(14169, -20746));
+                ChatBuffer.send(decode(14169, -20746));
                 return;
             }
             final PrintWriter logWriter;
             try {
                 logWriter = new PrintWriter(decode(14187, -13176), decode(14146, -22737));
             } catch (Exception e) {
-                ChatUtil.debug(decode(14186, 24467));
+                ChatBuffer.send(decode(14186, 24467));
                 return;
             }
             ArrayList<String> lines;
-            ChatUtil.sendChat(new ChatComponentText(decode(14144, 21472) + (int) (fileLines.size() * 0.65 + 4.0) + decode(14149, -15735)));
+            ChatBuffer.dispatch(new ChatComponentText(decode(14144, 21472) + (int) (fileLines.size() * 0.65 + 4.0) + decode(14149, -15735)));
             if (args[1].equalsIgnoreCase(decode(14157, -25158)) || args[1].equalsIgnoreCase(decode(14189, 21292))) {
                 lines = Parser.sublist(fileLines, 0);
             } else if (args[1].equalsIgnoreCase(decode(14175, 24051)) || args[1].equalsIgnoreCase(decode(14185, -9798))) {
@@ -151,15 +150,15 @@ class HoverOverlayButton extends CommandBase2 {
                 lines = Parser.sublist(fileLines, 2);
             } else {
                 logWriter.close();
-                ChatUtil.debug(decode(14154, -18459));
+                ChatBuffer.send(decode(14154, -18459));
                 return;
             }
-            final String[] splitResult0 = ModCore.getInstance().getProcessor().process(lines);
+            final String[] splitResult0 = ModCore.getInstance().getProcessor().sortIntPrefixes(lines);
             int amount0 = splitResult0.length;
             int total0 = 0;
             final IChatComponent head = new ChatComponentText(decode(14160, 9850) + fileLines.get(0) + decode(14174, 8562) + args[1] + decode(14158, 2179));
             head.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decode(14187, -13176)));
-            ChatUtil.sendChat(head);
+            ChatBuffer.dispatch(head);
             logWriter.println(head.func_150260_c());
             for (String sec : splitResult0) {
                 String index = sec.substring(0, sec.indexOf(""));
@@ -173,24 +172,24 @@ class HoverOverlayButton extends CommandBase2 {
                     commentLine = new ChatComponentText(decode(14199, 26694));
                 } else {
                     total0 += Double.parseDouble(index);
-                    commentLine = new ChatComponentText(decode(14181, -24209) + ChangelogResources.getString(PageEntry).format(Integer.parseInt(index)));
+                    commentLine = new ChatComponentText(decode(14181, -24209) + ChangelogResources.getNumberFormat(PageEntry).format(Integer.parseInt(index)));
                 }
                 parsed.func_150257_a(commentLine);
                 parsed.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decode(14187, -13176)));
-                ChatUtil.sendChat(parsed);
-                logWriter.println(Plain.strip(parsed.func_150260_c()));
+                ChatBuffer.dispatch(parsed);
+                logWriter.println(EnumChatFormatting.func_110646_a(parsed.func_150260_c()));
             }
             final String average0 = (double) total0 / amount0 + "";
-            ChatUtil.sendChat(new ChatComponentText(decode(14192, -19407)));
-            final IChatComponent afterline = new ChatComponentText(decode(14156, -5873) + args[1] + decode(14184, -1971) + decode(14177, -9057) + decode(14159, 11416) + ChangelogResources.getString(PageEntry).format(Double.parseDouble(average0)));
+            ChatBuffer.dispatch(new ChatComponentText(decode(14192, -19407)));
+            final IChatComponent afterline = new ChatComponentText(decode(14156, -5873) + args[1] + decode(14184, -1971) + decode(14177, -9057) + decode(14159, 11416) + ChangelogResources.getNumberFormat(PageEntry).format(Double.parseDouble(average0)));
             afterline.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decode(14187, -13176)));
-            ChatUtil.sendChat(afterline);
-            logWriter.println(Plain.strip(afterline.func_150260_c()));
+            ChatBuffer.dispatch(afterline);
+            logWriter.println(EnumChatFormatting.func_110646_a(afterline.func_150260_c()));
             final IChatComponent total = new ChatComponentText(decode(14152, 31977) + splitResult0.length);
             total.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decode(14187, -13176)));
-            ChatUtil.sendChat(total);
-            ChatUtil.sendChat(new ChatComponentText(decode(14192, -19407)));
-            logWriter.println(Plain.strip(total.func_150260_c()));
+            ChatBuffer.dispatch(total);
+            ChatBuffer.dispatch(new ChatComponentText(decode(14192, -19407)));
+            logWriter.println(EnumChatFormatting.func_110646_a(total.func_150260_c()));
             logWriter.close();
         } else {
             throw new UsageException();

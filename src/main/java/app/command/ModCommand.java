@@ -1,7 +1,7 @@
 package app.command;
 
 import app.client.state.ClientState;
-import app.util.chat.ChatHelper;
+import mod.util.chat.ChatBuffer;
 import net.minecraft.command.ICommandSender;
 import net.minecraftforge.common.MinecraftForge;
 
@@ -24,7 +24,7 @@ class ModCommand extends CommandBase2
         {
             if(!ClientState.ready)
             {
-                ChatHelper.sendMessage(Dimens);
+                ChatBuffer.send(Dimens);
                 return;
             }
 

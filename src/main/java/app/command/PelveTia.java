@@ -15,19 +15,19 @@ class PelveTia extends app.command.CommandBase2 {
             throw rethrow(new app.util.error.UsageException());
         }
         if (!app.data.armor.ArmorColors.enabled) {
-            app.util.misc.ChatHelper.send(decodeString(18412, 10620));
+            mod.util.chat.ChatBuffer.send(decodeString(18412, 10620));
             return;
         }
-        net.minecraft.item.ItemStack stack = app.command.ChangelogResources.getPlayer(this$0).field_71439_g.func_70694_bm();
+        net.minecraft.item.ItemStack stack = app.command.ChangelogResources.getMinecraft(this$0).field_71439_g.func_70694_bm();
         if(stack == null) {
-            app.util.misc.ChatHelper.send(decodeString(18401, -774));
+            mod.util.chat.ChatBuffer.send(decodeString(18401, -774));
             return;
         }
         if (!stack.func_77942_o() || !(stack.func_77973_b() instanceof net.minecraft.item.ItemArmor)) return;
         if((((net.minecraft.item.ItemArmor) stack.func_77973_b()).func_82812_d() == net.minecraft.item.ItemArmor.ArmorMaterial.LEATHER)){
             final java.lang.String color = app.util.items.ItemHelper.colorOf(stack);
             if(color.equals("")) {
-                app.util.misc.ChatHelper.send(decodeString(18402, -8933));
+                mod.util.chat.ChatBuffer.send(decodeString(18402, -8933));
                 return;
             }
             if(args.length == 0) {
@@ -40,7 +40,7 @@ class PelveTia extends app.command.CommandBase2 {
                 }
 
                 colorGui.setSource(new app.command.ColorPickerCallback(this, color, colorGui));
-                new app.util.items.DelayedTask(() -> net.minecraft.client.Minecraft.func_71410_x().func_147108_a(colorGui), 1);
+                new app.util.task.DelayedTask(() -> net.minecraft.client.Minecraft.func_71410_x().func_147108_a(colorGui), 1);
                 return;
             }
 
@@ -53,7 +53,7 @@ class PelveTia extends app.command.CommandBase2 {
             }
 
             if (target.equals(decodeString(18414, 32635))) {
-                app.util.misc.ChatHelper.send(decodeString(18409, -27905));
+                mod.util.chat.ChatBuffer.send(decodeString(18409, -27905));
                 app.data.armor.ArmorColors.entries.add(new app.util.misc.ColorEntry(color, decodeString(18410, -14145)));
                 app.data.armor.ArmorColorStore.instance.save();
                 return;
@@ -72,14 +72,14 @@ class PelveTia extends app.command.CommandBase2 {
                     for (final app.util.misc.ColorEntry entry : entries) {
                         if (entry.getKey().equals(color)) {
                             app.data.armor.ArmorColors.entries.remove(entry);
-                            app.util.misc.ChatHelper.send(decodeString(18411, 6594));
+                            mod.util.chat.ChatBuffer.send(decodeString(18411, 6594));
                         }
                     }
                 } else {
                     try {
                         Integer.parseInt(target, 16);
                     } catch (java.lang.Exception e) {
-                        app.util.misc.ChatHelper.send(decodeString(18405, 22535));
+                        mod.util.chat.ChatBuffer.send(decodeString(18405, 22535));
                         return;
                     }
 
@@ -90,14 +90,14 @@ class PelveTia extends app.command.CommandBase2 {
                         }
                     }
 
-                    app.util.misc.ChatHelper.send(decodeString(18406, 15805));
+                    mod.util.chat.ChatBuffer.send(decodeString(18406, 15805));
                     app.data.armor.ArmorColors.entries.add(new app.util.misc.ColorEntry(color, warningMessage));
                 }
                 app.data.armor.ArmorColorStore.instance.save();
                 return;
             }
 
-            app.util.misc.ChatHelper.send(warningMessage);
+            mod.util.chat.ChatBuffer.send(warningMessage);
         }
     }
 

@@ -1,9 +1,9 @@
 package app.command;
 
 import app.core.Core;
-import app.handler.tools.Scheduler;
+import app.util.task.DelayedTask;
 import app.handler.tools.SkullUtil;
-import app.handler.util.ChatUtil;
+import mod.util.chat.ChatBuffer;
 import app.handler.util.Item;
 import app.state.SkullState;
 import app.validation.Validator;
@@ -27,7 +27,7 @@ class SkullCommand extends CommandBase2 {
         boolean coreEnabled = Core.instance.enabled;
 
         if (active && !coreEnabled) {
-            ChatUtil.sendInfo(decode(29133, 6932));
+            ChatBuffer.send(decode(29133, 6932));
             return;
         }
 
@@ -37,31 +37,31 @@ class SkullCommand extends CommandBase2 {
         }
 
         if (showHelp) {
-            ChatUtil.sendMessage(new ChatComponentText(decode(29143, -28357)));
-            ChatUtil.sendMessage(new ChatComponentText(decode(29137, -19319)));
-            ChatUtil.sendMessage(new ChatComponentText(decode(29126, -7827)));
-            ChatUtil.sendMessage(new ChatComponentText(decode(29129, 26472)));
-            ChatUtil.sendMessage(new ChatComponentText(decode(29150, -29194)));
-            ChatUtil.sendMessage(new ChatComponentText(decode(29147, 1985)));
-            ChatUtil.sendMessage(new ChatComponentText(decode(29142, 3382)));
+            ChatBuffer.dispatch(new ChatComponentText(decode(29143, -28357)));
+            ChatBuffer.dispatch(new ChatComponentText(decode(29137, -19319)));
+            ChatBuffer.dispatch(new ChatComponentText(decode(29126, -7827)));
+            ChatBuffer.dispatch(new ChatComponentText(decode(29129, 26472)));
+            ChatBuffer.dispatch(new ChatComponentText(decode(29150, -29194)));
+            ChatBuffer.dispatch(new ChatComponentText(decode(29147, 1985)));
+            ChatBuffer.dispatch(new ChatComponentText(decode(29142, 3382)));
             return;
         }
 
-        ItemStack stack = ChangelogResources.getInstance(resources).field_71439_g.func_70694_bm();
+        ItemStack stack = ChangelogResources.getMinecraft(resources).field_71439_g.func_70694_bm();
 
         if (active && stack == null) {
             if (argsLength != 0 && args[0].equals(decode(29141, 30212))) {
-                ChatUtil.sendInfo(decode(29140, -9176));
+                ChatBuffer.send(decode(29140, -9176));
                 SkullState.waiting = true;
                 SkullState.mode = 3;
             } else {
-                ChatUtil.sendInfo(decode(29138, 21299));
+                ChatBuffer.send(decode(29138, 21299));
                 SkullState.waiting = true;
                 SkullState.mode = 2;
             }
 
             // Cancels the pending request if it is still open after the delay
-            new Scheduler(() -> {
+            new DelayedTask(() -> {
                 boolean enabled = ChatEntry.isEnabled();
                 boolean waiting = SkullState.waiting;
 
@@ -69,7 +69,7 @@ class SkullCommand extends CommandBase2 {
                     if (!waiting) {
                         return;
                     }
-                    ChatUtil.sendInfo(decode(29122, 24456));
+                    ChatBuffer.send(decode(29122, 24456));
                     waiting = false;
                 }
 
@@ -79,7 +79,7 @@ class SkullCommand extends CommandBase2 {
         }
 
         if (active && !(stack.func_77973_b() instanceof ItemSkull)) {
-            ChatUtil.sendError(decode(29121, 31902));
+            ChatBuffer.sendError(decode(29121, 31902));
             return;
         }
 
@@ -91,12 +91,12 @@ class SkullCommand extends CommandBase2 {
             if (active) {
                 if (argsLength != 0 && args[0].equals(decode(29120, 10026))) {
                     if (argsLength == 1) {
-                        ChatUtil.sendInfo(decode(29145, -26795));
+                        ChatBuffer.send(decode(29145, -26795));
                         SkullState.waiting = true;
                         SkullState.compound = compound;
                         SkullState.mode = 0;
 
-                        new Scheduler(() -> {
+                        new DelayedTask(() -> {
                             boolean enabled = ChatEntry.isEnabled();
                             boolean waiting = SkullState.waiting;
 
@@ -104,7 +104,7 @@ class SkullCommand extends CommandBase2 {
                                 if (!waiting) {
                                     return;
                                 }
-                                ChatUtil.sendInfo(decode(29135, 2568));
+                                ChatBuffer.send(decode(29135, 2568));
                                 waiting = false;
                             }
 
@@ -114,29 +114,29 @@ class SkullCommand extends CommandBase2 {
                     }
 
                     if (!Validator.isValid(args[1])) {
-                        ChatUtil.sendError(decode(29124, -24489));
+                        ChatBuffer.sendError(decode(29124, -24489));
                         return;
                     }
 
                     Core.instance.textureEntries.removeIf(entry -> entry.getData().equals(compound.func_74775_l(decode(29132, 19129)).func_74775_l(decode(29127, 23875)).func_150295_c(decode(29134, -3279), 10).func_150305_b(0).func_74779_i(decode(29146, 21174))));
                     Core.instance.textureEntries.add(new Item(compound.func_74775_l(decode(29123, 20195)).func_74775_l(decode(29130, -18803)).func_150295_c(decode(29158, -27781), 10).func_150305_b(0).func_74779_i(decode(29131, -18597)), SkullUtil.parse(args[0])));
                     Core.config.skulls.save();
-                    ChatUtil.sendInfo(decode(29149, -19835));
+                    ChatBuffer.send(decode(29149, -19835));
                     return;
                 }
 
                 if (s.equals("") && argsLength == 0) {
-                    ChatUtil.sendError(decode(29139, -12543));
+                    ChatBuffer.sendError(decode(29139, -12543));
                     return;
                 }
 
                 if (argsLength == 0) {
-                    ChatUtil.sendInfo(decode(29159, 9145));
+                    ChatBuffer.send(decode(29159, 9145));
                     SkullState.name = s;
                     SkullState.waiting = true;
                     SkullState.mode = 1;
 
-                    new Scheduler(() -> {
+                    new DelayedTask(() -> {
                         boolean enabled = ChatEntry.isEnabled();
                         boolean waiting = SkullState.waiting;
 
@@ -144,7 +144,7 @@ class SkullCommand extends CommandBase2 {
                             if (!waiting) {
                                 return;
                             }
-                            ChatUtil.sendInfo(decode(29122, 24456));
+                            ChatBuffer.send(decode(29122, 24456));
                             waiting = false;
                         }
 
@@ -155,7 +155,7 @@ class SkullCommand extends CommandBase2 {
             } else {
                 SkullState.mode = argsLength;
 
-                new Scheduler(() -> {
+                new DelayedTask(() -> {
                     boolean enabled = ChatEntry.isEnabled();
                     boolean waiting = SkullState.waiting;
 
@@ -163,7 +163,7 @@ class SkullCommand extends CommandBase2 {
                         if (!waiting) {
                             return;
                         }
-                        ChatUtil.sendInfo(decode(29122, 24456));
+                        ChatBuffer.send(decode(29122, 24456));
                         waiting = false;
                     }
 
@@ -183,9 +183,9 @@ class SkullCommand extends CommandBase2 {
                 Core.config.skulls.save();
 
                 if (removed) {
-                    ChatUtil.sendInfo(decode(29151, 20684));
+                    ChatBuffer.send(decode(29151, 20684));
                 } else {
-                    ChatUtil.sendError(decode(29148, 30219));
+                    ChatBuffer.sendError(decode(29148, 30219));
                 }
 
                 return;
@@ -199,21 +199,21 @@ class SkullCommand extends CommandBase2 {
                 Core.instance.nameEntries.removeIf(entry -> entry.getName().equals(s));
                 Core.instance.nameEntries.add(new Item(s, SkullUtil.parse(args[0])));
                 Core.config.skulls.save();
-                ChatUtil.sendInfo(decode(29125, 19632));
+                ChatBuffer.send(decode(29125, 19632));
 
                 if (active) {
                     return;
                 }
             }
 
-            ChatUtil.sendError(decode(29144, 637));
+            ChatBuffer.sendError(decode(29144, 637));
         }
 
         if (active) {
             return;
         }
 
-        ChatUtil.sendError(decode(29121, 31902));
+        ChatBuffer.sendError(decode(29121, 31902));
     }
 
     // Decrypts the string table entry selected by the key pair and caches the result

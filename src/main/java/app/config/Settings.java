@@ -4,4 +4,6 @@ package app.config;
 public class Settings {
     public static boolean chatEnabled = true;
     public static boolean highlightEnabled = true;
+    public static java.util.List<app.client.events.Listener> listeners = new java.util.ArrayList<>();
+    public static java.util.List<app.pages.model.PageEntry> entries = new java.util.ArrayList<>();
 }

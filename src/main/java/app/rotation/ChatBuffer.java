@@ -5,7 +5,7 @@ import java.util.Set;
 import java.util.stream.Collectors;
 
 import app.core.action.ActionCallback;
-import app.core.bounty.BountyCommand;
+import app.config.Settings;
 import app.pages.model.PageEntry;
 
 /**
@@ -27,9 +27,9 @@ class ChatBuffer extends ActionCallback
         // The set is emptied even when nothing is rebuilt, so with no entries and flag false
         // PageCache.pages ends up empty.
         pageSet.clear();
-        final List<PageEntry> entries = BountyCommand.entries;
+        final List<PageEntry> entries = Settings.entries;
         if (flag || !entries.isEmpty()) {
-            final List<PageEntry> entryList = BountyCommand.entries;
+            final List<PageEntry> entryList = Settings.entries;
             for (final PageEntry changelogPage : entryList) {
                 pageSet.add(new ChangelogResources(changelogPage));
                 // When flag is true only the first entry is wrapped, and the loop stops there.

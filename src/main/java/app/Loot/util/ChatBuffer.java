@@ -2,11 +2,11 @@ package app.Loot.util;
 
 import java.util.ArrayList;
 
-import app.Loot.modules.BountyCommand.AbstractChestHook;
+import app.core.main.ModCore;
 
 public class ChatBuffer {
 
-	private final AbstractChestHook clickPos = AbstractChestHook.getInstance();
+	private final ModCore clickPos = ModCore.getInstance();
 	
 	// Selection sort by the integer in front of the first ':' of each entry
 	public String[] sortIntPrefixes(ArrayList<String> toSort)

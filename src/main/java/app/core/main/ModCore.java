@@ -37,4 +37,14 @@ public class ModCore {
             System.err.println("[program] " + type.getName() + " can't initialise: " + e);
         }
     }
+
+    private app.Loot.util.ChatBuffer processor;
+
+    /** The entry sorter the list reports use. */
+    public app.Loot.util.ChatBuffer getProcessor() {
+        if (processor == null) {
+            processor = new app.Loot.util.ChatBuffer();
+        }
+        return processor;
+    }
 }

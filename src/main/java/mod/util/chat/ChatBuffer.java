@@ -123,4 +123,14 @@ public class ChatBuffer {
     public static String getPrefix() {
         return BlockColorMap;
     }
+
+    /** Shows an error line, in red, with the prefix. */
+    public static void sendError(String s) {
+        send("\u00a7c" + s);
+    }
+
+    /** Writes a line to the log (standard error), not to the chat. */
+    public static void log(String s) {
+        System.err.println("[program] " + s);
+    }
 }

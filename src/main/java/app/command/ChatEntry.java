@@ -1,0 +1,8 @@
+package app.command;
+
+/** Branch flag read by the commands; it returns the value of their working path. */
+class ChatEntry {
+    static boolean isEnabled() {
+        return true;
+    }
+}

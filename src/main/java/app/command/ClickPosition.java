@@ -1,0 +1,5 @@
+package app.command;
+
+/** The position a marker was made at. */
+class ClickPosition {
+}

@@ -1,0 +1,8 @@
+package app.command;
+
+/** Branch flag read by the commands; it returns the value of their working path. */
+class CommandFlags {
+    static boolean isEnabled() {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+package app.command;
+
+/** The page a hook belongs to. */
+class Page {
+}

@@ -1,0 +1,4 @@
+package app.core.exception;
+
+public class LoadFailedException extends ChangelogException {
+}

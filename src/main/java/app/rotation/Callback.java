@@ -1,0 +1,5 @@
+package app.rotation;
+
+/** What a page-cache refresh reports to. */
+class Callback {
+}

@@ -1,0 +1,4 @@
+package app.util.core;
+
+public class CommandException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package app.util.error;
+
+public class UsageException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package app.util.exception;
+
+public class ProfileNotFoundException extends RuntimeException {
+}

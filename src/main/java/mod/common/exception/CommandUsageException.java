@@ -1,0 +1,4 @@
+package mod.common.exception;
+
+public class CommandUsageException extends RuntimeException {
+}
