@@ -56,4 +56,20 @@ public final class Host {
         }
         scoreboard.func_96530_a(1, objective);
     }
+
+    /** Runs this in the started host and returns the lines it printed. */
+    public static List<String> capture(Runnable action) {
+        start();
+        PrintStream out = System.out;
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(buffer, true, StandardCharsets.UTF_8));
+        try {
+            action.run();
+        } finally {
+            System.setOut(out);
+        }
+        List<String> lines = new ArrayList<>(Arrays.asList(buffer.toString(StandardCharsets.UTF_8).split("\\R", -1)));
+        lines.remove(lines.size() - 1);
+        return lines;
+    }
 }

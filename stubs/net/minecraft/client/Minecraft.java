@@ -50,4 +50,7 @@ public class Minecraft {
             field_71462_r.func_73863_a(0, 0, 1.0F);
         }
     }
+
+    /** fontRendererObj */
+    public net.minecraft.client.gui.FontRenderer field_71466_p = new net.minecraft.client.gui.FontRenderer();
 }

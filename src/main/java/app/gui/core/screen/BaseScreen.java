@@ -40,7 +40,7 @@ public abstract class BaseScreen extends GuiScreen {
 
         try {
             if (checkedEntries == null) {
-                CommandBase2.entryList(new CommandBase2[1]);
+                CommandBase2.setCommands(new CommandBase2[1]);
             }
 
         } catch (RuntimeException e) {
