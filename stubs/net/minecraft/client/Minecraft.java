@@ -53,4 +53,10 @@ public class Minecraft {
 
     /** fontRendererObj */
     public net.minecraft.client.gui.FontRenderer field_71466_p = new net.minecraft.client.gui.FontRenderer();
+    private final net.minecraft.client.renderer.texture.TextureManager textureManager = new net.minecraft.client.renderer.texture.TextureManager();
+
+    /** getTextureManager */
+    public net.minecraft.client.renderer.texture.TextureManager func_110434_K() {
+        return textureManager;
+    }
 }

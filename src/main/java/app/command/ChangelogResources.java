@@ -52,4 +52,11 @@ public class ChangelogResources {
             }
         }
     }
+
+    private static final net.minecraft.util.ResourceLocation TEXTURE = new net.minecraft.util.ResourceLocation("program", "textures/gui/changelog.png");
+
+    /** The changelog screen's texture. */
+    public static net.minecraft.util.ResourceLocation getTexture() {
+        return TEXTURE;
+    }
 }

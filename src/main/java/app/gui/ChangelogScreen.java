@@ -4,23 +4,24 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
-import app.common.CommandBase2;
+import app.command.ChangelogResources;
+import app.command.CommandBase2;
 import app.data.common.ChangelogData;
 import app.data.common.Accumulator;
-import app.gui.base.screen.BaseScreen;
+import app.gui.core.screen.BaseScreen;
 
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.GlStateManager;
 
 import org.lwjgl.input.Mouse;
 
-class ChangelogScreen extends BaseScreen {
+public class ChangelogScreen extends BaseScreen {
     private final GuiScreen parentScreen;
     private int maxScroll = 10;
     private int scrollOffset = 0;
     private static final String HEADER;
 
-    private ChangelogScreen(GuiScreen parentScreen) {
+    public ChangelogScreen(GuiScreen parentScreen) {
         this.parentScreen = parentScreen;
     }
 
@@ -32,7 +33,7 @@ class ChangelogScreen extends BaseScreen {
     }
 
     private void updateMaxScroll() {
-        CommandBase2[] commands = ChangelogResources.getCommands();
+        CommandBase2[] commands = CommandBase2.getCommands();
         int contentHeight = 110;
 
         Accumulator entry;
@@ -50,7 +51,7 @@ class ChangelogScreen extends BaseScreen {
 
     @Override
     protected void func_73869_a(char typedChar, int keyCode) throws IOException {
-        if (ChangelogResources.getCommands() != null) {
+        if (CommandBase2.getCommands() != null) {
             return;
         }
 
@@ -63,9 +64,9 @@ class ChangelogScreen extends BaseScreen {
     }
 
     @Override
-    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-        CommandBase2[] commands = ChangelogResources.getCommands();
-        super.drawScreen(mouseX, mouseY, partialTicks);
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+        CommandBase2[] commands = CommandBase2.getCommands();
+        super.func_73863_a(mouseX, mouseY, partialTicks);
 
         while (Mouse.next()) {
             int wheel = Mouse.getEventDWheel();
@@ -99,8 +100,8 @@ class ChangelogScreen extends BaseScreen {
     }
 
     @Override
-    public void renderEntries(int mouseX, int mouseY, float partialTicks) {
-        CommandBase2[] commands = ChangelogResources.getCommands();
+    public void drawContent(int mouseX, int mouseY, float partialTicks) {
+        CommandBase2[] commands = CommandBase2.getCommands();
         List entries = ChangelogData.entries;
         GlStateManager.func_179109_b(0.0F, (float)(-10 * this.scrollOffset), 0.0F);
         GlStateManager.func_179109_b((float)(this.field_146294_l / 2), 15.0F, 0.0F);
