@@ -50,4 +50,13 @@ public class Minecraft {
             field_71462_r.func_73863_a(0, 0, 1.0F);
         }
     }
+
+    /** fontRendererObj */
+    public net.minecraft.client.gui.FontRenderer field_71466_p = new net.minecraft.client.gui.FontRenderer();
+    private final net.minecraft.client.renderer.texture.TextureManager textureManager = new net.minecraft.client.renderer.texture.TextureManager();
+
+    /** getTextureManager */
+    public net.minecraft.client.renderer.texture.TextureManager func_110434_K() {
+        return textureManager;
+    }
 }
