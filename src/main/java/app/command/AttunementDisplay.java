@@ -1,6 +1,6 @@
 package app.command;
 
-import app.gui.screen.BaseScreen;
+import app.gui.core.screen.BaseScreen;
 import app.registry.ScreenRegistry;
 import app.util.core.CommandException;
 import app.util.task.DelayedTask;

@@ -25,6 +25,8 @@ public class ChangelogResources {
         add(BlockHighlight.class, () -> new BlockHighlight(this));
         add(GuiOpenCommand.class, () -> new GuiOpenCommand(this));
         add(ModCommand.class, () -> new ModCommand(this));
+        add(AttunementDisplay.class, () -> new AttunementDisplay(this));
+        add(NamedCommand.class, () -> new NamedCommand(this));
     }
 
     private <T extends CommandBase2> void add(Class<T> type, Supplier<T> command) {

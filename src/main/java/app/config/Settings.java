@@ -6,4 +6,6 @@ public class Settings {
     public static boolean highlightEnabled = true;
     public static java.util.List<app.client.events.Listener> listeners = new java.util.ArrayList<>();
     public static java.util.List<app.pages.model.PageEntry> entries = new java.util.ArrayList<>();
+    /** The file the stored pages are read from. */
+    public static String dataFile = System.getProperty("program.data", "config/program/pages.json");
 }
