@@ -10,11 +10,33 @@ public class ChatComponentText implements IChatComponent {
 
     @Override
     public String func_150260_c() {
-        return text;
+        StringBuilder shown = new StringBuilder(text);
+        siblings.forEach(sibling -> shown.append(sibling.func_150260_c()));
+        return shown.toString();
     }
 
     @Override
     public String toString() {
-        return text;
+        return func_150260_c();
+    }
+
+    private ChatStyle style = new ChatStyle();
+    private final java.util.List<IChatComponent> siblings = new java.util.ArrayList<>();
+
+    @Override
+    public ChatStyle func_150256_b() {
+        return style;
+    }
+
+    @Override
+    public IChatComponent func_150255_a(ChatStyle style) {
+        this.style = style;
+        return this;
+    }
+
+    @Override
+    public IChatComponent func_150257_a(IChatComponent sibling) {
+        siblings.add(sibling);
+        return this;
     }
 }

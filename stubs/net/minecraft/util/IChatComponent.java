@@ -4,4 +4,13 @@ package net.minecraft.util;
 public interface IChatComponent {
     /** The text with its formatting codes, as it is shown. */
     String func_150260_c();
+
+    /** getChatStyle */
+    ChatStyle func_150256_b();
+
+    /** setChatStyle */
+    IChatComponent func_150255_a(ChatStyle style);
+
+    /** appendSibling: shown after this piece's text. */
+    IChatComponent func_150257_a(IChatComponent sibling);
 }

@@ -4,8 +4,8 @@ import java.io.PrintWriter;
 import java.util.ArrayList;
 
 import app.core.main.ModCore;
-import app.data.ListBuilder;
-import app.data.ListStyle;
+import app.data.DataStore;
+import app.data.Parser;
 import mod.util.chat.ChatBuffer;
 import app.util.core.NoSuchCommand;
 import net.minecraft.command.ICommandSender;
@@ -33,7 +33,7 @@ class AbstractColorButton extends CommandBase2
         {
             ChatBuffer.dispatch(new ChatComponentText(decrypt(10122, -17892)));
             ChatBuffer.dispatch(new ChatComponentText(decrypt(10130, -1881)));
-            ListStyle.style();
+            DataStore.reload();
             PrintWriter writer;
             try
             {
@@ -44,10 +44,10 @@ class AbstractColorButton extends CommandBase2
                 ChatBuffer.send(decrypt(10131, 18839));
                 return;
             }
-            final ArrayList<String> lines = ListBuilder.build();
+            final ArrayList<String> lines = Parser.build();
             ChatBuffer.dispatch(new ChatComponentText(decrypt(10128, -336) + (int) (lines.size() * 0.75 + 5) + decrypt(10117, -20299)));
             ChatBuffer.dispatch(new ChatComponentText(decrypt(10132, -2448)));
-            final ArrayList<String> allLines = ListBuilder.sublistAll(lines);
+            final ArrayList<String> allLines = Parser.filter(lines);
             final String[] formattedList = ModCore.getInstance().getProcessor().sortDoublePrefixes(allLines);
 
             ChatBuffer.dispatch(new ChatComponentText(decrypt(10132, -2448)));
@@ -81,11 +81,11 @@ class AbstractColorButton extends CommandBase2
         else if (args.length == 1)
         {
             final IChatComponent element = new ChatComponentText(decrypt(10114, 13656) + args[0]);
-            ListStyle.style();
+            DataStore.reload();
             element.func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.GOLD));
             ChatBuffer.dispatch(new ChatComponentText(decrypt(10132, -2448)));
             ChatBuffer.dispatch(element);
-            final ArrayList<String> lines = ListBuilder.build();
+            final ArrayList<String> lines = Parser.build();
             PrintWriter writer;
             try
             {
@@ -102,21 +102,21 @@ class AbstractColorButton extends CommandBase2
 
             ArrayList<String> colorList;
             if (args[0].equalsIgnoreCase(decrypt(10129, -17975)))
-            { colorList = ListBuilder.sublist(lines, 0); }
+            { colorList = Parser.sublist(lines, 0); }
             else if (args[0].equalsIgnoreCase(decrypt(10115, -24667)))
-            { colorList = ListBuilder.sublist(lines, 1); }
+            { colorList = Parser.sublist(lines, 1); }
             else if (args[0].equalsIgnoreCase(decrypt(10136, 6849)))
-            { colorList = ListBuilder.sublist(lines, 2); }
+            { colorList = Parser.sublist(lines, 2); }
             else if (args[0].equalsIgnoreCase(decrypt(10147, 8434)))
-            { colorList = ListBuilder.sublist(lines, 3); }
+            { colorList = Parser.sublist(lines, 3); }
             else if (args[0].equalsIgnoreCase(decrypt(10139, -17178)))
-            { colorList = ListBuilder.sublist(lines, 4); }
+            { colorList = Parser.sublist(lines, 4); }
             else if (args[0].equalsIgnoreCase(decrypt(10113, 19889)))
-            { colorList = ListBuilder.sublist(lines, 5); }
+            { colorList = Parser.sublist(lines, 5); }
             else if (args[0].equalsIgnoreCase(decrypt(10124, 9285)))
-            { colorList = ListBuilder.sublist(lines, 6); }
+            { colorList = Parser.sublist(lines, 6); }
             else if (args[0].equalsIgnoreCase(decrypt(10142, -32318)))
-            { colorList = ListBuilder.sublist(lines, 7);
+            { colorList = Parser.sublist(lines, 7);
             }
             else
             {

@@ -9,7 +9,7 @@ import app.core.stats.StatEntry;
 import app.core.stats.StatLine;
 import app.core.stats.StatSummary;
 import app.core.text.NumberText;
-import app.data.PlayerStats;
+import app.api.ApiUtils;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.event.HoverEvent;
 import net.minecraft.util.ChatComponentText;
@@ -100,41 +100,41 @@ class ActionCallback extends
             if (length != 1 && length != 2) {
                 throw new UsageException();
             }
-            length = PlayerStats.isAvailable() ? 1 : 0;
+            length = ApiUtils.isAvailable() ? 1 : 0;
         }
         if (length == 0) {
             ChatBuffer.send(decode(-17932, -28197));
             return;
         }
-        final String name = PlayerStats.resolveName(args[0]);
+        final String name = ApiUtils.getUuid(args[0]);
         JsonObject profile;
         if (args.length == 2) {
-            profile = PlayerStats.fetchProfile(name,
+            profile = ApiUtils.getProfile(name,
                     args[1]);
         } else {
-            profile = PlayerStats.fetchDefault(name);
+            profile = ApiUtils.getLatestProfile(name);
         }
         if (enabled && profile == null) {
             throw new StateException();
         }
-        final String[] info = PlayerStats.getInfoLines(profile,
+        final String[] info = ApiUtils.getInfoLines(profile,
                 name);
-        final StatEntry[] entries = PlayerStats.getStatEntries(profile,
+        final StatEntry[] entries = ApiUtils.getStatEntries(profile,
                 name);
-        final StatLine[] lines = PlayerStats.getStatLines(profile,
+        final StatLine[] lines = ApiUtils.getStatLines(profile,
                 name);
-        final StatEntry[] extraEntries = PlayerStats.getExtraEntries(profile,
+        final StatEntry[] extraEntries = ApiUtils.getExtraEntries(profile,
                 name);
-        final double score = PlayerStats.getScore(profile,
+        final double score = ApiUtils.getScore(profile,
                 name);
-        final StatSummary summary = PlayerStats.buildSummary(profile,
+        final StatSummary summary = ApiUtils.buildSummary(profile,
                 name,
                 entries, lines, score);
         if (enabled && info == null) {
             ChatBuffer.send(decode(-17926, -24764));
             return;
         }
-        final String displayName = PlayerStats.getDisplayName(name);
+        final String displayName = ApiUtils.getUsername(name);
         if (enabled) {
             if (summary.getTitle() == null) {
                 return;
@@ -217,7 +217,7 @@ class ActionCallback extends
                 extraBuilder.append(decode(-17937, -19815))
                         .append(NumberText.shorten(String.valueOf(extraEntries[4].getValue()), 5));
                 IChatComponent scoreComponent = new ChatComponentText(decode(-17950, -14641)
-                        + PlayerStats.formatScore(score));
+                        + ApiUtils.formatScore(score));
                 scoreComponent.func_150255_a(new ChatStyle()
                         .func_150209_a(new HoverEvent(HoverEvent.Action.SHOW_TEXT,
                                 new ChatComponentText(extraBuilder.toString()))));

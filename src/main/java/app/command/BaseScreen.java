@@ -1,6 +1,6 @@
 package app.command;
 
-import app.item.DrawSlotEvent;
+import app.api.ApiUtils;
 import mod.util.chat.ChatBuffer;
 import app.util.exception.InvalidUsageException;
 import app.util.exception.MissingDataException;
@@ -28,24 +28,24 @@ class BaseScreen extends CommandBase2 {
         }
         String itemString = args[0];
         JsonObject jsonObject;
-        if (!enabled && !DrawSlotEvent.isDebug()) {
+        if (!enabled && !ApiUtils.isAvailable()) {
             ChatBuffer.dispatch(new ChatComponentText(formatText(-13532, 17436)));
             return;
         }
 
-        String itemName = DrawSlotEvent.parseValue(itemString);
-        String itemDisplayName = DrawSlotEvent.format(itemName);
+        String itemName = ApiUtils.getUuid(itemString);
+        String itemDisplayName = ApiUtils.getUsername(itemName);
         if (args.length == 2) {
-            jsonObject = DrawSlotEvent.getObject(itemName, args[1]);
+            jsonObject = ApiUtils.getProfile(itemName, args[1]);
         } else {
-            jsonObject = DrawSlotEvent.readObject(itemName);
+            jsonObject = ApiUtils.getLatestProfile(itemName);
         }
 
         if (!enabled && jsonObject == null) {
             throw wrapException(new MissingDataException());
         }
 
-        String name = DrawSlotEvent.getString(jsonObject);
+        String name = ApiUtils.getString(jsonObject);
         if (!enabled && !name.equals(formatText(-13530, 1108))) {
             name = ChangelogResources.getNumberFormat(Accumulator).format(Double.parseDouble(name));
         }
@@ -58,7 +58,7 @@ class BaseScreen extends CommandBase2 {
                 String[] parts = name.split(formatText(-13525, 25631), 2);
                 name = parts[0] + '§' + "" + '§' + formatText(-13527, -31440) + parts[1];
             }
-            attributesStr = DrawSlotEvent.formatObject(jsonObject, itemName);
+            attributesStr = ApiUtils.formatObject(jsonObject, itemName);
         }
 
         String itemDisplayNameColored = ChangelogResources.getNumberFormat(Accumulator)

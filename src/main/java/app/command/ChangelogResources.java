@@ -27,6 +27,14 @@ public class ChangelogResources {
         add(ModCommand.class, () -> new ModCommand(this));
         add(AttunementDisplay.class, () -> new AttunementDisplay(this));
         add(NamedCommand.class, () -> new NamedCommand(this));
+        add(AbstractColorButton.class, () -> new AbstractColorButton(this));
+        add(ActionCallback.class, () -> new ActionCallback(this));
+        add(BaseScreen.class, () -> new BaseScreen(this));
+        add(BingoList.class, () -> new BingoList(this));
+        add(ChatCommand2.class, () -> new ChatCommand2(this));
+        add(ColorSortGui.class, () -> new ColorSortGui(this));
+        add(HoverOverlayButton.class, () -> new HoverOverlayButton(this));
+        add(mod.command.ChangelogResources.class, () -> new mod.command.ChangelogResources(this));
     }
 
     private <T extends CommandBase2> void add(Class<T> type, Supplier<T> command) {

@@ -1,6 +1,6 @@
 package app.command;
 
-import app.api.ChatCommand2;
+import app.api.ApiUtils;
 import app.feature.gemstone.GemstoneTracker;
 import mod.util.chat.ChatBuffer;
 import app.util.exception.CommandUsageException;
@@ -95,27 +95,27 @@ class ColorSortGui extends CommandBase2 {
         if (args.length != 1 && args.length != 2) {
             throw new CommandUsageException();
         }
-        String str = ChatCommand2.getTarget(args[0]);
+        String str = ApiUtils.getUuid(args[0]);
         JsonObject id;
         if (args.length == 1) {
-            id = ChatCommand2.getJson(str);
+            id = ApiUtils.getLatestProfile(str);
         } else {
-            id = ChatCommand2.getJson(str, args[1]);
+            id = ApiUtils.getProfile(str, args[1]);
         }
         if (id == null) {
             throw new DataNotFoundException();
         }
-        id = ChatCommand2.getPagesJson(id, str);
+        id = ApiUtils.getPagesJson(id, str);
         if (id == null) {
             ChatBuffer.send(decode(19976, 6973));
             return;
         }
-        String name = ChatCommand2.getName(id);
-        Map<String, Integer> color = ChatCommand2.getColors(id);
+        String name = ApiUtils.getName(id);
+        Map<String, Integer> color = ApiUtils.getColors(id);
         StringBuilder append = new StringBuilder();
         color.forEach((key, value) -> append.append(decode(19979, 3499)).append(key).append(decode(19978, 12861)).append(decode(19989, -11562)).append(value).append("\n"));
         append.delete(append.length() - 1, append.length());
-        GemstoneTracker.GemstoneStats items = ChatCommand2.create(id);
+        GemstoneTracker.GemstoneStats items = ApiUtils.create(id);
         StringBuilder itemsString = new StringBuilder();
         for (int i = 0; i < 7; i++) {
             final GemstoneTracker.Gemstone entry = GemstoneTracker.Gemstone.values()[i];
@@ -131,7 +131,7 @@ class ColorSortGui extends CommandBase2 {
         }
         itemsString.append(decode(19998, -15141)).append(decode(19995, -28373)).append(ChangelogResources.getNumberFormat(this.HoverRenderTask).format(items.total));
         GemstoneTracker.Totals exit = new GemstoneTracker.Totals(id);
-        final String label = ChatCommand2.getLabel(str);
+        final String label = ApiUtils.getUsername(str);
         ChatBuffer.dispatch(new ChatComponentText(decode(19992, -31102)));
         ChatBuffer.dispatch(new ChatComponentText(decode(19996, -3210) + label));
         ChatBuffer.dispatch(new ChatComponentText(name));

@@ -4,7 +4,7 @@ import java.io.PrintWriter;
 import java.util.ArrayList;
 
 import app.core.main.ModCore;
-import app.data.Changes;
+import app.data.DataStore;
 import app.data.Parser;
 import mod.util.chat.ChatBuffer;
 import app.util.error.UsageException;
@@ -60,7 +60,7 @@ class HoverOverlayButton extends CommandBase2 {
                                final String[] args) {
         if (args.length == 1) {
             ChatBuffer.dispatch(new ChatComponentText(decode(14162, 7638) + args[0]));
-            Changes.reload();
+            DataStore.reload();
             final ArrayList<String> fileLines = Parser.readLines(args[0]);
             if (fileLines == null) {
                 ChatBuffer.send(decode(14197, 20285));
@@ -119,7 +119,7 @@ class HoverOverlayButton extends CommandBase2 {
             logWriter.println(EnumChatFormatting.func_110646_a(total.func_150260_c()));
             logWriter.close();
         } else if (args.length == 2) {
-            Changes.reload();
+            DataStore.reload();
             final IChatComponent start = new ChatComponentText(decode(14166, -10362) + args[0] + decode(14191, 2764) + args[1]);
             start.func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.GOLD));
             ChatBuffer.dispatch(start);

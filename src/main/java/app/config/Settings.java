@@ -8,4 +8,6 @@ public class Settings {
     public static java.util.List<app.pages.model.PageEntry> entries = new java.util.ArrayList<>();
     /** The file the stored pages are read from. */
     public static String dataFile = System.getProperty("program.data", "config/program/pages.json");
+    /** The list file the list report reads. */
+    public static String listFile = System.getProperty("program.list", "config/program/list.txt");
 }

@@ -1,5 +1,6 @@
 package mod.command;
 
+import app.command.CommandBase2;
 import mod.common.exception.CommandUsageException;
 import mod.feature.core.FeatureRegistry;
 import mod.feature.core.FeatureToggles;

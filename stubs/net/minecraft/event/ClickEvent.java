@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's net.minecraft.event.ClickEvent: what clicking a piece of chat does.
+package net.minecraft.event;
+
+public class ClickEvent {
+    public enum Action {
+        OPEN_FILE
+    }
+
+    public final Action action;
+    public final String value;
+
+    public ClickEvent(Action action, String value) {
+        this.action = action;
+        this.value = value;
+    }
+}
