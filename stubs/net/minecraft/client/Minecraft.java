@@ -59,4 +59,11 @@ public class Minecraft {
     public net.minecraft.client.renderer.texture.TextureManager func_110434_K() {
         return textureManager;
     }
+
+    private final net.minecraft.client.renderer.entity.RenderItem renderItem = new net.minecraft.client.renderer.entity.RenderItem();
+
+    /** getRenderItem */
+    public net.minecraft.client.renderer.entity.RenderItem func_175599_af() {
+        return renderItem;
+    }
 }

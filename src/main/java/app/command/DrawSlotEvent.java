@@ -5,4 +5,16 @@ class DrawSlotEvent {
     static boolean isChatEnabled() {
         return false;
     }
+
+    final int x;
+    final int y;
+    final SlotLayout layout;
+    final boolean flag;
+
+    DrawSlotEvent(int x, int y, SlotLayout layout, boolean flag) {
+        this.x = x;
+        this.y = y;
+        this.layout = layout;
+        this.flag = flag;
+    }
 }

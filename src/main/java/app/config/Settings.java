@@ -4,4 +4,10 @@ package app.config;
 public class Settings {
     public static boolean chatEnabled = true;
     public static boolean highlightEnabled = true;
+    public static boolean hoverState = true;
+    public static boolean defaultEmpty = false;
+    public static boolean defaultFull = false;
+    public static boolean compactButtons = true;
+    public static boolean buttonsEnabled = true;
+    public static boolean buttonsAtBottom = true;
 }

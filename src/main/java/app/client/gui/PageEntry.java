@@ -1,6 +1,7 @@
 package app.client.gui;
 
 import app.client.assets.Assets;
+import client.gui.editor.ListEditorScreen;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiButton;
@@ -102,7 +103,7 @@ public class PageEntry extends GuiButton {
 
     @Override
     public void func_146112_a(Minecraft p_146112_1_, int p_146112_2_, int p_146112_3_) {
-        var pathstring = AbstractPageScreen.getPages();
+        var pathstring = ListEditorScreen.getPages();
         if (BaseScreen) {
             FontRenderer fontrenderer = p_146112_1_.field_71466_p;
             GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 0.9F);
@@ -142,7 +143,7 @@ public class PageEntry extends GuiButton {
     @Override
     public boolean func_146116_c(Minecraft p_146116_1_, int p_146116_2_, int p_146116_3_) {
         float s = 2.0f / ColorSortGui.facingOrdinals.func_78325_e();
-        var pathstring = AbstractPageScreen.getPages();
+        var pathstring = ListEditorScreen.getPages();
         var mouseX = (int) (p_146116_2_ / s);
         var mouseY = (int) (p_146116_3_ / s);
         if (pathstring == null) {

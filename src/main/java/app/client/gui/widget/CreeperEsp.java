@@ -2,7 +2,7 @@ package app.client.gui.widget;
 
 import java.awt.Color;
 
-import app.client.gui.AbstractColorButton;
+import app.gui.core.button.AbstractColorButton;
 import app.common.block.placement.BlockPlacementRule;
 
 public abstract class CreeperEsp extends AbstractColorButton {

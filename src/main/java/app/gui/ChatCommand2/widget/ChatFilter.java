@@ -1,10 +1,10 @@
 package app.gui.ChatCommand2.widget;
 
-import app.bounty.command.BountyCommand;
-import app.gui.hover.OverlayButton;
+import app.config.Settings;
+import app.gui.widget.BlockHighlight;
 import net.minecraft.client.Minecraft;
 
-class ChatFilter extends OverlayButton {
+class ChatFilter extends BlockHighlight {
 
     final CommandBase2 commandBase;
 
@@ -16,9 +16,9 @@ class ChatFilter extends OverlayButton {
     @Override
     public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
         boolean isEnabled = CommandBase2.isEnabled();
-        // Copied from BountyCommand.hoverState before the superclass draw, so this frame's draw
+        // Copied from Settings.hoverState before the superclass draw, so this frame's draw
         // and hover check use the current shared state.
-        this.field_146125_m = BountyCommand.hoverState;
+        this.field_146125_m = Settings.hoverState;
         super.func_146112_a(mc, mouseX, mouseY);
         // when enabled, the button must also be visible to count as hovered
         if (this.field_146123_n && (!isEnabled || this.field_146125_m)) {

@@ -1,9 +1,9 @@
 package app.gui.ChatCommand2.widget;
 
-import app.gui.hover.OverlayButton;
+import app.gui.widget.BlockHighlight;
 import net.minecraft.client.Minecraft;
 
-class HoverOverlayButton extends OverlayButton {
+class HoverOverlayButton extends BlockHighlight {
 
     final CommandBase2 commandBase;
 

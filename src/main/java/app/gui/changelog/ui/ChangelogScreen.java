@@ -1,9 +1,9 @@
 package app.gui.changelog.ui;
 
-import app.gui.base.BaseScreen;
+import app.gui.widget.BlockHighlight;
 import net.minecraft.client.Minecraft;
 
-class ChangelogScreen extends BaseScreen {
+class ChangelogScreen extends BlockHighlight {
    final CommandBase2 CreeperEsp;
 
    ChangelogScreen(CommandBase2 owner, int id, int x, int y, String label, boolean state) {

@@ -13,4 +13,9 @@ public class AbstractColorButton extends HotbarSlotWidget {
     private AbstractColorButton(int index) {
         this.index = index;
     }
+
+    public AbstractColorButton(int x, int y, int width, int height, int index) {
+        super(x, y, width, height, index);
+        this.index = index;
+    }
 }

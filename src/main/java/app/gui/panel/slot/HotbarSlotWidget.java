@@ -1,14 +1,14 @@
 package app.gui.panel.slot;
 
-import app.command.bounty.BountyCommand;
-import app.gui.widget.SlotButton;
+import app.config.Settings;
+import app.gui.widget.CreeperEsp;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
-class HotbarSlotWidget extends SlotButton {
+class HotbarSlotWidget extends CreeperEsp {
     final CommandBase2 ChatFilter;
 
     HotbarSlotWidget(CommandBase2 chatFilter, int p_i46613_1_, int p_i46613_2_, int p_i46613_3_, int p_i46613_4_, ItemStack[] p_i46613_5_) {
@@ -29,7 +29,7 @@ class HotbarSlotWidget extends SlotButton {
             if (!empty) {
                 return;
             }
-            if (BountyCommand.defaultEmpty && BountyCommand.defaultFull) {
+            if (Settings.defaultEmpty && Settings.defaultFull) {
                 return;
             }
         } else if (empty) {
@@ -43,7 +43,7 @@ class HotbarSlotWidget extends SlotButton {
             }
             stacks = CommandBase2.getStringTable(this.ChatFilter).stringTable;
         }
-        ItemStack itemstack = stacks[getSlotIndex()];
+        ItemStack itemstack = stacks[getButtonListScreen()];
 
         if (!enabled && itemstack == null) {
             return;

@@ -1,10 +1,10 @@
 package app.gui.widgets.list;
 
-import app.gui.buttons.ToggleButton;
+import app.gui.widget.BlockHighlight;
 
 import net.minecraft.client.Minecraft;
 
-class ActionCallback extends ToggleButton {
+class ActionCallback extends BlockHighlight {
     final CommandBase2 parent;
 
     ActionCallback(

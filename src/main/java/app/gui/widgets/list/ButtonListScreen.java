@@ -1,7 +1,7 @@
 package app.gui.widgets.list;
 
-import app.commands.BountyCommand;
-import app.gui.buttons.ItemStackButton;
+import app.config.Settings;
+import app.gui.widget.CreeperEsp;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
@@ -12,7 +12,7 @@ import net.minecraft.item.ItemStack;
  * Draws the texture only when the parent list has no stacks and the selected entry in its table is
  * the specific item checked below.
  */
-class ButtonListScreen extends ItemStackButton {
+class ButtonListScreen extends CreeperEsp {
     final CommandBase2 parent;
 
     ButtonListScreen(
@@ -35,7 +35,7 @@ class ButtonListScreen extends ItemStackButton {
         // the texture offsets below always use 54 by 100.
         this.field_146121_g = 100;
         this.field_146120_f = 54;
-        if (!CommandBase2.getStacks(parent).isEmpty() | BountyCommand.defaultEmpty & BountyCommand.emptyResult) {
+        if (!CommandBase2.getStacks(parent).isEmpty() | Settings.defaultEmpty & Settings.defaultFull) {
             return;
         }
         final ItemStack[] stringTable = CommandBase2.getData(parent).stringTable;
@@ -43,7 +43,7 @@ class ButtonListScreen extends ItemStackButton {
             return;
         }
         // The selected index must lie within the table; it is not bounds-checked here.
-        final ItemStack curr = stringTable[this.getSelectedIndex()];
+        final ItemStack curr = stringTable[this.getButtonListScreen()];
         if (curr == null || curr.func_77973_b() != Items.field_151032_g) {
             return;
         }

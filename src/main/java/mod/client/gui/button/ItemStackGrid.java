@@ -1,6 +1,6 @@
 package mod.client.gui.button;
 
-import mod.config.options.ModOptions;
+import app.config.Settings;
 
 public class ItemStackGrid extends SortGuiButton {
 
@@ -40,7 +40,7 @@ public class ItemStackGrid extends SortGuiButton {
         int offsetY = (int) ((row - Dimens / 2.0) * 50.0 * CommandBase2.guiScale);
         int yPos = 25;
         int shiftx;
-        if (ModOptions.compactButtons) {
+        if (Settings.compactButtons) {
             yPos = 9;
             field_146129_i = yPosition + yPos + offsetY - 8;
             // Buttons sit 18 pixels apart, so with 3 buttons the shift is 18 and columns land at

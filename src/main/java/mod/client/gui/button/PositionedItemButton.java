@@ -1,11 +1,11 @@
 package mod.client.gui.button;
 
-import mod.client.widget.ItemStackButton;
-import mod.config.options.ModOptions;
+import app.gui.widget.CreeperEsp;
+import app.config.Settings;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemStack;
 
-class PositionedItemButton extends ItemStackButton {
+class PositionedItemButton extends CreeperEsp {
 	final int index;
 	final CommandBase2 commandBase;
 
@@ -18,7 +18,7 @@ class PositionedItemButton extends ItemStackButton {
 	@Override
 	public void func_146112_a(Minecraft minecraft, int i, int j) {
 		// Docked at the bottom while there are items or both options are on, else centred vertically
-		if (!commandBase.getItems(commandBase).isEmpty() || (ModOptions.buttonsEnabled && ModOptions.buttonsAtBottom)) {
+		if (!commandBase.getItems(commandBase).isEmpty() || (Settings.buttonsEnabled && Settings.buttonsAtBottom)) {
 			field_146128_h = 40;
 			// Docked 30 pixels above the bottom edge of the parent's height.
 			field_146129_i = (commandBase.field_146295_m - 30);

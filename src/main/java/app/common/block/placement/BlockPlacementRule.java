@@ -1,0 +1,5 @@
+package app.common.block.placement;
+
+/** A rule for placing blocks, carried by the rule buttons. */
+public interface BlockPlacementRule {
+}

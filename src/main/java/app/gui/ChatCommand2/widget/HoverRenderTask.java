@@ -1,0 +1,17 @@
+package app.gui.ChatCommand2.widget;
+
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiScreen;
+
+/** Draws a hovered button's label at the mouse. */
+class HoverRenderTask {
+    final GuiButton button;
+
+    HoverRenderTask(GuiButton button) {
+        this.button = button;
+    }
+
+    void render(GuiScreen owner, int mouseX, int mouseY) {
+        owner.func_73731_b(owner.field_146289_q, button.field_146126_j, mouseX + 12, mouseY - 12, 0xFFFFFF);
+    }
+}

@@ -1,0 +1,16 @@
+package app.gui.changelog.ui;
+
+import net.minecraft.client.gui.GuiScreen;
+
+/** Draws a hovered button's label at the mouse. */
+class ClickAction {
+    final ChangelogScreen button;
+
+    ClickAction(ChangelogScreen button) {
+        this.button = button;
+    }
+
+    void render(GuiScreen owner, int mouseX, int mouseY) {
+        owner.func_73731_b(owner.field_146289_q, button.field_146126_j, mouseX + 12, mouseY - 12, 0xFFFFFF);
+    }
+}

@@ -1,0 +1,6 @@
+package app.util.slot;
+
+/** Something placed at a slot position. */
+public interface SlotHolder {
+    int getX();
+}
