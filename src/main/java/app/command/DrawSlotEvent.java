@@ -13,4 +13,16 @@ class DrawSlotEvent {
     static boolean RarityPowderTable() {
         return true;
     }
+
+    final int x;
+    final int y;
+    final SlotLayout layout;
+    final boolean flag;
+
+    DrawSlotEvent(int x, int y, SlotLayout layout, boolean flag) {
+        this.x = x;
+        this.y = y;
+        this.layout = layout;
+        this.flag = flag;
+    }
 }

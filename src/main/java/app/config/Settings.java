@@ -10,4 +10,10 @@ public class Settings {
     public static String dataFile = System.getProperty("program.data", "config/program/pages.json");
     /** The list file the list report reads. */
     public static String listFile = System.getProperty("program.list", "config/program/list.txt");
+    public static boolean hoverState = true;
+    public static boolean defaultEmpty = false;
+    public static boolean defaultFull = false;
+    public static boolean compactButtons = true;
+    public static boolean buttonsEnabled = true;
+    public static boolean buttonsAtBottom = true;
 }
