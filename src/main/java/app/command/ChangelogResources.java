@@ -27,6 +27,7 @@ public class ChangelogResources {
         add(ModCommand.class, () -> new ModCommand(this));
         add(AttunementDisplay.class, () -> new AttunementDisplay(this));
         add(NamedCommand.class, () -> new NamedCommand(this));
+        add(OpenWindowEvent.class, () -> new OpenWindowEvent(this));
         add(AbstractColorButton.class, () -> new AbstractColorButton(this));
         add(ActionCallback.class, () -> new ActionCallback(this));
         add(BaseScreen.class, () -> new BaseScreen(this));
