@@ -66,4 +66,13 @@ public class Minecraft {
     public net.minecraft.client.renderer.entity.RenderItem func_175599_af() {
         return renderItem;
     }
+
+    /** ingameGUI */
+    public net.minecraft.client.gui.GuiIngame field_71456_v = new net.minecraft.client.gui.GuiIngame();
+    private final net.minecraft.client.network.NetHandlerPlayClient netHandler = new net.minecraft.client.network.NetHandlerPlayClient();
+
+    /** getNetHandler */
+    public net.minecraft.client.network.NetHandlerPlayClient func_147114_u() {
+        return netHandler;
+    }
 }

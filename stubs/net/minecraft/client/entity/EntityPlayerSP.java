@@ -19,4 +19,14 @@ public class EntityPlayerSP implements ICommandSender {
     public void func_71165_d(String message) {
         System.err.println("[to server] " + message);
     }
+
+    /** rotationYawHead */
+    public float field_70759_as;
+    /** The item in the player's hand, or null. */
+    public net.minecraft.item.ItemStack heldItem;
+
+    /** getHeldItem */
+    public net.minecraft.item.ItemStack func_70694_bm() {
+        return heldItem;
+    }
 }
