@@ -12,4 +12,21 @@ public class ItemStack {
     public Item func_77973_b() {
         return item;
     }
+
+    private net.minecraft.nbt.NBTTagCompound tag;
+
+    /** getTagCompound */
+    public net.minecraft.nbt.NBTTagCompound func_77978_p() {
+        return tag;
+    }
+
+    /** setTagCompound */
+    public void func_77982_d(net.minecraft.nbt.NBTTagCompound tag) {
+        this.tag = tag;
+    }
+
+    /** hasTagCompound */
+    public boolean func_77942_o() {
+        return tag != null;
+    }
 }

@@ -35,6 +35,8 @@ public class ChangelogResources {
         add(ChatCommand2.class, () -> new ChatCommand2(this));
         add(ColorSortGui.class, () -> new ColorSortGui(this));
         add(HoverOverlayButton.class, () -> new HoverOverlayButton(this));
+        add(PelveTia.class, () -> new PelveTia(this));
+        add(SkullCommand.class, () -> new SkullCommand(this));
         add(mod.command.ChangelogResources.class, () -> new mod.command.ChangelogResources(this));
     }
 

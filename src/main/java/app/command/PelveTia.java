@@ -14,7 +14,7 @@ class PelveTia extends app.command.CommandBase2 {
         if (args.length >= 2) {
             throw rethrow(new app.util.error.UsageException());
         }
-        if (!app.data.armor.ArmorColors.enabled) {
+        if (!app.config.Settings.armorColors) {
             mod.util.chat.ChatBuffer.send(decodeString(18412, 10620));
             return;
         }

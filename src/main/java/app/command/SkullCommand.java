@@ -118,9 +118,9 @@ class SkullCommand extends CommandBase2 {
                         return;
                     }
 
-                    Core.instance.textureEntries.removeIf(entry -> entry.getData().equals(compound.func_74775_l(decode(29132, 19129)).func_74775_l(decode(29127, 23875)).func_150295_c(decode(29134, -3279), 10).func_150305_b(0).func_74779_i(decode(29146, 21174))));
+                    Core.instance.textureEntries.removeIf(entry -> entry.getName().equals(compound.func_74775_l(decode(29132, 19129)).func_74775_l(decode(29127, 23875)).func_150295_c(decode(29134, -3279), 10).func_150305_b(0).func_74779_i(decode(29146, 21174))));
                     Core.instance.textureEntries.add(new Item(compound.func_74775_l(decode(29123, 20195)).func_74775_l(decode(29130, -18803)).func_150295_c(decode(29158, -27781), 10).func_150305_b(0).func_74779_i(decode(29131, -18597)), SkullUtil.parse(args[0])));
-                    Core.config.skulls.save();
+                    Core.instance.skulls.save();
                     ChatBuffer.send(decode(29149, -19835));
                     return;
                 }
@@ -178,9 +178,9 @@ class SkullCommand extends CommandBase2 {
                 boolean removed = Core.instance.nameEntries.removeIf(entry -> entry.getName().equals(s));
 
                 if (!removed)
-                    removed = Core.instance.textureEntries.removeIf(entry -> entry.getData().equals(compound.func_74775_l(decode(29123, 20195)).func_74775_l(decode(29130, -18803)).func_150295_c(decode(29158, -27781), 10).func_150305_b(0).func_74779_i(decode(29131, -18597))));
+                    removed = Core.instance.textureEntries.removeIf(entry -> entry.getName().equals(compound.func_74775_l(decode(29123, 20195)).func_74775_l(decode(29130, -18803)).func_150295_c(decode(29158, -27781), 10).func_150305_b(0).func_74779_i(decode(29131, -18597))));
 
-                Core.config.skulls.save();
+                Core.instance.skulls.save();
 
                 if (removed) {
                     ChatBuffer.send(decode(29151, 20684));
@@ -198,7 +198,7 @@ class SkullCommand extends CommandBase2 {
             if (matched) {
                 Core.instance.nameEntries.removeIf(entry -> entry.getName().equals(s));
                 Core.instance.nameEntries.add(new Item(s, SkullUtil.parse(args[0])));
-                Core.config.skulls.save();
+                Core.instance.skulls.save();
                 ChatBuffer.send(decode(29125, 19632));
 
                 if (active) {

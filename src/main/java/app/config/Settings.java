@@ -16,4 +16,9 @@ public class Settings {
     public static boolean compactButtons = true;
     public static boolean buttonsEnabled = true;
     public static boolean buttonsAtBottom = true;
+    public static boolean armorColors = true;
+    /** The file the armour colour replacements are kept in. */
+    public static String armorColorFile = System.getProperty("program.armorcolors", "config/program/armorcolors.json");
+    /** The file the skull replacements are kept in. */
+    public static String skullFile = System.getProperty("program.skulls", "config/program/skulls.json");
 }

@@ -24,7 +24,7 @@ public class ChangelogResourcesTest {
             System.setErr(err);
         }
         for (String name : new String[] {"ModCommand", "AbstractColorButton", "ActionCallback", "BaseScreen", "BingoList",
-                "ChatCommand2", "ColorSortGui", "HoverOverlayButton"}) {
+                "ChatCommand2", "ColorSortGui", "HoverOverlayButton", "PelveTia", "SkullCommand"}) {
             assertTrue(name, log.toString().contains("[program] app.command." + name + " can't initialise"));
         }
         assertTrue(log.toString().contains("[program] mod.command.ChangelogResources can't initialise"));

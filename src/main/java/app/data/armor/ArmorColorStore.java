@@ -1,0 +1,36 @@
+package app.data.armor;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import app.config.Settings;
+import app.util.misc.ColorEntry;
+
+/** Keeps the armour colour replacements in a JSON file: read when the store is made, written on save. */
+public class ArmorColorStore {
+    public static final ArmorColorStore instance = new ArmorColorStore();
+    private static final Gson GSON = new Gson();
+
+    private ArmorColorStore() {
+        try {
+            ArmorColors.entries.addAll(GSON.fromJson(Files.readString(Paths.get(Settings.armorColorFile)),
+                    new TypeToken<java.util.List<ColorEntry>>() { }.getType()));
+        } catch (Exception e) {
+            System.err.println("[program] no armour colours read: " + e);
+        }
+    }
+
+    public void save() {
+        try {
+            Path file = Paths.get(Settings.armorColorFile);
+            Files.createDirectories(file.toAbsolutePath().getParent());
+            Files.writeString(file, GSON.toJson(ArmorColors.entries));
+        } catch (Exception e) {
+            System.err.println("[program] armour colours not saved: " + e);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net.minecraft.item.ItemSkull: a head.
+package net.minecraft.item;
+
+public class ItemSkull extends Item {
+    public ItemSkull() {
+        super("skull");
+    }
+}
