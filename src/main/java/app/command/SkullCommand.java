@@ -119,7 +119,7 @@ class SkullCommand extends CommandBase2 {
                     }
 
                     Core.instance.textureEntries.removeIf(entry -> entry.getName().equals(compound.func_74775_l(decode(29132, 19129)).func_74775_l(decode(29127, 23875)).func_150295_c(decode(29134, -3279), 10).func_150305_b(0).func_74779_i(decode(29146, 21174))));
-                    Core.instance.textureEntries.add(new Item(compound.func_74775_l(decode(29123, 20195)).func_74775_l(decode(29130, -18803)).func_150295_c(decode(29158, -27781), 10).func_150305_b(0).func_74779_i(decode(29131, -18597)), SkullUtil.parse(args[0])));
+                    Core.instance.textureEntries.add(new Item(compound.func_74775_l(decode(29123, 20195)).func_74775_l(decode(29130, -18803)).func_150295_c(decode(29158, -27781), 10).func_150305_b(0).func_74779_i(decode(29131, -18597)), SkullUtil.parse(args[1])));
                     Core.instance.skulls.save();
                     ChatBuffer.send(decode(29149, -19835));
                     return;
