@@ -9,4 +9,8 @@ public class Mouse {
     public static int getEventDWheel() {
         return 0;
     }
+
+    public static int getDWheel() {
+        return 0;
+    }
 }

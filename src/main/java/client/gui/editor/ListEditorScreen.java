@@ -4,25 +4,26 @@ import java.awt.Color;
 import java.util.Collections;
 import java.util.List;
 
-import client.core.ClientCore;
+import app.core.main.ModCore;
+import app.gui.core.button.AbstractColorButton;
+import app.gui.core.screen.BaseScreen;
+import app.util.task.DelayedTask;
 import client.gui.hooks.GuiHooks;
-import client.task.delay.DelayedTask;
-import client.ui.screen.base.ScaledScreen;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 
-public abstract class ListEditorScreen extends ScaledScreen
+public abstract class ListEditorScreen extends BaseScreen
 {
     protected static final double topRatio = 0.0884086444;
     protected static final double bottomRatio = 0.9115913555992141;
     protected static final double widthRatio = 0.875;
     protected static final double leftRatio = 0.0625;
-    protected EntryButton selectedEntry = null;
+    protected AbstractColorButton ModCommand = null;
     // Entry to select again once the buttons have been rebuilt
-    protected EntryButton pendingSelection = null;
+    protected AbstractColorButton pendingSelection = null;
     protected final String title;
     protected final GuiScreen parentScreen;
     protected final String label;
@@ -104,9 +105,9 @@ public abstract class ListEditorScreen extends ScaledScreen
         this.field_146297_k = Minecraft.func_71410_x();
         this.field_146289_q = this.field_146297_k.field_71466_p;
         final ScaledResolution scaledresolution = new ScaledResolution(this.field_146297_k);
-        this.scale = 2.0f / scaledresolution.func_78325_e();
-        this.field_146294_l = (int)(scaledresolution.func_78326_a() / this.scale);
-        this.field_146295_m = (int)(scaledresolution.func_78328_b() / this.scale);
+        this.scaleFactor = 2.0f / scaledresolution.func_78325_e();
+        this.field_146294_l = (int)(scaledresolution.func_78326_a() / this.scaleFactor);
+        this.field_146295_m = (int)(scaledresolution.func_78328_b() / this.scaleFactor);
         this.field_146292_n.clear();
         this.scrollY = this.entryList.scrollAmount;
         this.field_146292_n.add(new GuiButton(1, this.field_146294_l / 2 - 240, this.field_146295_m - 38, 90, 20, localize(967, 23867)));
@@ -122,20 +123,20 @@ public abstract class ListEditorScreen extends ScaledScreen
         if (this.pendingSelection != null) {
             for (final GuiButton button : (List<GuiButton>) this.field_146292_n) {
                 if (this.pendingSelection.equals(button)) {
-                    this.selectedEntry = (EntryButton)button;
-                    this.selectedEntry.selected = true;
+                    this.ModCommand = (EntryButton)button;
+                    this.ModCommand.selected = true;
                     this.pendingSelection = null;
                     break;
                 }
             }
         }
-        if (ClientCore.getInstance() != null) {
+        if (ModCore.getInstance() != null) {
             setPages("");
         }
     }
     
     @Override
-    public void func_73869_a(final char c, final int i) {
+    public void func_73869_a(final char c, final int i) throws java.io.IOException {
         if (i == 1) {
             new DelayedTask(() -> Minecraft.func_71410_x().func_147108_a(this.parentScreen), 1);
             if (this.exitCallback != null) {
@@ -151,7 +152,7 @@ public abstract class ListEditorScreen extends ScaledScreen
     }
     
     @Override
-    public void drawScaled(final int mouseX, final int mouseY, final float partialTicks) {
+    public void drawContent(final int mouseX, final int mouseY, final float partialTicks) {
         this.func_73733_a(0, 0, this.field_146294_l, this.field_146295_m, new Color(0, 0, 0, 128).getRGB(), new Color(0, 0, 0, 192).getRGB());
         this.entryList.drawList(mouseX, mouseY);
         this.func_73732_a(this.field_146297_k.field_71466_p, localize(963, 19605) + this.title, this.field_146294_l / 2, 24, 0);
@@ -196,9 +197,9 @@ public abstract class ListEditorScreen extends ScaledScreen
         if (button.field_146127_k > 100) {
             final EntryButton entry = (EntryButton)button;
             if (!entry.selected) {
-                this.selectedEntry = entry;
+                this.ModCommand = entry;
                 // Entry buttons follow the five control buttons
-                final int index = this.field_146292_n.indexOf(this.selectedEntry) - 5;
+                final int index = this.field_146292_n.indexOf(this.ModCommand) - 5;
                 this.moveDownButton.field_146124_l = true;
                 this.moveUpButton.field_146124_l = true;
                 if (index == 0) {
@@ -210,35 +211,35 @@ public abstract class ListEditorScreen extends ScaledScreen
             }
         }
         else if (button.field_146127_k == 4) {
-            if (this.selectedEntry == null) {
+            if (this.ModCommand == null) {
                 return;
             }
-            if (this.selectedEntry.field_146127_k <= 100) {
+            if (this.ModCommand.field_146127_k <= 100) {
                 return;
             }
-            final int index = this.field_146292_n.indexOf(this.selectedEntry) - 5;
+            final int index = this.field_146292_n.indexOf(this.ModCommand) - 5;
             if (index == 0) {
                 return;
             }
             Collections.swap(this.entries, index, index - 1);
             this.field_146292_n.clear();
-            this.pendingSelection = this.selectedEntry;
+            this.pendingSelection = this.ModCommand;
             func_73866_w_();
         }
         else if (button.field_146127_k == 5) {
-            if (this.selectedEntry == null) {
+            if (this.ModCommand == null) {
                 return;
             }
-            if (this.selectedEntry.field_146127_k <= 100) {
+            if (this.ModCommand.field_146127_k <= 100) {
                 return;
             }
-            final int index = this.field_146292_n.indexOf(this.selectedEntry) - 5;
+            final int index = this.field_146292_n.indexOf(this.ModCommand) - 5;
             if (index >= this.entries.size() - 1) {
                 return;
             }
             Collections.swap(this.entries, index, index + 1);
             this.field_146292_n.clear();
-            this.pendingSelection = this.selectedEntry;
+            this.pendingSelection = this.ModCommand;
             func_73866_w_();
         }
         this.handleButton(button);

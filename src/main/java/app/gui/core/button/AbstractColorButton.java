@@ -3,7 +3,7 @@ package app.gui.core.button;
 import app.widget.HotbarSlotWidget;
 
 public class AbstractColorButton extends HotbarSlotWidget {
-    protected boolean selected = false;
+    public boolean selected = false;
     protected boolean hovered = false;
     protected boolean focused = false;
     protected final int index;
