@@ -2,7 +2,8 @@ package addon.features.screens;
 
 import java.awt.Color;
 
-import addon.core.gui.base.BaseScreen;
+import app.gui.core.screen.BaseScreen;
+import client.gui.editor.ListEditorScreen;
 
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
@@ -84,28 +85,32 @@ public abstract class AbstractTextFieldScreen extends BaseScreen {
     }
 
     @Override
+    public void drawContent(int i, int i2, float f) {
+    }
+
+    @Override
     public void func_73866_w_() {
         // guard value from AbstractPageScreen; several branches below depend on it
-        String pages = AbstractPageScreen.getPages();
+        String pages = ListEditorScreen.getPages();
         super.func_73866_w_();
         this.field_146292_n.add(BlockHighlight = new GuiButton(200, this.field_146294_l / 2 + 5, this.field_146295_m / 6 + 168, 150, 20, lookupString(13949, -32754)));
         this.field_146292_n.add(HoverOverlayButton = new GuiButton(100, this.field_146294_l / 2 - 155, this.field_146295_m / 6 + 168, 150, 20, lookupString(13948, -29083)));
         Keyboard.enableRepeatEvents(true);
         GuiTextField field = this.ChangelogScreen;
         if ((pages != null) && (field == null)) {
-            this.ChangelogScreen = new addon.core.gui.TextInputField(1, this.field_146297_k.field_71466_p, this.field_146294_l / 2 - 100, this.field_146295_m / 6 + 20, 200, 20);
+            this.ChangelogScreen = new app.gui.widgets.CustomTextField(1, this.field_146297_k.field_71466_p, this.field_146294_l / 2 - 100, this.field_146295_m / 6 + 20, 200, 20);
         } else {
             // recreate the field but keep the text entered so far
             String text = field.func_146179_b();
-            this.ChangelogScreen = new addon.core.gui.TextInputField(1, this.field_146297_k.field_71466_p, this.field_146294_l / 2 - 100, this.field_146295_m / 6 + 20, 200, 20);
+            this.ChangelogScreen = new app.gui.widgets.CustomTextField(1, this.field_146297_k.field_71466_p, this.field_146294_l / 2 - 100, this.field_146295_m / 6 + 20, 200, 20);
             this.ChangelogScreen.func_146180_a(text);
         }
         field = this.AbstractColorButton;
         if ((pages != null) && (field == null)) {
-            this.AbstractColorButton = new addon.core.gui.TextInputField(2, this.field_146297_k.field_71466_p, this.field_146294_l / 2 - 100, this.field_146295_m / 6 + 70, 200, 20);
+            this.AbstractColorButton = new app.gui.widgets.CustomTextField(2, this.field_146297_k.field_71466_p, this.field_146294_l / 2 - 100, this.field_146295_m / 6 + 70, 200, 20);
         } else {
             String text = field.func_146179_b();
-            this.AbstractColorButton = new addon.core.gui.TextInputField(2, this.field_146297_k.field_71466_p, this.field_146294_l / 2 - 100, this.field_146295_m / 6 + 70, 200, 20);
+            this.AbstractColorButton = new app.gui.widgets.CustomTextField(2, this.field_146297_k.field_71466_p, this.field_146294_l / 2 - 100, this.field_146295_m / 6 + 70, 200, 20);
             this.AbstractColorButton.func_146180_a(text);
         }
         if ((pages == null) || (this.ChangelogScreen.func_146179_b()
@@ -126,7 +131,7 @@ public abstract class AbstractTextFieldScreen extends BaseScreen {
 
     @java.lang.Override
     protected void func_73869_a(char c, int i) {
-        String pages = AbstractPageScreen.getPages();
+        String pages = ListEditorScreen.getPages();
         if (pages == null) {
             if (this.ChangelogScreen.func_146206_l()) {
                 this.AbstractColorButton.func_146201_a(c, i);
@@ -165,8 +170,8 @@ public abstract class AbstractTextFieldScreen extends BaseScreen {
     }
 
     @java.lang.Override
-    protected void func_73864_a(int i, int i2, int i3) {
-        String pages = AbstractPageScreen.getPages();
+    protected void func_73864_a(int i, int i2, int i3) throws java.io.IOException {
+        String pages = ListEditorScreen.getPages();
         if (pages == null) {
             return;
         }
@@ -188,7 +193,7 @@ public abstract class AbstractTextFieldScreen extends BaseScreen {
 
     @Override
     protected void func_146284_a(GuiButton guiButton) {
-        String pages = AbstractPageScreen.getPages();
+        String pages = ListEditorScreen.getPages();
         if ((pages != null) && (guiButton == this.BlockHighlight)) {
             if (this.EntryButton != null) {
                 this.EntryButton.run();

@@ -2,20 +2,23 @@ package addon.gui.list;
 
 import java.util.List;
 
-import addon.gui.core.Lifecycle;
-import addon.data.BaseScreen;
+import app.client.gui.HoverOverlayButton;
+import app.common.model.CommandEntry;
+import app.gui.core.button.AbstractColorButton;
+import client.gui.editor.ListEditorScreen;
+import client.gui.hooks.GuiHooks;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
-public class ErrorGuards extends AbstractPageScreen {
+public class ErrorGuards extends ListEditorScreen {
 
-    protected final List<BaseScreen.Tab> BlockHighlight;
+    protected final List<CommandEntry> BlockHighlight;
     private String title = "";
 
     public ErrorGuards(String name, GuiScreen grandParent, String parent, String emptyMsg,
-                       List<BaseScreen.Tab> knowledge) {
+                       List<CommandEntry> knowledge) {
 
         super(name, grandParent, parent, emptyMsg, knowledge);
         BlockHighlight = knowledge;
@@ -23,13 +26,13 @@ public class ErrorGuards extends AbstractPageScreen {
 
     @Override
     public void func_146281_b() {
-        Lifecycle.handler.close();
+        GuiHooks.instance.onScreenClosed();
     }
 
     @Override
-    protected void initPageButtons() {
+    protected void addEntryButtons() {
         int i = 1;
-        for (BaseScreen.Tab k : BlockHighlight) {
+        for (CommandEntry k : BlockHighlight) {
             // Rows are 25 apart from the first entry, e.g. i=1 gives y=55 and i=2 gives y=80.
             int y = 30 + i * 25;
             EntryButton entry = new EntryButton(100 + i++, field_146294_l / 2 - 100, y, 200, 20, k);
@@ -38,22 +41,22 @@ public class ErrorGuards extends AbstractPageScreen {
     }
 
     @Override
-    protected void actionPerformed(GuiButton button) {
+    protected void handleButton(GuiButton button) {
         // Entry ids start at 101, so any id above 100 is taken to be an EntryButton; the cast
         // depends on no other button using such an id.
         if (button.field_146127_k > 100) {
             // first click selects an entry, a click on the selected entry opens it
             EntryButton entry = (EntryButton) button;
-            if (entry.ChatStatsTracker) {
+            if (entry.selected) {
                 openPage(entry.AttunementDisplay);
             } else {
                 // Clear every other selection so only one entry is marked at a time.
                 field_146292_n.forEach(b -> {
                     if (b instanceof AbstractColorButton) {
-                        ((AbstractColorButton) b).ChatStatsTracker = false;
+                        ((AbstractColorButton) b).selected = false;
                     }
                 });
-                entry.ChatStatsTracker = true;
+                entry.selected = true;
                 ModCommand = entry;
             }
         } else if (button.field_146127_k == 1) {
@@ -71,9 +74,9 @@ public class ErrorGuards extends AbstractPageScreen {
         }
     }
 
-    private void openPage(BaseScreen.Tab tab) {
+    private void openPage(CommandEntry tab) {
         Minecraft.func_71410_x().func_147108_a(new HoverOverlayButton(this, BlockHighlight, tab,
-                Counter, PageCodec));
+                label, description));
     }
 
 

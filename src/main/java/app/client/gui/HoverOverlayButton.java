@@ -2,11 +2,13 @@ package app.client.gui;
 
 import java.util.List;
 
+import addon.features.screens.AbstractTextFieldScreen;
 import app.common.model.CommandEntry;
+import client.gui.editor.ListEditorScreen;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
-public class HoverOverlayButton extends ChatCommand2 {
+public class HoverOverlayButton extends AbstractTextFieldScreen {
 
     private final CommandEntry ActionButton;
 
@@ -19,7 +21,7 @@ public class HoverOverlayButton extends ChatCommand2 {
                               CommandEntry actionButton, String command, String description) {
         super(mainScreen, command, description);
 
-        final String page = AbstractPageScreen.getCurrentPageId();
+        final String page = ListEditorScreen.getPages();
         {
             this.buttons = buttons;
             if (page != null)
@@ -35,12 +37,12 @@ public class HoverOverlayButton extends ChatCommand2 {
     public void func_73866_w_() {
         super.func_73866_w_();
         ChangelogScreen.func_146180_a(ActionButton.getTitle());
-        descriptionField.func_146180_a(ActionButton.getDescription());
+        AbstractColorButton.func_146180_a(ActionButton.getDescription());
     }
 
     @Override
     protected void func_146284_a(GuiButton button) {
-        String page = AbstractPageScreen.getCurrentPageId();
+        String page = ListEditorScreen.getPages();
         // With no current page every click is dropped, including the superclass handling.
         if (page == null) {
             return;
@@ -52,7 +54,7 @@ public class HoverOverlayButton extends ChatCommand2 {
                 buttons.add(ActionButton);
             }
             ActionButton.setSelected(ChangelogScreen.func_146179_b());
-            ActionButton.setId(descriptionField.func_146179_b());
+            ActionButton.setId(AbstractColorButton.func_146179_b());
         }
         super.func_146284_a(button);
     }

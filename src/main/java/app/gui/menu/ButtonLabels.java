@@ -2,8 +2,11 @@ package app.gui.menu;
 
 import java.util.List;
 
-import app.screen.BaseScreen;
-import app.ui.widget.BlockHighlight;
+import addon.gui.list.EntryButton;
+import addon.gui.list.ErrorGuards;
+import app.common.model.CommandEntry;
+import app.gui.core.button.AbstractColorButton;
+import app.gui.widget.BlockHighlight;
 
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
@@ -11,22 +14,22 @@ import net.minecraft.client.gui.GuiScreen;
 // Button column + a second column of BlockHighlight toggles; the two columns stay index-matched.
 public class ButtonLabels extends ErrorGuards
 {
-    public ButtonLabels(String s, GuiScreen p, String ad, String cs, List<BaseScreen.Entry> ds)
+    public ButtonLabels(String s, GuiScreen p, String ad, String cs, List<CommandEntry> ds)
     {
         super(s, p, ad, cs, ds);
     }
 
     @Override
-    protected void initGui()
+    protected void addEntryButtons()
     {
         int ds = 1;
-        for (BaseScreen.Entry d : entries) {
+        for (CommandEntry d : BlockHighlight) {
             EntryButton b = new EntryButton(100 + ds, field_146294_l / 2 - 100, 30 + 25 * ds, 200, 20, d);
             field_146292_n.add(b);
             ds++;
         }
         ds = 1;
-        for (BaseScreen.Entry d : entries) {
+        for (CommandEntry d : BlockHighlight) {
             BlockHighlight f = new BlockHighlight(1000 + ds, field_146294_l / 2 + 120, 30 + 25 * ds, "", d.ChangelogData());
             field_146292_n.add(f);
             ds++;
@@ -34,12 +37,12 @@ public class ButtonLabels extends ErrorGuards
     }
 
     @Override
-    protected void drawScreen(int x, int y, float z)
+    protected void layoutEntryButtons(int x, int y, float z)
     {
         int c = -20;
         for (GuiButton b : (List<GuiButton>) (List) field_146292_n) {
             if (b instanceof AbstractColorButton) {
-                int rowY = c + (int)(Math.max((int)(field_146295_m * 0.0884086444), 45) * 2 - Dimens.GAP);
+                int rowY = c + (int)(Math.max((int)(field_146295_m * 0.0884086444), 45) * 2 - entryList.scrollAmount);
                 double o = rowY - field_146297_k.field_71466_p.field_78288_b / 2.0;
                 // Only rows inside the band stay enabled. With a height of 480 the lower limit is
                 // min(437, 435) - 10 = 425. Rows outside the band keep their previous
@@ -59,7 +62,7 @@ public class ButtonLabels extends ErrorGuards
         // button, with rows 30 apart.
         for (GuiButton b : (List<GuiButton>) (List) field_146292_n) {
             if (b instanceof BlockHighlight) {
-                int rowY = c + (int)(Math.max((int)(field_146295_m * 0.0884086444), 45) * 2 - Dimens.GAP);
+                int rowY = c + (int)(Math.max((int)(field_146295_m * 0.0884086444), 45) * 2 - entryList.scrollAmount);
                 double o = rowY - field_146297_k.field_71466_p.field_78288_b / 2.0;
                 if (o >= (Math.max((int)(field_146295_m * 0.0884086444), 45) - 2) + field_146297_k.field_71466_p.field_78288_b * 1.0 && o <= Math.min((int)(field_146295_m * 0.9115913555992141), field_146295_m - 45) - 10) {
                     b.field_146125_m = true;
@@ -81,14 +84,14 @@ public class ButtonLabels extends ErrorGuards
             super.func_146284_a(g);
             return;
         }
-        selectButton(g);
+        handleButton(g);
     }
 
     @Override
-    protected void selectButton(GuiButton g)
+    protected void handleButton(GuiButton g)
     {
         if (g.field_146127_k < 1000) {
-            super.selectButton(g);
+            super.handleButton(g);
             return;
         }
         if (!(g instanceof BlockHighlight)) {
@@ -96,7 +99,7 @@ public class ButtonLabels extends ErrorGuards
         }
         // a toggle's id is 900 above the id of its entry button
         int am = g.field_146127_k - 900;
-        BaseScreen.Entry v = null;
+        CommandEntry v = null;
         for (GuiButton b : (List<GuiButton>) (List) field_146292_n) {
             if (b.field_146127_k == am && b instanceof EntryButton) {
                 v = ((EntryButton)b).AttunementDisplay;
@@ -110,6 +113,6 @@ public class ButtonLabels extends ErrorGuards
         // The entry's flag is flipped first, and the toggle then copies it, so the two cannot
         // drift apart.
         v.setHighlighted(!v.ChangelogData());
-        ((BlockHighlight)g).setHighlight(v.ChangelogData());
+        ((BlockHighlight)g).setActive(v.ChangelogData());
     }
 }

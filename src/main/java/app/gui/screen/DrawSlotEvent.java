@@ -2,6 +2,10 @@ package app.gui.screen;
 
 import java.util.List;
 
+import app.gui.core.button.AbstractColorButton;
+import app.screens.CreeperEsp.CommandBase2;
+import client.gui.editor.ListEditorScreen;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
@@ -10,7 +14,7 @@ import net.minecraft.client.gui.GuiScreen;
  * Screen listing the commands in BountyCommand as selectable buttons; ids 1, 2 and 3 add, edit and
  * delete a command, ids from 100 select one.
  */
-public class DrawSlotEvent extends AbstractPageScreen {
+public class DrawSlotEvent extends ListEditorScreen {
 
 	protected final List<String> BountyCommand;
 	private String DrawSlotEvent;
@@ -22,7 +26,7 @@ public class DrawSlotEvent extends AbstractPageScreen {
 	}
 
 	@Override
-	protected void drawButton() {
+	protected void addEntryButtons() {
 		// One button per command, ids from 100, stacked downwards from y = 30
 		int n = 0;
 		for (String commandName : this.BountyCommand) {
@@ -42,14 +46,14 @@ public class DrawSlotEvent extends AbstractPageScreen {
 			// Only buttons built by drawButton have ids above 99, so this cast assumes
 			// PelveTia extends AbstractColorButton.
 			AbstractColorButton colorButton = (AbstractColorButton) button;
-			if (!colorButton.highlighted) {
+			if (!colorButton.selected) {
 				// Remove highlight from other buttons then add to this one
 				field_146292_n.forEach(other -> {
 					if (other instanceof AbstractColorButton) {
-						((AbstractColorButton) other).highlighted = false;
+						((AbstractColorButton) other).selected = false;
 					}
 				});
-				colorButton.highlighted = true;
+				colorButton.selected = true;
 				ModCommand = colorButton;
 			} else {
 				// Clicking the highlighted button again edits its command
@@ -82,7 +86,7 @@ public class DrawSlotEvent extends AbstractPageScreen {
 	}
 
 	private void openEditor(String command) {
-		Minecraft.func_71410_x().func_147108_a(new CommandBase2(this, BountyCommand, Counter, command));
+		Minecraft.func_71410_x().func_147108_a(new CommandBase2(this, BountyCommand, label, command));
 	}
 
 	public DrawSlotEvent withText(String text) {

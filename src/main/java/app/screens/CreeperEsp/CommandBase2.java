@@ -10,6 +10,8 @@ import net.minecraft.client.gui.GuiTextField;
 
 import org.lwjgl.input.Keyboard;
 
+import client.gui.editor.ListEditorScreen;
+
 // Screen with a single text field used to add an entry to, or replace an entry of, a list of strings.
 public class CommandBase2 extends GuiScreen {
     private final GuiScreen DrawSlotEvent;
@@ -22,9 +24,9 @@ public class CommandBase2 extends GuiScreen {
     private static final String[] Counter;
     private static final String[] PageEntry;
 
-    protected CommandBase2(GuiScreen parent, List<String> entries, String title, String text) {
+    public CommandBase2(GuiScreen parent, List<String> entries, String title, String text) {
         this.DrawSlotEvent = parent;
-        String flag = AbstractPageScreen.getFlag();
+        String flag = ListEditorScreen.getPages();
         this.BlockColorMap = entries;
         this.AttunementDisplay = title;
         this.AccessMarker = text == null;
@@ -46,7 +48,7 @@ public class CommandBase2 extends GuiScreen {
         this.CreeperEsp.func_146203_f(256);
         this.CreeperEsp.func_146180_a(this.OpenWindowEvent);
         this.field_146292_n.forEach((button) -> {
-            String flag = AbstractPageScreen.getFlag();
+            String flag = ListEditorScreen.getPages();
             boolean disable;
             if (flag == null) {
                 disable = button.field_146127_k != 0;
@@ -71,7 +73,7 @@ public class CommandBase2 extends GuiScreen {
 
     @Override
     protected void func_73869_a(char typedChar, int keyCode) {
-        String flag = AbstractPageScreen.getFlag();
+        String flag = ListEditorScreen.getPages();
         if (flag == null) {
             if (keyCode != 0) {
                 this.CreeperEsp.func_146201_a(typedChar, keyCode);
@@ -93,7 +95,7 @@ public class CommandBase2 extends GuiScreen {
         }
 
         this.field_146292_n.forEach((button) -> {
-            String buttonFlag = AbstractPageScreen.getFlag();
+            String buttonFlag = ListEditorScreen.getPages();
             if (buttonFlag != null && button.field_146127_k != 200) {
                 return;
             }
@@ -104,7 +106,7 @@ public class CommandBase2 extends GuiScreen {
 
     @Override
     protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException {
-        if (AbstractPageScreen.getFlag() == null) {
+        if (ListEditorScreen.getPages() == null) {
             return;
         }
 
@@ -124,7 +126,7 @@ public class CommandBase2 extends GuiScreen {
 
     @Override
     protected void func_146284_a(GuiButton button) {
-        if (AbstractPageScreen.getFlag() == null) {
+        if (ListEditorScreen.getPages() == null) {
             if (button.field_146127_k == 200) {
                 this.field_146297_k.func_147108_a(this.DrawSlotEvent);
             }

@@ -3,29 +3,30 @@ package app.client.CreeperEsp.gui;
 import java.util.Iterator;
 import java.util.List;
 
-import app.client.CreeperEsp.AbstractColorButton;
-import app.client.CreeperEsp.AbstractPageScreen;
-import app.core.action.model.ClickAction;
+import app.client.gui.HoverOverlayButton;
+import app.common.model.CommandEntry;
+import app.gui.core.button.AbstractColorButton;
+import client.gui.editor.ListEditorScreen;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
 public class OpenWindowEvent
-extends AbstractPageScreen {
-    protected final List<ClickAction> actions;
+extends ListEditorScreen {
+    protected final List<CommandEntry> actions;
 
-    public OpenWindowEvent(String string, GuiScreen guiScreen, String string2, String string3, List<ClickAction> list) {
+    public OpenWindowEvent(String string, GuiScreen guiScreen, String string2, String string3, List<CommandEntry> list) {
         super(string, guiScreen, string2, string3, list);
         this.actions = list;
     }
 
     @Override
-    protected void addActionButtons() {
+    protected void addEntryButtons() {
         int n = 1;
-        Iterator<ClickAction> iterator = this.actions.iterator();
+        Iterator<CommandEntry> iterator = this.actions.iterator();
         while (iterator.hasNext()) {
-            ClickAction clickAction = iterator.next();
+            CommandEntry clickAction = iterator.next();
             // Rows sit 25 pixels apart starting at y 55, so the second action lands at 80.
             int n2 = 25 * n + 30;
             // Ids start at 101 so every action button passes the "above 100" check in
@@ -75,7 +76,7 @@ extends AbstractPageScreen {
         }
     }
 
-    private void openEditor(ClickAction clickAction) {
-        Minecraft.func_71410_x().func_147108_a(new ChatStatsTracker(this, this.actions, clickAction));
+    private void openEditor(CommandEntry clickAction) {
+        Minecraft.func_71410_x().func_147108_a(new HoverOverlayButton(this, this.actions, clickAction, this.label, this.description));
     }
 }

@@ -62,13 +62,21 @@ public abstract class BaseScreen extends GuiScreen {
             mouseY = (int) ((float) mouseY / this.scaleFactor);
             GlStateManager.func_179094_E();
             GlStateManager.func_179152_a(this.scaleFactor, this.scaleFactor, 1.0F);
-            this.func_73733_a(0, 0, this.field_146294_l, this.field_146295_m, lightBackground, darkBackground);
-            this.drawContent(mouseX, mouseY, partialTicks);
-            super.func_73863_a(mouseX, mouseY, partialTicks);
+            this.renderBackground(mouseX, mouseY, partialTicks);
+            this.render(mouseX, mouseY, partialTicks);
         }
         this.drawOverlay(mouseX, mouseY, partialTicks);
         GlStateManager.func_179152_a(1.0F / this.scaleFactor, 1.0F / this.scaleFactor, 1.0F);
         GlStateManager.func_179121_F();
+    }
+
+    public void renderBackground(int mouseX, int mouseY, float partialTicks) {
+        this.func_73733_a(0, 0, this.field_146294_l, this.field_146295_m, lightBackground, darkBackground);
+    }
+
+    public void render(int mouseX, int mouseY, float partialTicks) {
+        this.drawContent(mouseX, mouseY, partialTicks);
+        super.func_73863_a(mouseX, mouseY, partialTicks);
     }
 
     public abstract void drawContent(int mouseX, int mouseY, float partialTicks);

@@ -1,0 +1,5 @@
+package app.command;
+
+/** The owner of the restricted list screen {@link ButtonLabels}. */
+class ItemComparator {
+}
