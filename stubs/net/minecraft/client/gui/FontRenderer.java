@@ -15,4 +15,15 @@ public class FontRenderer {
     public int func_78256_a(String text) {
         return text == null ? 0 : text.length() * 6;
     }
+
+    /** trimStringToWidth: the longest start of the text that fits the width. */
+    public String func_78269_a(String text, int width) {
+        return func_78262_a(text, width, false);
+    }
+
+    /** trimStringToWidth, from the end when reverse is set. */
+    public String func_78262_a(String text, int width, boolean reverse) {
+        int length = Math.min(text.length(), Math.max(width, 0) / 6);
+        return reverse ? text.substring(text.length() - length) : text.substring(0, length);
+    }
 }

@@ -45,4 +45,24 @@ public class GlStateManager {
     /** blendFunc */
     public static void func_179112_b(int srcFactor, int dstFactor) {
     }
+
+    /** disableTexture2D */
+    public static void func_179090_x() {
+    }
+
+    /** enableTexture2D */
+    public static void func_179098_w() {
+    }
+
+    /** enableColorLogic */
+    public static void func_179115_u() {
+    }
+
+    /** disableColorLogic */
+    public static void func_179134_v() {
+    }
+
+    /** colorLogicOp */
+    public static void func_179116_f(int opcode) {
+    }
 }
