@@ -10,4 +10,7 @@ public class Settings {
     public static boolean compactButtons = true;
     public static boolean buttonsEnabled = true;
     public static boolean buttonsAtBottom = true;
+    public static java.util.List<String> commands = new java.util.ArrayList<>();
+    public static java.util.List<app.common.model.CommandEntry> entries = new java.util.ArrayList<>();
+    public static java.util.List<app.common.model.CommandEntry> actions = new java.util.ArrayList<>();
 }

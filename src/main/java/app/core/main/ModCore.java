@@ -27,6 +27,7 @@ public class ModCore {
         MinecraftForge.EVENT_BUS.register(new GameState());
         MinecraftForge.EVENT_BUS.register(new ChangelogData.Dispatcher());
         new ChangelogResources();
+        registerLists();
     }
 
     /** Creates a part and hands it to its registry; a part whose class can't initialise is logged and skipped. */
@@ -36,5 +37,13 @@ public class ModCore {
         } catch (ExceptionInInitializerError | NoClassDefFoundError e) {
             System.err.println("[program] " + type.getName() + " can't initialise: " + e);
         }
+    }
+
+    /** The list editors nothing opens, registered by name with the screen registry. */
+    private static void registerLists() {
+        register(app.gui.screen.DrawSlotEvent.class, () -> new app.gui.screen.DrawSlotEvent("drawslotevent", null, "", "", app.config.Settings.commands), s -> app.registry.ScreenRegistry.register("drawslotevent", s));
+        register(addon.gui.list.ErrorGuards.class, () -> new addon.gui.list.ErrorGuards("errorguards", null, "", "", app.config.Settings.entries), s -> app.registry.ScreenRegistry.register("errorguards", s));
+        register(app.gui.menu.ButtonLabels.class, () -> new app.gui.menu.ButtonLabels("buttonlabels", null, "", "", app.config.Settings.entries), s -> app.registry.ScreenRegistry.register("buttonlabels", s));
+        register(app.client.CreeperEsp.gui.OpenWindowEvent.class, () -> new app.client.CreeperEsp.gui.OpenWindowEvent("openwindowevent", null, "", "", app.config.Settings.actions), s -> app.registry.ScreenRegistry.register("openwindowevent", s));
     }
 }
