@@ -27,9 +27,9 @@ class ChatBuffer extends ActionCallback
         // The set is emptied even when nothing is rebuilt, so with no entries and flag false
         // PageCache.pages ends up empty.
         pageSet.clear();
-        final List<PageEntry> entries = Settings.entries;
+        final List<PageEntry> entries = Settings.pageEntries;
         if (flag || !entries.isEmpty()) {
-            final List<PageEntry> entryList = Settings.entries;
+            final List<PageEntry> entryList = Settings.pageEntries;
             for (final PageEntry changelogPage : entryList) {
                 pageSet.add(new ChangelogResources(changelogPage));
                 // When flag is true only the first entry is wrapped, and the loop stops there.
