@@ -17,7 +17,7 @@ public class ChangelogResources {
     private final Minecraft minecraft = Minecraft.func_71410_x();
     private final NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
     private final BusListener listener = new BusListener();
-    /** The screen {@code /guiopencommand} shows again; none until one is held. */
+    /** The changelog screen {@code /guiopencommand} shows again; none when it can't be made. */
     GuiScreen changelog;
 
     public ChangelogResources() {
@@ -38,6 +38,7 @@ public class ChangelogResources {
         add(PelveTia.class, () -> new PelveTia(this));
         add(SkullCommand.class, () -> new SkullCommand(this));
         add(mod.command.ChangelogResources.class, () -> new mod.command.ChangelogResources(this));
+        ModCore.register(app.gui.ChangelogScreen.class, () -> new app.gui.ChangelogScreen(null), screen -> changelog = screen);
     }
 
     private <T extends CommandBase2> void add(Class<T> type, Supplier<T> command) {

@@ -28,6 +28,7 @@ public class ChangelogResourcesTest {
             assertTrue(name, log.toString().contains("[program] app.command." + name + " can't initialise"));
         }
         assertTrue(log.toString().contains("[program] mod.command.ChangelogResources can't initialise"));
+        assertTrue(log.toString().contains("[program] app.gui.ChangelogScreen can't initialise"));
         assertEquals(List.of("\u00a7aafter "), Host.line("/colorcommand &aafter"));
     }
 
