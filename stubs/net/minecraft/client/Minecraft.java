@@ -78,4 +78,19 @@ public class Minecraft {
         return renderItem;
     }
     public PlayerControllerMP field_71442_b = new PlayerControllerMP();
+    private final net.minecraft.client.renderer.texture.TextureManager textureManager = new net.minecraft.client.renderer.texture.TextureManager();
+
+    /** getTextureManager */
+    public net.minecraft.client.renderer.texture.TextureManager func_110434_K() {
+        return textureManager;
+    }
+
+    /** ingameGUI */
+    public net.minecraft.client.gui.GuiIngame field_71456_v = new net.minecraft.client.gui.GuiIngame();
+    private final net.minecraft.client.network.NetHandlerPlayClient netHandler = new net.minecraft.client.network.NetHandlerPlayClient();
+
+    /** getNetHandler */
+    public net.minecraft.client.network.NetHandlerPlayClient func_147114_u() {
+        return netHandler;
+    }
 }

@@ -9,4 +9,9 @@ public class Items {
     public static final Item field_151040_l = new Item("iron_sword");
     public static final Item field_151052_q = new Item("stone_sword");
     public static final Item field_151063_bx = new Item("Spawn Egg");
+
+    /** arrow */
+    public static final Item field_151032_g = new Item("arrow");
+    /** painting */
+    public static final Item field_151124_az = new Item("painting");
 }

@@ -17,4 +17,9 @@ public class Item {
     public Item() {
         this("");
     }
+
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -65,6 +65,12 @@ public class NBTTagCompound extends NBTBase {
         return tags.containsKey(key);
     }
 
+    /** hasKey of a tag type (99 is any number) */
+    public boolean func_150297_b(String key, int type) {
+        NBTBase tag = tags.get(key);
+        return tag != null && (tag.func_74732_a() == type || type == 99 && tag instanceof NBTPrimitive);
+    }
+
     /** hasNoTags */
     public boolean func_82582_d() {
         return tags.isEmpty();

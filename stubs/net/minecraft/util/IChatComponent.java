@@ -9,4 +9,13 @@ public interface IChatComponent {
     default String func_150254_d() {
         return func_150260_c();
     }
+
+    /** getChatStyle */
+    ChatStyle func_150256_b();
+
+    /** setChatStyle */
+    IChatComponent func_150255_a(ChatStyle style);
+
+    /** appendSibling: shown after this piece's text. */
+    IChatComponent func_150257_a(IChatComponent sibling);
 }

@@ -30,4 +30,9 @@ public class ResourceLocation {
     public String toString() {
         return domain + ":" + path;
     }
+
+    public ResourceLocation(String domain, String path) {
+        this.domain = domain;
+        this.path = path;
+    }
 }

@@ -4,12 +4,12 @@ import com.google.gson.JsonObject;
 
 import app.core.exception.StateException;
 import app.core.exception.UsageException;
-import app.core.stats.ChatUtil;
+import mod.util.chat.ChatBuffer;
 import app.core.stats.StatEntry;
 import app.core.stats.StatLine;
 import app.core.stats.StatSummary;
 import app.core.text.NumberText;
-import app.data.PlayerStats;
+import app.api.ApiUtils;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.event.HoverEvent;
 import net.minecraft.util.ChatComponentText;
@@ -100,47 +100,47 @@ class ActionCallback extends
             if (length != 1 && length != 2) {
                 throw new UsageException();
             }
-            length = PlayerStats.isAvailable() ? 1 : 0;
+            length = ApiUtils.isAvailable() ? 1 : 0;
         }
         if (length == 0) {
-            ChatUtil.sendText(decode(-17932, -28197));
+            ChatBuffer.send(decode(-17932, -28197));
             return;
         }
-        final String name = PlayerStats.resolveName(args[0]);
+        final String name = ApiUtils.getUuid(args[0]);
         JsonObject profile;
         if (args.length == 2) {
-            profile = PlayerStats.fetchProfile(name,
+            profile = ApiUtils.getProfile(name,
                     args[1]);
         } else {
-            profile = PlayerStats.fetchDefault(name);
+            profile = ApiUtils.getLatestProfile(name);
         }
         if (enabled && profile == null) {
             throw new StateException();
         }
-        final String[] info = PlayerStats.getInfoLines(profile,
+        final String[] info = ApiUtils.getInfoLines(profile,
                 name);
-        final StatEntry[] entries = PlayerStats.getStatEntries(profile,
+        final StatEntry[] entries = ApiUtils.getStatEntries(profile,
                 name);
-        final StatLine[] lines = PlayerStats.getStatLines(profile,
+        final StatLine[] lines = ApiUtils.getStatLines(profile,
                 name);
-        final StatEntry[] extraEntries = PlayerStats.getExtraEntries(profile,
+        final StatEntry[] extraEntries = ApiUtils.getExtraEntries(profile,
                 name);
-        final double score = PlayerStats.getScore(profile,
+        final double score = ApiUtils.getScore(profile,
                 name);
-        final StatSummary summary = PlayerStats.buildSummary(profile,
+        final StatSummary summary = ApiUtils.buildSummary(profile,
                 name,
                 entries, lines, score);
         if (enabled && info == null) {
-            ChatUtil.sendText(decode(-17926, -24764));
+            ChatBuffer.send(decode(-17926, -24764));
             return;
         }
-        final String displayName = PlayerStats.getDisplayName(name);
+        final String displayName = ApiUtils.getUsername(name);
         if (enabled) {
             if (summary.getTitle() == null) {
                 return;
             }
-            ChatUtil.sendComponent(new ChatComponentText(decode(-17925, 7433)));
-            ChatUtil.sendComponent(new ChatComponentText(decode(-17958, 25326) + displayName));
+            ChatBuffer.dispatch(new ChatComponentText(decode(-17925, 7433)));
+            ChatBuffer.dispatch(new ChatComponentText(decode(-17958, 25326) + displayName));
         }
         final String[] labels = {decode(-17955, -14017),
                 decode(-17938, -28443),
@@ -175,7 +175,7 @@ class ActionCallback extends
             component.func_150255_a(new ChatStyle()
                     .func_150209_a(new HoverEvent(HoverEvent.Action.SHOW_TEXT,
                             new ChatComponentText(builder.toString()))));
-            ChatUtil.sendComponent(component);
+            ChatBuffer.dispatch(component);
             break;
         }
         final String[] lineLabels = {decode(-17922, -4316),
@@ -201,7 +201,7 @@ class ActionCallback extends
             infoComponent.func_150255_a(new ChatStyle()
                     .func_150209_a(new HoverEvent(HoverEvent.Action.SHOW_TEXT,
                             new ChatComponentText(lineBuilder.toString()))));
-            ChatUtil.sendComponent(infoComponent);
+            ChatBuffer.dispatch(infoComponent);
             break;
         }
         if (enabled) {
@@ -217,11 +217,11 @@ class ActionCallback extends
                 extraBuilder.append(decode(-17937, -19815))
                         .append(NumberText.shorten(String.valueOf(extraEntries[4].getValue()), 5));
                 IChatComponent scoreComponent = new ChatComponentText(decode(-17950, -14641)
-                        + PlayerStats.formatScore(score));
+                        + ApiUtils.formatScore(score));
                 scoreComponent.func_150255_a(new ChatStyle()
                         .func_150209_a(new HoverEvent(HoverEvent.Action.SHOW_TEXT,
                                 new ChatComponentText(extraBuilder.toString()))));
-                ChatUtil.sendComponent(scoreComponent);
+                ChatBuffer.dispatch(scoreComponent);
             }
             infoComponent = new ChatComponentText(decode(-17924, 25920) + summary.getTitle());
         }
@@ -238,8 +238,8 @@ class ActionCallback extends
                 .append(decode(-17933, -29818));
         infoComponent.func_150255_a(new ChatStyle()
                 .func_150209_a(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ChatComponentText(fieldsBuilder.toString()))));
-        ChatUtil.sendComponent(infoComponent);
-        ChatUtil.sendComponent(new ChatComponentText(decode(-17923, 24923)));
+        ChatBuffer.dispatch(infoComponent);
+        ChatBuffer.dispatch(new ChatComponentText(decode(-17923, 24923)));
     }
 
     // Lazily decrypts and caches one entry of the string table

@@ -1,8 +1,8 @@
 package app.command;
 
-import app.api.ChatCommand2;
+import app.api.ApiUtils;
 import app.feature.gemstone.GemstoneTracker;
-import app.util.chat.ChatUtil;
+import mod.util.chat.ChatBuffer;
 import app.util.exception.CommandUsageException;
 import app.util.exception.DataNotFoundException;
 
@@ -91,31 +91,31 @@ class ColorSortGui extends CommandBase2 {
     }
 
     @Override
-    public void execute(ICommandSender sender, String[] args) {
+    public void processCommand(ICommandSender sender, String[] args) {
         if (args.length != 1 && args.length != 2) {
             throw new CommandUsageException();
         }
-        String str = ChatCommand2.getTarget(args[0]);
+        String str = ApiUtils.getUuid(args[0]);
         JsonObject id;
         if (args.length == 1) {
-            id = ChatCommand2.getJson(str);
+            id = ApiUtils.getLatestProfile(str);
         } else {
-            id = ChatCommand2.getJson(str, args[1]);
+            id = ApiUtils.getProfile(str, args[1]);
         }
         if (id == null) {
             throw new DataNotFoundException();
         }
-        id = ChatCommand2.getPagesJson(id, str);
+        id = ApiUtils.getPagesJson(id, str);
         if (id == null) {
-            ChatUtil.sendMessage(decode(19976, 6973));
+            ChatBuffer.send(decode(19976, 6973));
             return;
         }
-        String name = ChatCommand2.getName(id);
-        Map<String, Integer> color = ChatCommand2.getColors(id);
+        String name = ApiUtils.getName(id);
+        Map<String, Integer> color = ApiUtils.getColors(id);
         StringBuilder append = new StringBuilder();
         color.forEach((key, value) -> append.append(decode(19979, 3499)).append(key).append(decode(19978, 12861)).append(decode(19989, -11562)).append(value).append("\n"));
         append.delete(append.length() - 1, append.length());
-        GemstoneTracker.GemstoneStats items = ChatCommand2.create(id);
+        GemstoneTracker.GemstoneStats items = ApiUtils.create(id);
         StringBuilder itemsString = new StringBuilder();
         for (int i = 0; i < 7; i++) {
             final GemstoneTracker.Gemstone entry = GemstoneTracker.Gemstone.values()[i];
@@ -123,19 +123,19 @@ class ColorSortGui extends CommandBase2 {
             final boolean active = items.isActive(entry);
             itemsString.append(decode(19985, -24070)).append(entry.getName()).append(entry.getValue());
             if (entry != GemstoneTracker.Gemstone.RUBY && entry != GemstoneTracker.Gemstone.JASPER) {
-                itemsString.append(decode(19984, -3123)).append(ChangelogResources.getFormat(this.HoverRenderTask).format(time)).append("");
+                itemsString.append(decode(19984, -3123)).append(ChangelogResources.getNumberFormat(this.HoverRenderTask).format(time)).append("");
             }
             itemsString.append(decode(19988, -24443));
             itemsString.append(active ? decode(19997, -22332) : decode(19994, 224));
             itemsString.append("\n");
         }
-        itemsString.append(decode(19998, -15141)).append(decode(19995, -28373)).append(ChangelogResources.getFormat(this.HoverRenderTask).format(items.total));
+        itemsString.append(decode(19998, -15141)).append(decode(19995, -28373)).append(ChangelogResources.getNumberFormat(this.HoverRenderTask).format(items.total));
         GemstoneTracker.Totals exit = new GemstoneTracker.Totals(id);
-        final String label = ChatCommand2.getLabel(str);
-        ChatUtil.send(new ChatComponentText(decode(19992, -31102)));
-        ChatUtil.send(new ChatComponentText(decode(19996, -3210) + label));
-        ChatUtil.send(new ChatComponentText(name));
-        ChatUtil.send
+        final String label = ApiUtils.getUsername(str);
+        ChatBuffer.dispatch(new ChatComponentText(decode(19992, -31102)));
+        ChatBuffer.dispatch(new ChatComponentText(decode(19996, -3210) + label));
+        ChatBuffer.dispatch(new ChatComponentText(name));
+        ChatBuffer.dispatch
                 (
                         new ChatComponentText(decode(19980, -28907)).func_150257_a
                                 (
@@ -152,11 +152,11 @@ class ColorSortGui extends CommandBase2 {
                                                 )
                                 )
                 );
-        ChatUtil.send(new ChatComponentText(decode(19982, 31736)));
-        ChatUtil.send(new ChatComponentText(itemsString.toString()));
-        ChatUtil.send(new ChatComponentText(decode(19999, -16248)));
-        ChatUtil.send(new ChatComponentText(decode(19981, 19526) + ChangelogResources.getFormat(this.HoverRenderTask).format(exit.first) + decode(19986, -6260) + ChangelogResources.getFormat(this.HoverRenderTask).format(exit.second) + decode(19991, -16294) + ChangelogResources.getFormat(this.HoverRenderTask).format(exit.third) + decode(19990, 31618) + ChangelogResources.getFormat(this.HoverRenderTask).format(exit.fourth) + decode(19987, -29720)));
-        ChatUtil.send(new ChatComponentText(decode(19993, 5874)));
+        ChatBuffer.dispatch(new ChatComponentText(decode(19982, 31736)));
+        ChatBuffer.dispatch(new ChatComponentText(itemsString.toString()));
+        ChatBuffer.dispatch(new ChatComponentText(decode(19999, -16248)));
+        ChatBuffer.dispatch(new ChatComponentText(decode(19981, 19526) + ChangelogResources.getNumberFormat(this.HoverRenderTask).format(exit.first) + decode(19986, -6260) + ChangelogResources.getNumberFormat(this.HoverRenderTask).format(exit.second) + decode(19991, -16294) + ChangelogResources.getNumberFormat(this.HoverRenderTask).format(exit.third) + decode(19990, 31618) + ChangelogResources.getNumberFormat(this.HoverRenderTask).format(exit.fourth) + decode(19987, -29720)));
+        ChatBuffer.dispatch(new ChatComponentText(decode(19993, 5874)));
     }
 
     // Decrypts one entry of the string table on first use and caches it

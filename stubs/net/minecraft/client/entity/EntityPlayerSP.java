@@ -39,4 +39,14 @@ public class EntityPlayerSP extends EntityPlayer implements ICommandSender {
     public void func_71053_j() {
         Minecraft.func_71410_x().func_147108_a(null);
     }
+
+    /** rotationYawHead */
+    public float field_70759_as;
+    /** The item in the player's hand, or null. */
+    public net.minecraft.item.ItemStack heldItem;
+
+    /** getHeldItem */
+    public net.minecraft.item.ItemStack func_70694_bm() {
+        return heldItem;
+    }
 }

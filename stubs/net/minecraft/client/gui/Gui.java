@@ -19,4 +19,12 @@ public class Gui {
     /** drawGradientRect */
     protected void func_73733_a(int left, int top, int right, int bottom, int startColour, int endColour) {
     }
+
+    /** drawTexturedModalRect */
+    public void func_73729_b(int x, int y, int textureX, int textureY, int width, int height) {
+    }
+
+    /** drawModalRectWithCustomSizedTexture */
+    public static void func_146110_a(int x, int y, float u, float v, int width, int height, float textureWidth, float textureHeight) {
+    }
 }

@@ -18,6 +18,7 @@ public class GuiScreen extends Gui {
         this.field_146297_k = mc;
         this.field_146294_l = width;
         this.field_146295_m = height;
+        this.field_146289_q = mc.field_71466_p;
         field_146292_n.clear();
         func_73866_w_();
     }
@@ -46,7 +47,7 @@ public class GuiScreen extends Gui {
     private GuiButton selectedButton;
 
     /** mouseClicked: presses the button under the mouse. */
-    protected void func_73864_a(int mouseX, int mouseY, int mouseButton) {
+    protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException {
         for (GuiButton button : new ArrayList<>(field_146292_n)) {
             if (mouseButton == 0 && button.func_146116_c(field_146297_k, mouseX, mouseY)) {
                 selectedButton = button;
@@ -68,7 +69,7 @@ public class GuiScreen extends Gui {
     }
 
     /** actionPerformed */
-    protected void func_146284_a(GuiButton button) {
+    protected void func_146284_a(GuiButton button) throws IOException {
     }
 
 

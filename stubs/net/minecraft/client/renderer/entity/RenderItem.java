@@ -7,4 +7,8 @@ public class RenderItem {
     /** renderItemIntoGUI */
     public void func_175042_a(ItemStack stack, int x, int y) {
     }
+
+    /** renderItemAndEffectIntoGUI */
+    public void func_180450_b(ItemStack stack, int x, int y) {
+    }
 }

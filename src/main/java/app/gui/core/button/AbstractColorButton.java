@@ -3,7 +3,7 @@ package app.gui.core.button;
 import app.widget.HotbarSlotWidget;
 
 public class AbstractColorButton extends HotbarSlotWidget {
-    protected boolean selected = false;
+    public boolean selected = false;
     protected boolean hovered = false;
     protected boolean focused = false;
     protected final int index;
@@ -11,6 +11,11 @@ public class AbstractColorButton extends HotbarSlotWidget {
      * The constructor is private, so only code inside this class can create instances.
      */
     private AbstractColorButton(int index) {
+        this.index = index;
+    }
+
+    public AbstractColorButton(int x, int y, int width, int height, int index) {
+        super(x, y, width, height, index);
         this.index = index;
     }
 }
