@@ -4,4 +4,11 @@ package app.config;
 public class Settings {
     public static boolean chatEnabled = true;
     public static boolean highlightEnabled = true;
+    public static int trackerIntervalSeconds = 10;
+    public static int trackerTimeoutSeconds = 30;
+    public static boolean trackerEnabled = true;
+    public static boolean trackerFailed = true;
+    public static boolean trackerActive = true;
+    public static boolean trackerClaimed = true;
+    public static boolean trackerExpired = true;
 }

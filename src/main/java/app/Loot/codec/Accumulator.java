@@ -1,13 +1,586 @@
 package app.Loot.codec;
+
+import java.text.NumberFormat;
 import java.util.ConcurrentModificationException;
+import java.util.Locale;
+
+import app.BingoList;
+import app.config.Settings;
+import client.features.util.NumberParser;
+
 
 // Decodes strings from the encoded table: HotbarSlotWidget looks up a cached string by index,
 // and if it is missing, decodes it from the encoded table, interns it and stores it in the cache.
 // The helper wrap returns the exception it is given so the caller can throw it.
 public class Accumulator {
+    private final BingoList LivingRendererMixin;
+    private long Dimens;
+    private long ModCommand;
+    private long AttunementDisplay;
+    private long utils;
+
     private String text;
-    private static final String[] HotbarSlotWidget;
-    private static final String[] slotIndex;
+    private String ChangelogResources;
+    private String BlockPlacementRule;
+    private String Accumulator;
+
+    private String AccessMarker;
+    private long ChangelogData = -1;
+    private int HoverOverlayButton;
+    private int secondaryCount;
+    private double PelveTia;
+
+    private double AbstractPageScreen;
+    private int RarityPowderTable;
+    private int BaseScreen;
+    private int HoverRenderTask;
+    private boolean PageCodec;
+    private double CreeperEsp;
+    private boolean ColorSortGui;
+    private double DebugCommand;
+    private double ChatStatsTracker = 0D;
+    private double ItemComparator;
+    private long Counter = -1;
+    private double DrawSlotEvent;
+    private long LootValue;
+    private long HotbarSlotWidget;
+    /**
+     * -1 is the starting value, before any delay is recorded.
+     */
+    private long delay = -1L;
+    private int size;
+    private boolean active;
+    private double lootAmount;
+    private double pageScreenValue;
+    private double baseScreenAmount;
+    private double livingRendererValue;
+    private long BaseScreenValue;
+    private double PageCodecValue = 0.0;
+    /**
+     * Starts at -1 rather than 0 until the setter assigns a value.
+     */
+    private long AbstractPageScreenValue = -1L;
+    private double total;
+    private double pending;
+    private double baseline;
+
+    private boolean done;
+    private boolean flag;
+
+    private double current;
+    private double sum;
+    private double target;
+
+    private String extraInfo;
+    private String title;
+    private double amount;
+    private String keyName;
+    private String name;
+    private double BoostTier;
+    private static final NumberFormat clickPos;
+    private static final String[] stringTable;
+    private static final String[] stringCache;
+
+    // Decodes the class's string table once at class load.
+    static {
+        String[] decoded = new String[18];
+        int index = 0;
+        String data = "";
+        int dataLength = ""
+                .length();
+        char chunkLength = '\f';
+        int offset = -1;
+        outer: while (true) {
+            int seed = 101;
+            offset++;
+            String chunk = data.substring(offset, offset + chunkLength);
+            int mode = -1;
+            ConcurrentModificationException failure;
+            decode: while (true) {
+                int currentMode = mode;
+                int currentSeed = seed;
+                int modeCopy = mode;
+                char[] chars = chunk.toCharArray();
+                int charCount = chars.length;
+                int position = 0;
+                int limit;
+                char[] buffer;
+                int bufferSeed;
+                int finished;
+                try {
+                    limit = charCount;
+                    buffer = chars;
+                    bufferSeed = currentSeed;
+                    if (charCount > 1) {
+                        finished = 1;
+                    } else {
+                        finished = 0;
+                    }
+                } catch (ConcurrentModificationException ex) {
+                    failure = ex;
+                    break;
+                }
+                while (true) {
+                    if (finished != 0) {
+                        int savedLimit = limit;
+                        char[] savedBuffer = buffer;
+                        int savedSeed = bufferSeed;
+                        limit = savedLimit;
+                        if (savedLimit <= position) {
+                            String value = new String(buffer).intern();
+                            int savedLength = limit;
+                            switch (currentMode) {
+                                case 0:
+                                    decoded[index++] = value;
+                                    if ((offset += chunkLength) < dataLength) {
+                                        chunkLength = data.charAt(offset);
+                                        break;
+                                    }
+                                    stringTable = decoded;
+                                    stringCache = new String[18];
+                                    clickPos = NumberFormat.getInstance(Locale.US);
+                                    break outer;
+                                default:
+                                    decoded[index++] = value;
+                                    if ((offset += chunkLength) < dataLength) {
+                                        chunkLength = data.charAt(offset);
+                                        continue outer;
+                                    }
+                                    data = "";
+                                    dataLength = ""
+                                            .length();
+                                    chunkLength = '\u000e';
+                                    offset = -1;
+                                    break;
+                            }
+                            seed = 69;
+                            offset++;
+                            chunk = data.substring(offset, offset + chunkLength);
+                            mode = 0;
+                            continue decode;
+                        }
+                        finished = 0;
+                        continue;
+                    }
+                    int xorSeed;
+                    char[] target;
+                    int targetIndex;
+                    try {
+                        xorSeed = bufferSeed;
+                        target = buffer;
+                        targetIndex = position;
+                    } catch (ConcurrentModificationException ex) {
+                        failure = ex;
+                        break;
+                    }
+                    while (true) {
+                        char[] chunkChars = target;
+                        int charIndex = targetIndex;
+                        int seedValue = xorSeed;
+                        char original = target[targetIndex];
+                        int mask;
+                        switch (position % 7) {
+                            case 0:
+                                mask = 43;
+                                break;
+                            case 1:
+                                mask = 71;
+                                break;
+                            case 2:
+                                mask = 68;
+                                break;
+                            case 3:
+                                mask = 31;
+                                break;
+                            case 4:
+                                mask = 27;
+                                break;
+                            case 5:
+                                mask = 15;
+                                break;
+                            default:
+                                mask = 124;
+                                break;
+                        }
+                        try {
+                            chunkChars[charIndex] = (char) (original ^ (seedValue ^ mask));
+                            position++;
+                            if (bufferSeed == 0) {
+                                xorSeed = bufferSeed;
+                                target = buffer;
+                                targetIndex = bufferSeed;
+                                continue;
+                            }
+                        } catch (ConcurrentModificationException ex) {
+                            throw wrap(ex);
+                        }
+                        finished = 1;
+                        break;
+                    }
+                }
+                break;
+            }
+            throw wrap(failure);
+        }
+    }
+
+    public Accumulator(BingoList bingoList) {
+        this.text = "";
+        this.BlockPlacementRule = HotbarSlotWidget(9666, -8454);
+        this.Accumulator = HotbarSlotWidget(9688, -17582);
+        this.AccessMarker = "";
+        this.LivingRendererMixin = bingoList;
+        this.PelveTia = 0.0D;
+        this.Dimens = 0L;
+        this.ModCommand = 0L;
+        this.AttunementDisplay = 0L;
+        this.utils = 0L;
+        this.HoverOverlayButton = 0;
+        this.AbstractPageScreen = 0D;
+        this.CreeperEsp = 0D;
+        this.secondaryCount = 0;
+        this.RarityPowderTable = 60;
+        this.BaseScreen = 0;
+        this.PageCodec = false;
+        this.ColorSortGui = false;
+    }
+
+
+    private void unregister() {
+        // Removing this instance from the shared list while unregisterAll iterates that same list
+        // is what can raise ConcurrentModificationException there.
+        app.BingoList.items.items.remove(this);
+        // Cleared after removal, so a false flag means this instance is no longer in the shared
+        // list.
+        this.active = false;
+    }
+
+    /**
+     * Runs notifyAttunement on every registered instance; if the list changes mid-pass, the
+     * remaining instances are skipped until the next call.
+     */
+    public static void notifyAllAttunement() {
+        try {
+            app.BingoList.items.items.forEach(app.Loot.codec.Accumulator::notifyAttunement);
+        } catch (ConcurrentModificationException ignored) {
+            // the shared list changed while iterating; the rest of this pass is skipped
+        }
+    }
+
+    /**
+     * Each unregister call removes from the list being iterated, so this pass can stop early and
+     * leave instances registered; callers may need to repeat it.
+     */
+    public static void unregisterAll() {
+        try {
+            app.BingoList.items.items.forEach(app.Loot.codec.Accumulator::unregister);
+        } catch (ConcurrentModificationException ignored) {
+            // the shared list changed while iterating; the rest of this pass is skipped
+        }
+    }
+
+    public BingoList getAbstractPageScreen() {
+        return LivingRendererMixin;
+    }
+
+    public long getDelay() {
+        return this.delay;
+    }
+
+    public int getRarityPowderTable() {
+        return RarityPowderTable;
+    }
+
+    public void setRarityPowderTable(int rarityPowderTable) {
+        this.RarityPowderTable = rarityPowderTable;
+    }
+
+    public double getPageScreenValue() {
+        return this.pageScreenValue;
+    }
+
+    public void setPageScreenValue(double pageScreenValue) {
+        this.pageScreenValue = pageScreenValue;
+    }
+
+    public void setLivingRendererValue(double d) {
+        this.livingRendererValue = d;
+    }
+
+    public double getLivingRendererValue() {
+        return this.livingRendererValue;
+    }
+
+    public void setBaseScreenValue(long l) {
+        this.BaseScreenValue = l;
+    }
+
+    public long getBaseScreenValue() {
+        return BaseScreenValue;
+    }
+
+    public void setPageCodecValue(double d) {
+        this.PageCodecValue = d;
+    }
+
+    public double getPageCodecValue() {
+        return this.PageCodecValue;
+    }
+
+    public void setAbstractPageScreenValue(long i) {
+        this.AbstractPageScreenValue = i;
+    }
+
+    public long getAbstractPageScreenValue() {
+        return this.AbstractPageScreenValue;
+    }
+
+    public double getChatStatsTrackerValue() {
+        return this.ChatStatsTracker;
+    }
+
+
+    // stage pending
+    private void applyPending() {
+        // A null chunk selects the branch that tests current against zero; any other chunk
+        // compares current with target instead.
+        String chunk = ChatBuffer.nextChunk();
+        try {
+            boolean changed;
+            if (chunk == null) {
+                changed = current != 0.0;
+            } else {
+                // an empty current value starts from the target
+                if (current == 0.0) {
+                    current = target;
+                }
+                changed = current != target;
+            }
+
+            if (changed) {
+                // Only a positive excess of current over pending is added to sum; a negative delta
+                // adds nothing, e.g. current 3, pending 5 adds 0.
+                double delta = current - pending;
+                current = target;
+                sum += Math.max(0.0, delta);
+                pending = 0.0;
+                // With a chunk present, a change ends here and total is left unchanged; with no
+                // chunk, total is still recomputed.
+                if (chunk != null) {
+                    return;
+                }
+            }
+
+            // total becomes sum plus baseline's excess over pending, e.g. sum 10, baseline 7,
+            // pending 4 gives 13.
+            double delta = Math.max(0.0, baseline - pending);
+            total = sum + delta;
+        } catch (ConcurrentModificationException e) {
+            throw wrap(e);
+        } catch (ClassCastException e) {
+            throw wrap(e);
+        }
+    }
+
+    public String label() {
+        String chunk = ChatBuffer.nextChunk();
+        try {
+            boolean baseline;
+            if (chunk == null) {
+                baseline = done;
+            } else {
+                // With a chunk present and done false, the result ignores flag.
+                if (!done) {
+                    return HotbarSlotWidget(9694, -9861);
+                }
+                baseline = flag;
+            }
+
+            if (baseline) {
+                return HotbarSlotWidget(9680, 32333);
+            } else {
+                return HotbarSlotWidget(9685, 11473);
+            }
+        } catch (ConcurrentModificationException e) {
+            throw wrap(e);
+        } catch (ClassCastException e) {
+            throw wrap(e);
+        }
+    }
+
+    /**
+     * Builds the multi-line stats text; each line is enabled by its
+     * matching {@link Settings} flag.
+     */
+    public String buildDisplayText() {
+        StringBuilder sb = new StringBuilder();
+        try {
+            String k = ChatBuffer.snapshot();
+            // When a snapshot exists and ColorSortGui is set, elapsed time is frozen at
+            // AttunementDisplay; otherwise it runs to now. Both subtract utils, so active time
+            // excludes it.
+            long active = k != null && this.ColorSortGui ? (this.AttunementDisplay - this.ChangelogData - this.utils) : (System.currentTimeMillis() - this.ChangelogData - this.utils);
+            if (k != null && Settings.trackerEnabled) {
+                // The first branch is taken below 50, except for BingoList.FISHING, which needs 5
+                // or fewer; e.g. 20 takes the else branch only for FISHING.
+                if (this.HoverRenderTask < 50 && (this.LivingRendererMixin != BingoList.FISHING || this.HoverRenderTask <= 5)) {
+                    sb.append(HotbarSlotWidget(9683, 21181));
+                } else {
+                    sb.append(HotbarSlotWidget(9691, 28990)).append(this.ChangelogResources).append("\n");
+                }
+            }
+            if (k != null) {
+                // The fractional part of amount is dropped by the int cast before formatting, so
+                // 12.9 shows as 12.
+                sb.append(HotbarSlotWidget(9682, -32557)).append(clickPos.format((int) this.amount)).append("\n");
+            }
+            if (k != null && Settings.trackerFailed) {
+                sb.append(HotbarSlotWidget(9695, -6984))
+                        .append(ClippedTextGui((int) (active / 1000L))).append(
+                        "\n");
+                sb.append(HotbarSlotWidget(9693, 3502))
+                        .append(ClippedTextGui(
+                                (int) (System.currentTimeMillis() - this.ChangelogData) / 1000))
+                        .append("\n");
+            }
+            if (k != null && Settings.trackerActive) {
+                sb.append(HotbarSlotWidget(9690, -16853))
+                        .append(this.extraInfo).append("\n");
+            }
+            if (k != null && Settings.trackerClaimed) {
+                sb.append(HotbarSlotWidget(9692, -10315))
+                        .append(this.BlockPlacementRule).append("\n");
+            }
+            // This header is written only when at least one of the two lines below will follow it.
+            if (k != null && Settings.trackerExpired && (Settings.trackerActive || Settings.trackerClaimed)) {
+                sb.append(HotbarSlotWidget(9681, -31497));
+                if (Settings.trackerActive)
+                    sb.append(HotbarSlotWidget(9687, 14886)).append(this.title).append("\n");
+                if (Settings.trackerClaimed)
+                    sb.append(HotbarSlotWidget(9686, -9819)).append(this.AccessMarker).append("\n");
+            }
+            // With no snapshot, only the AccessMarker line can appear, and only when ColorSortGui
+            // is set; otherwise the text is empty.
+            if (k == null && this.ColorSortGui)
+                sb.append(HotbarSlotWidget(9686, -9819)).append(this.AccessMarker).append("\n");
+        } catch (ConcurrentModificationException e) {
+            throw wrap(e);
+        } catch (ClassCastException e) {
+            throw wrap(e);
+        }
+        return sb.toString();
+    }
+
+    public void update() {
+
+        String current = ChatBuffer.getCurrent();
+        long l = System.currentTimeMillis();
+        try {
+            if (current == null) {
+                if (ColorSortGui) {
+                    handleTimeout();
+                }
+                // With no current buffer only a timeout can fire; the interval branch never runs.
+                return;
+            }
+            if (ColorSortGui) {
+                // a timeout of 0 disables the check
+                if (Settings.trackerTimeoutSeconds == 0) {
+                    return;
+                }
+                // Elapsed time since AttunementDisplay is compared in milliseconds, so the seconds
+                // setting is widened to long before multiplying; e.g. 30 becomes 30000.
+                if (l - AttunementDisplay > Settings.trackerTimeoutSeconds * 1000L) {
+                    handleTimeout();
+                }
+            } else {
+                // an interval of 0 disables the check
+                if (Settings.trackerIntervalSeconds == 0) {
+                    return;
+                }
+                // Dimens is reset on every parsed line in process, so this fires only after a full
+                // interval with no new line.
+                if (l - Dimens > Settings.trackerIntervalSeconds * 1000L) {
+                    // utils grows by one full interval per firing, not by the actual elapsed time,
+                    // so a late tick still adds exactly intervalSeconds * 1000.
+                    utils += Settings.trackerIntervalSeconds * 1000L;
+                    onInterval();
+                }
+            }
+        } catch (ConcurrentModificationException e) {
+            throw wrap(e);
+        } catch (ClassCastException e) {
+            throw wrap(e);
+        }
+    }
+
+    public void start() {
+        this.ChangelogData = System.currentTimeMillis();
+    }
+
+    public void accumulate() {
+        this.delay += this.ChatStatsTracker;
+    }
+
+    public void process(String[] parts) {
+        HoverRenderTask++;
+        this.Dimens = System.currentTimeMillis();
+        // parts[2] has the form "(first/second)"
+        this.BoostTier = NumberParser.parse(parts[2].replace("(", "").replace(")", "").split("/")[0]);
+        // A leading "+" is stripped; a non-numeric amount throws NumberFormatException before
+        // DrawSlotEvent is set.
+        double amount = Double.parseDouble(parts[0].replace("+", ""));
+        this.DrawSlotEvent = NumberParser.parse(parts[2].replace("(", "").replace(")", "").split("/")[1]);
+        updateState();
+        refreshTotals();
+        applyBonus(amount);
+    }
+
+    // A parsed line starts the session, or ends a pause: the paused time joins utils.
+    private void updateState() {
+        if (this.ChangelogData == -1) {
+            start();
+            this.utils = 0L;
+        } else if (this.ColorSortGui) {
+            this.utils += System.currentTimeMillis() - this.AttunementDisplay;
+        }
+        this.ColorSortGui = false;
+    }
+
+    // The rate per hour of active time, shown once enough lines are counted.
+    private void refreshTotals() {
+        long active = Math.max(1L, System.currentTimeMillis() - this.ChangelogData - this.utils);
+        this.ChangelogResources = clickPos.format((long) (this.amount * 3600000D / active));
+    }
+
+    private void applyBonus(double amount) {
+        this.amount += amount;
+    }
+
+    // No line for a full interval: the tracker pauses.
+    private void onInterval() {
+        notifyAttunement();
+    }
+
+    // Pauses the tracker, freezing its active time at now.
+    private void notifyAttunement() {
+        if (!this.ColorSortGui) {
+            this.ColorSortGui = true;
+            this.AttunementDisplay = System.currentTimeMillis();
+        }
+    }
+
+    // Paused past the timeout: the session ends and the next line starts a new one.
+    private void handleTimeout() {
+        this.ChangelogData = -1;
+        this.amount = 0D;
+        this.HoverRenderTask = 0;
+    }
+
+    // Seconds as hours, minutes and seconds.
+    private static String ClippedTextGui(int seconds) {
+        return (seconds >= 3600 ? seconds / 3600 + "h " : "") + seconds / 60 % 60 + "m " + seconds % 60 + "s";
+    }
 
     /**
      * Returns the string for the given id, decoding and caching it on first use. The table index
@@ -21,11 +594,11 @@ public class Accumulator {
         // The mask keeps the index in 0..65535 even when id is negative or wider than 16 bits. An
         // index past the end of either array throws ArrayIndexOutOfBoundsException.
         slot &= 0xFFFF;
-        String cached = slotIndex[slot];
+        String cached = stringCache[slot];
         // A null cache entry means the slot has not been decoded yet. After it is filled, a
         // different key for the same id can never change the result.
         if (cached == null) {
-            String encoded = HotbarSlotWidget[slot];
+            String encoded = stringTable[slot];
             // The encoded entry must be non-null and at least one character long. A null entry
             // throws NullPointerException at toCharArray, and an empty one throws at chars[0]
             // below. The decoding loop works on this copy and never writes back to the table.
@@ -906,7 +1479,7 @@ public class Accumulator {
             // Storing the result means each slot is decoded once per cache fill. The store is not
             // guarded, so concurrent first calls for the same slot may each decode, and the last
             // write is the one that stays.
-            slotIndex[slot] = decoded;
+            stringCache[slot] = decoded;
             cached = decoded;
         }
 

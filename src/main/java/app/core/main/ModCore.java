@@ -27,6 +27,7 @@ public class ModCore {
         MinecraftForge.EVENT_BUS.register(new GameState());
         MinecraftForge.EVENT_BUS.register(new ChangelogData.Dispatcher());
         new ChangelogResources();
+        app.Loot.codec.TrackerFeed.start();
     }
 
     /** Creates a part and hands it to its registry; a part whose class can't initialise is logged and skipped. */

@@ -1,0 +1,46 @@
+package app.Loot.codec;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.BingoList;
+import app.core.main.ModCore;
+import app.feature.hud.api.ChangelogData;
+import net.minecraftforge.client.event.ClientChatReceivedEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
+
+/** Feeds the rate trackers: each skill gain on the action bar ("+12.5 Fishing (1,200/5,000)"), and each tick. */
+public class TrackerFeed implements ChangelogData {
+    private static final Pattern GAIN = Pattern.compile("(\\+[\\d.]+) (\\w+) (\\([\\d,.]+/[\\d,.]+\\))");
+
+    /** Makes one tracker per skill, then joins the feed to the chat dispatcher and the bus. */
+    public static void start() {
+        for (BingoList skill : BingoList.values()) {
+            ModCore.register(Accumulator.class, () -> new Accumulator(skill), BingoList.items.items::add);
+        }
+        TrackerFeed feed = new TrackerFeed();
+        ChangelogData.Dispatcher.listeners.add(feed);
+        MinecraftForge.EVENT_BUS.register(feed);
+    }
+
+    @Override
+    public void onChatReceived(ClientChatReceivedEvent event, String stripped, String formatted, boolean actionBar) {
+        Matcher gain = GAIN.matcher(stripped);
+        while (actionBar && gain.find()) {
+            for (Accumulator tracker : BingoList.items.items) {
+                if (tracker.getAbstractPageScreen().name().equalsIgnoreCase(gain.group(2))) {
+                    tracker.process(new String[] {gain.group(1), gain.group(2), gain.group(3)});
+                }
+            }
+        }
+    }
+
+    @SubscribeEvent
+    public void onTick(TickEvent.ClientTickEvent event) {
+        if (event.phase == TickEvent.Phase.END) {
+            BingoList.items.items.forEach(Accumulator::update);
+        }
+    }
+}
