@@ -11,4 +11,18 @@ public class Settings {
     public static boolean trackerActive = true;
     public static boolean trackerClaimed = true;
     public static boolean trackerExpired = true;
+    /** The bounties whose values are kept, each by name. */
+    public static final java.util.List<Bounty> bounties = new java.util.ArrayList<>();
+
+    public static class Bounty {
+        private final String name;
+
+        public Bounty(String name) {
+            this.name = name;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
 }

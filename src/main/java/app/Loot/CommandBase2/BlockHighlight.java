@@ -10,6 +10,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Properties;
 
+import app.Loot.tracking.Flags;
+
 public class BlockHighlight {
     //stores the drops for each of the sources
 
@@ -159,7 +161,7 @@ public class BlockHighlight {
         int flag = Flags.AttunementDisplay();
         boolean error = false;
         try {
-            loadProperties(new File(decode(22755, 25505)));
+            loadProperties(new File(decode(22757, -1166)));
             r = new BufferedReader(new FileReader(decode(22757, -1166)));
         }
         catch(FileNotFoundException e) {

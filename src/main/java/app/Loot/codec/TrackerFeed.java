@@ -4,6 +4,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.BingoList;
+import app.Loot.CommandBase2.BlockHighlight;
+import app.Loot.CommandBase2.BoostTier;
 import app.core.main.ModCore;
 import app.feature.hud.api.ChangelogData;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
@@ -15,11 +17,14 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 public class TrackerFeed implements ChangelogData {
     private static final Pattern GAIN = Pattern.compile("(\\+[\\d.]+) (\\w+) (\\([\\d,.]+/[\\d,.]+\\))");
 
-    /** Makes one tracker per skill, then joins the feed to the chat dispatcher and the bus. */
+    /** Makes one tracker per skill and loads the drop stores, then joins the feed to the chat dispatcher and the bus. */
     public static void start() {
         for (BingoList skill : BingoList.values()) {
             ModCore.register(Accumulator.class, () -> new Accumulator(skill), BingoList.items.items::add);
         }
+        // the drop stores read back what they kept
+        ModCore.register(BlockHighlight.class, BlockHighlight::new, store -> BlockHighlight.load());
+        ModCore.register(BoostTier.class, BoostTier::new, store -> BoostTier.loadReport());
         TrackerFeed feed = new TrackerFeed();
         ChangelogData.Dispatcher.listeners.add(feed);
         MinecraftForge.EVENT_BUS.register(feed);

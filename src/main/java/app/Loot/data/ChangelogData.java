@@ -11,8 +11,9 @@ import java.util.Map;
 import java.util.Set;
 
 import app.Loot.gui.Page;
-import app.features.BountyCommand.BountyCommand;
-import app.features.BountyCommand.AbstractChestHook;
+import app.Loot.tracking.Flags;
+import app.config.Settings;
+import app.core.managers.AbstractChestHook;
 
 public class ChangelogData
   extends Flags {
@@ -26,7 +27,7 @@ public class ChangelogData
   
   private Map<String, Double> values = new HashMap<>();
   
-  private Set<String> names;
+  private Set<String> names = new HashSet<>();
   
   private double total;
   
@@ -90,16 +91,16 @@ public class ChangelogData
   }
   
   @Override
-  public JsonObject compileValues() {
+  public JsonObject createJson() {
     JsonObject jsonObject = new JsonObject();
     HashSet<String> hashSet = new HashSet<>();
-    BountyCommand.bounties.forEach(paramBounty -> hashSet.add(paramBounty.getName()));
+    Settings.bounties.forEach(paramBounty -> hashSet.add(paramBounty.getName()));
     jsonObject.add(getString(-19089, 9242), toJsonArray(hashSet));
     if (!this.names.equals(hashSet)) {
       this.names = hashSet;
       this.prefixedValues.clear();
       this.values.clear();
-      BountyCommand.bounties.forEach(paramBounty -> {
+      Settings.bounties.forEach(paramBounty -> {
             this.prefixedValues.put(paramBounty.getName(), Double.valueOf(0.0D));
             this.values.put(paramBounty.getName(), Double.valueOf(0.0D));
           });
@@ -112,20 +113,20 @@ public class ChangelogData
   }
   
   @Override
-  public void loadObject(JsonObject paramJsonObject) {
+  public void applyJson(JsonObject paramJsonObject) {
     this.total = 0.0D;
     this.prefixedValues = new HashMap<>();
     this.values = new HashMap<>();
     this.names = new HashSet<>();
-    if (!paramJsonObject.has(getString(-19090, -20511)) || !paramJsonObject.get(getString(-19089, 9242)).isJsonArray())
+    if (!paramJsonObject.has(getString(-19089, 9242)) || !paramJsonObject.get(getString(-19089, 9242)).isJsonArray())
       return; 
     paramJsonObject.get(getString(-19089, 9242)).getAsJsonArray().forEach(paramJsonElement -> this.names.add(paramJsonElement.getAsString()));
     HashSet<String> hashSet = new HashSet<>();
-    BountyCommand.bounties.forEach(paramBounty -> hashSet.add(paramBounty.getName()));
+    Settings.bounties.forEach(paramBounty -> hashSet.add(paramBounty.getName()));
     if (!this.names.equals(hashSet)) {
       this.prefixedValues.clear();
       this.values.clear();
-      BountyCommand.bounties.forEach(paramBounty -> {
+      Settings.bounties.forEach(paramBounty -> {
             this.prefixedValues.put(paramBounty.getName(), Double.valueOf(0.0D));
             this.values.put(paramBounty.getName(), Double.valueOf(0.0D));
           });
@@ -138,7 +139,7 @@ public class ChangelogData
         this.values.put(str, Double.valueOf(d));
         this.total += d;
       } 
-      String key = getString(-19094, -18531) + str;
+      String key = getString(-19096, -1496) + str;
       jsonElement = paramJsonObject.get(key);
       if (paramJsonObject.has(key) && !jsonElement.isJsonNull() && !jsonElement.isJsonArray()) {
         double d = jsonElement.getAsDouble();
@@ -146,9 +147,9 @@ public class ChangelogData
       } 
     } 
     if (this.prefixedValues.isEmpty())
-      BountyCommand.bounties.forEach(paramBounty -> this.prefixedValues.put(paramBounty.getName(), Double.valueOf(0.0D))); 
+      Settings.bounties.forEach(paramBounty -> this.prefixedValues.put(paramBounty.getName(), Double.valueOf(0.0D))); 
     if (this.values.isEmpty())
-      BountyCommand.bounties.forEach(paramBounty -> this.values.put(paramBounty.getName(), Double.valueOf(0.0D))); 
+      Settings.bounties.forEach(paramBounty -> this.values.put(paramBounty.getName(), Double.valueOf(0.0D))); 
   }
   
   private JsonArray toJsonArray(Set<String> paramSet) {

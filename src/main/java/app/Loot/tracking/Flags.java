@@ -270,4 +270,8 @@ public abstract class Flags {
     return runtimeException;
   }
 
+  public static int Guard() {
+    return 0;
+  }
+
 }
