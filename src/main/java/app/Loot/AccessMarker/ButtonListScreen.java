@@ -10,11 +10,13 @@ import java.util.regex.Pattern;
 
 import app.codec.Codec;
 import app.Loot.gui.ClippedTextGui;
+import app.Loot.tracking.Flags;
 
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraft.util.EnumChatFormatting;
 
 public class ButtonListScreen{
     private static final Pattern RarityPowderTable,stringTable;
@@ -67,11 +69,11 @@ public class ButtonListScreen{
         NBTTagCompound found = tagCompound;
         if(!flagged){
             if(tagCompound == null) return null;
-            if(!tagCompound.func_74764_b(decodeString(13298,26333))) return null;
+            if(!tagCompound.func_74764_b(decodeString(13305,32471))) return null;
             found = Flags.findCompound(itemStack);
         }
         if(found == null) return null;
-        String key = Flags.getItemKey(itemStack);
+        String key = getKey(itemStack);
         if(!flagged){
             if(!key.isEmpty() && AccessMarker.containsKey(key)){
                 return AccessMarker.get(key);
@@ -127,7 +129,7 @@ public class ButtonListScreen{
         }
         String itemId;
         if (ready && stack.func_77942_o()
-                && stack.func_77978_p().func_74775_l(decodeString(13299,-27951)).func_74764_b(decodeString(13308,10688))){
+                && stack.func_77978_p().func_74775_l(decodeString(13304,22487)).func_74764_b(decodeString(13302,-2588))){
             itemId = stack.func_77978_p().func_74775_l(decodeString(13304,22487)).func_74779_i(decodeString(13302,-2588));
         } else {
             if (ready){
@@ -146,12 +148,12 @@ public class ButtonListScreen{
                 if (str.startsWith(decodeString(13300,-19311))) {
                     pre = pre +  decodeString(13296,-17017);
                 }
-                words = Flags.normalize(str).split(" ");
+                words = EnumChatFormatting.func_110646_a(str).split(" ");
             } else {
                 words = str.split(decodeString(13300,-19311));
             }
             String weight = words[words.length - 1];
-            itemId = pre + Flags.normalize(str).replace(" ", "").replace("","").toUpperCase();
+            itemId = pre + EnumChatFormatting.func_110646_a(str).replace(" ", "").replace("","").toUpperCase();
             if(ready){
                 if (!weight.matches(decodeString(13310,25116))) {
                     itemId = itemId.substring(0, itemId.length() - weight.length()) + Flags.formatSuffix(weight);
@@ -163,7 +165,7 @@ public class ButtonListScreen{
         String attributeKey = null;
         if(ready){
             if (itemId.contains(decodeString(13291,3863))) {
-                boolean b2 = stack.func_77978_p().func_74775_l(decodeString(13304,22487)).func_74764_b(decodeString(13284,-6670));
+                boolean b2 = stack.func_77978_p().func_74775_l(decodeString(13304,22487)).func_74764_b(decodeString(13288,-11678));
                 if (b2) {
                     NBTTagCompound tag = stack.func_77978_p().func_74775_l(decodeString(13304,22487)).func_74775_l(decodeString(13288,-11678));
 
@@ -176,7 +178,7 @@ public class ButtonListScreen{
             if (itemId.contains(decodeString(13311,-29293))) {
                 boolean b2 = stack.func_77978_p().func_74775_l(decodeString(13304,22487)).func_74764_b(decodeString(13301,-11177));
                 if (b2) {
-                    attributeKey = decodeString(13303,-8493);
+                    attributeKey = decodeString(13301,-11177);
                 }
             }
         } else if (itemId.contains(decodeString(13291,3863))) {

@@ -6,6 +6,7 @@ import java.io.InputStream;
 import java.util.Collection;
 import java.util.Iterator;
 
+import app.Loot.tracking.Flags;
 import net.minecraft.nbt.CompressedStreamTools;
 import net.minecraft.nbt.NBTBase;
 import net.minecraft.nbt.NBTTagByteArray;
@@ -22,7 +23,7 @@ public class BlockPlacementRule {
         }
 
         if (tag == null) {
-            app.Loot.util.Log.print(decodeString(-20483, 17896));
+            mod.util.chat.ChatBuffer.send(decodeString(-20483, 17896));
         } else {
             Flags.writeToFile(toSnbt(tag), filename);
         }

@@ -10,7 +10,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.Loot.util.ItemHelper;
-import app.command.BountyCommand;
+import app.config.Settings;
 import app.storage.AbstractColorButton;
 import app.storage.ItemSerializer;
 
@@ -145,7 +145,7 @@ public class PageCodec {
             return null;
          }
 
-         useCache = BountyCommand.useCache;
+         useCache = Settings.pageCache;
       }
 
       if (useCache) {
@@ -160,7 +160,7 @@ public class PageCodec {
 
          if (isEmptyData(itemStack)) {
             NBTTagCompound itemTag = ItemHelper.getTag(itemStack);
-            if (itemTag != null && itemTag.func_74764_b(decryptString(30527, 20981))) {
+            if (itemTag != null && itemTag.func_74764_b(decryptString(30508, 25882))) {
                int pageIndex = itemTag.func_74762_e(decryptString(30508, 25882)) + 1;
                String pageName = AbstractColorButton.pageNames.getOrDefault(String.valueOf(pageIndex), null);
                ItemStack[] stored = AbstractColorButton.pages.getOrDefault(pageName, null);
@@ -258,12 +258,12 @@ public class PageCodec {
                NBTTagCompound entry = list.func_150305_b(slot);
                short id = entry.func_74765_d(decryptString(30518, 14720));
                // Entries with id 142 whose nested tag holds the matched value get their id set to 392.
-               if (id == 142 && entry.func_74764_b(decryptString(30515, -13079))) {
+               if (id == 142 && entry.func_74764_b(decryptString(30513, -8496))) {
                   NBTTagCompound inner = entry.func_74775_l(decryptString(30513, -8496));
                   if (inner.func_74764_b(decryptString(30522, 19034))) {
                      String value = inner.func_74775_l(decryptString(30522, 19034)).func_74779_i(decryptString(30509, -9008));
                      if (value.equals(decryptString(30517, -11186))) {
-                        entry.func_74777_a(decryptString(30509, -9008), (short)392);
+                        entry.func_74777_a(decryptString(30518, 14720), (short)392);
                      }
                   }
                }
@@ -279,7 +279,7 @@ public class PageCodec {
    }
 
    public static void save() {
-      List savedPages = BountyCommand.savedPages;
+      List savedPages = Settings.savedPages;
       String current = ChatBuffer.current();
       savedPages.clear();
       Iterator iterator = AbstractColorButton.pages.entrySet().iterator();
@@ -293,9 +293,9 @@ public class PageCodec {
          }
       }
 
-      BountyCommand.savedNames.clear();
-      AbstractColorButton.pageNames.forEach((key, value) -> BountyCommand.savedNames.add(new StringPair(key, value)));
-      BountyCommand.instance.config.save();
+      Settings.savedNames.clear();
+      AbstractColorButton.pageNames.forEach((key, value) -> Settings.savedNames.add(new StringPair(key, value)));
+      Settings.save();
    }
 
    // Decodes one entry of the string table and caches the result.

@@ -3,11 +3,17 @@ package app.Loot.tracking;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Map;
 import java.util.Properties;
 
 import app.core.managers.AbstractChestHook;
 import app.core.managers.RarityPowderTable;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 
 /**
  * Static setup sets the shared value to 23 when it is still 0. While it stays nonzero, Counter()
@@ -272,6 +278,48 @@ public abstract class Flags {
 
   public static int Guard() {
     return 0;
+  }
+
+  public static boolean enabled() {
+    return false;
+  }
+
+  public static boolean ready() {
+    return true;
+  }
+
+  public static boolean skipNullCheck() {
+    return false;
+  }
+
+  public static boolean isFormatting() {
+    return true;
+  }
+
+  /** The item's tag, or null when it has none. */
+  public static NBTTagCompound findCompound(ItemStack stack) {
+    return stack.func_77978_p();
+  }
+
+  /** A roman numeral level as its number ("IV" gives "4"). */
+  public static String formatSuffix(String numeral) {
+    int value = 0;
+    for (int i = numeral.length() - 1, last = 0; i >= 0; i--) {
+      int digit = new int[] {0, 1, 5, 10, 50, 100, 500, 1000}["IVXLCDM".indexOf(numeral.charAt(i)) + 1];
+      value += digit < last ? -digit : digit;
+      last = Math.max(last, digit);
+    }
+    return String.valueOf(value);
+  }
+
+  public static void writeToFile(String text, String filename) {
+    File file = new File(filename);
+    try {
+      file.getAbsoluteFile().getParentFile().mkdirs();
+      Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    } catch (IOException e) {
+      System.err.println("[program] can't write " + file + ": " + e);
+    }
   }
 
 }

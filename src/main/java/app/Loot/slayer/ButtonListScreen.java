@@ -1,0 +1,6 @@
+package app.Loot.slayer;
+
+/** The slayer bosses. */
+public enum ButtonListScreen {
+    SVEN, ENDERMAN, REVENANT, TARANTULA
+}
