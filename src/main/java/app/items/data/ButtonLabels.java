@@ -1,6 +1,6 @@
 package app.items.data;
 
-import app.bingo.types.BingoList;
+import app.BingoList;
 
 class ButtonLabels {
     private final BingoList type;

@@ -2,7 +2,7 @@ package app.items.data;
 
 import java.util.HashMap;
 
-import app.bingo.types.BingoList;
+import app.BingoList;
 
 /**
  * Maps upper-case entity names to bingo categories; lookups for any other key, including other

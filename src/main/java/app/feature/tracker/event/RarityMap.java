@@ -2,7 +2,7 @@ package app.feature.tracker.event;
 
 import java.util.HashMap;
 
-import app.loot.item.Rarity;
+import app.data.item.Rarity;
 
 /**
  * Each rarity maps to five values that rise from left to right.

@@ -2,7 +2,7 @@ package app.mod.features.powder;
 
 import java.util.HashMap;
 
-import app.skyblock.item.Rarity;
+import app.data.item.Rarity;
 
 /**
  * Subclass of HashMap that initializes the default entry

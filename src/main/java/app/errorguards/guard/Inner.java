@@ -1,0 +1,5 @@
+package app.errorguards.guard;
+
+/** A guard type the obfuscator runtime hands around. */
+public class Inner {
+}
