@@ -14,4 +14,7 @@ public class Items {
     public static final Item field_151032_g = new Item("arrow");
     /** painting */
     public static final Item field_151124_az = new Item("painting");
+
+    /** enchanted_book */
+    public static final Item field_151134_bR = Item.register(403, "Enchanted Book");
 }

@@ -1,5 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.item.Item: a kind of item.
+// Stand-in for Minecraft's net.minecraft.item.Item: a kind of item, known by its name and its numeric id.
 package net.minecraft.item;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import net.minecraft.util.RegistryNamespaced;
 import net.minecraft.util.ResourceLocation;
@@ -8,7 +11,7 @@ public class Item {
     public final String name;
 
     public Item(String name) {
-        this.name = name;
+        this(0, name);
     }
 
     /** itemRegistry: each item is named by its name */
@@ -21,5 +24,30 @@ public class Item {
     @Override
     public String toString() {
         return name;
+    }
+
+    private static final Map<Integer, Item> ITEMS = new HashMap<>();
+    final int id;
+
+    Item(int id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    /** getItemById */
+    public static Item func_150899_d(int id) {
+        return ITEMS.computeIfAbsent(id, key -> new Item(key, "Item " + key));
+    }
+
+    /** Registers an item type under its id and name. */
+    public static Item register(int id, String name) {
+        Item item = new Item(id, name);
+        ITEMS.put(id, item);
+        return item;
+    }
+
+    /** getIdFromItem */
+    public static int func_150891_b(Item item) {
+        return item.id;
     }
 }

@@ -85,4 +85,29 @@ public class ItemStack {
         copy.tag = stack.tag == null ? null : stack.tag.copy();
         return copy;
     }
+
+    /** loadItemStackFromNBT: id, Count, Damage and tag, as Minecraft stores a stack */
+    public static ItemStack func_77949_a(NBTTagCompound nbt) {
+        ItemStack stack = new ItemStack(Item.func_150899_d(nbt.func_74765_d("id")), nbt.func_74762_e("Count"), nbt.func_74765_d("Damage"));
+        if (nbt.func_74764_b("tag")) {
+            stack.tag = nbt.func_74775_l("tag");
+        }
+        return stack;
+    }
+
+    /** getSubCompound */
+    public NBTTagCompound func_179543_a(String key, boolean create) {
+        if (tag != null && tag.func_74764_b(key)) {
+            return tag.func_74775_l(key);
+        }
+        if (!create) {
+            return null;
+        }
+        if (tag == null) {
+            tag = new NBTTagCompound();
+        }
+        NBTTagCompound sub = new NBTTagCompound();
+        tag.func_74782_a(key, sub);
+        return sub;
+    }
 }

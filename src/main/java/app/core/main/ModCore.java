@@ -63,6 +63,7 @@ public class ModCore {
             MinecraftForge.EVENT_BUS.register(log);
         });
         registerLists();
+        app.Loot.codec.TrackerFeed.start();
     }
 
     /** Creates a part and hands it to its registry; a part whose class can't initialise is logged and skipped. */
