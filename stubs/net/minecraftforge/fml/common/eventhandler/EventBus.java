@@ -4,7 +4,6 @@ package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -24,36 +23,40 @@ public class EventBus {
 
     private final List<Listener> listeners = new ArrayList<>();
 
+    /** Subscribes each public method of the target that it or a supertype declares with @SubscribeEvent. */
     public void register(Object target) {
-        boolean statics = target instanceof Class;
-        Class<?> type = statics ? (Class<?>) target : target.getClass();
-        for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
-            for (Method method : c.getDeclaredMethods()) {
-                SubscribeEvent info = method.getAnnotation(SubscribeEvent.class);
-                if (info == null || method.getParameterCount() != 1 || !Event.class.isAssignableFrom(method.getParameterTypes()[0])
-                        || Modifier.isStatic(method.getModifiers()) != statics || overridden(type, c, method)) {
-                    continue;
-                }
+        for (Method method : target.getClass().getMethods()) {
+            SubscribeEvent info = subscription(target.getClass(), method);
+            if (info != null && method.getParameterCount() == 1 && Event.class.isAssignableFrom(method.getParameterTypes()[0])) {
                 method.setAccessible(true);
-                listeners.add(new Listener(statics ? null : target, method, info));
+                listeners.add(new Listener(target, method, info));
             }
         }
         listeners.sort(Comparator.comparing(l -> l.info.priority()));
     }
 
-    private static boolean overridden(Class<?> type, Class<?> declaring, Method method) {
-        for (Class<?> c = type; c != declaring; c = c.getSuperclass()) {
-            try {
-                c.getDeclaredMethod(method.getName(), method.getParameterTypes());
-                return true;
-            } catch (NoSuchMethodException ignored) {
+    private static SubscribeEvent subscription(Class<?> type, Method method) {
+        if (type == null) {
+            return null;
+        }
+        try {
+            SubscribeEvent info = type.getDeclaredMethod(method.getName(), method.getParameterTypes()).getAnnotation(SubscribeEvent.class);
+            if (info != null) {
+                return info;
+            }
+        } catch (NoSuchMethodException ignored) {
+        }
+        for (Class<?> face : type.getInterfaces()) {
+            SubscribeEvent info = subscription(face, method);
+            if (info != null) {
+                return info;
             }
         }
-        return false;
+        return subscription(type.getSuperclass(), method);
     }
 
     public void unregister(Object target) {
-        listeners.removeIf(l -> l.target == target || (l.target == null && l.method.getDeclaringClass() == target));
+        listeners.removeIf(l -> l.target == target);
     }
 
     /** Returns whether the event was cancelled. */
