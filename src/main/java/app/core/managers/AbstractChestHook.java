@@ -27,12 +27,12 @@ public class AbstractChestHook {
         return page;
     }
 
-    /** Keeps every section's values, under its name, in the data file (system property "program.data"). */
+    /** Keeps every section's values, under its name, in the data file (system property "program.sections"). */
     public static class Storage {
         public void persist() {
             JsonObject all = new JsonObject();
             RarityPowderTable.registry.values().forEach(section -> all.add(section.getName(), section.toJson()));
-            File file = new File(System.getProperty("program.data", "config/program/data.json"));
+            File file = new File(System.getProperty("program.sections", "config/program/sections.json"));
             try {
                 file.getAbsoluteFile().getParentFile().mkdirs();
                 Files.write(file.toPath(), all.toString().getBytes(StandardCharsets.UTF_8));

@@ -43,7 +43,7 @@ public class FlagsTest {
     public static void start() throws Exception {
         Host.start();
         data = File.createTempFile("data", ".json");
-        System.setProperty("program.data", data.getPath());
+        System.setProperty("program.sections", data.getPath());
     }
 
     @Test
