@@ -25,7 +25,7 @@ class PelveTia extends app.command.CommandBase2 {
         }
         if (!stack.func_77942_o() || !(stack.func_77973_b() instanceof net.minecraft.item.ItemArmor)) return;
         if((((net.minecraft.item.ItemArmor) stack.func_77973_b()).func_82812_d() == net.minecraft.item.ItemArmor.ArmorMaterial.LEATHER)){
-            final java.lang.String color = app.util.items.ItemHelper.colorOf(stack);
+            final java.lang.String color = app.util.item.ItemHelper.colorOf(stack);
             if(color.equals("")) {
                 mod.util.chat.ChatBuffer.send(decodeString(18402, -8933));
                 return;

@@ -4,13 +4,13 @@ import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import aimbot.utils.text.Flags;
 import mod.util.chat.ChatBuffer;
 
 import net.minecraft.util.ChatComponentText;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
+import net.minecraft.util.EnumChatFormatting;
 
 public class ChatFilter extends BingoList {
 
@@ -82,14 +82,14 @@ public class ChatFilter extends BingoList {
 						String[] reactionKeywords = ItemStackGrid.split(decrypt(20680, 21995));
 						for (String reactionKeyword : reactionKeywords) {
 							if (message.contains(reactionKeyword)) {
-								ButtonLabels = Flags.cleanValue(formattedMessage.split(decrypt(20689, -31580), 2)[1]);
+								ButtonLabels = EnumChatFormatting.func_110646_a(formattedMessage.split(decrypt(20689, -31580), 2)[1]);
 								this.ItemStackGrid = "";
 								break;
 							}
 						}
 					} else {
 						if (message.contains(this.ItemStackGrid)) {
-							this.ButtonLabels = Flags.cleanValue(formattedMessage.split(decrypt(20692, -9012), 2)[1]);
+							this.ButtonLabels = EnumChatFormatting.func_110646_a(formattedMessage.split(decrypt(20692, -9012), 2)[1]);
 							this.ItemStackGrid = "";
 						}
 					}
@@ -120,7 +120,7 @@ public class ChatFilter extends BingoList {
 		boolean matchThis = message.contains(decrypt(20673, 7050));
 		if (depth != 0) {
 			if (matchThis) {
-				message = Flags.cleanValue(message).split(decrypt(20718, -18654), 2)[1].trim().split(decrypt(20708, 15740))[0].trim();
+				message = EnumChatFormatting.func_110646_a(message).split(decrypt(20718, -18654), 2)[1].trim().split(decrypt(20708, 15740))[0].trim();
 				if (replacements.containsKey(message)) {
 					String value = replacements.get(message);
 					result = value + decrypt(20628, 7173);
@@ -133,7 +133,7 @@ public class ChatFilter extends BingoList {
 
 			matchThis = message.contains(decrypt(20727, -3302));
 			if (matchThis) {
-				message = Flags.cleanValue(message).split(decrypt(20629, 24256))[1].trim().split(decrypt(20687, -3289))[0].trim();
+				message = EnumChatFormatting.func_110646_a(message).split(decrypt(20629, 24256))[1].trim().split(decrypt(20687, -3289))[0].trim();
 				if (ItemComparator.containsKey(message)) {
 					String value = ItemComparator.get(message);
 					result = value;

@@ -4,7 +4,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import aimbot.rotation.grid.BingoList;
-import aimbot.utils.text.Flags;
 import mod.core.state.ChatSettings;
 
 import net.minecraft.client.Minecraft;
@@ -18,6 +17,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.eventhandler.EventPriority;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
+import net.minecraft.util.EnumChatFormatting;
 
 public class ClippedTextGui
         extends BingoList {
@@ -117,7 +117,7 @@ public class ClippedTextGui
             return;
         }
 
-        String unformatted = Flags.cleanValue(event.message.func_150254_d());
+        String unformatted = EnumChatFormatting.func_110646_a(event.message.func_150254_d());
 
         if (chatPattern.matcher(unformatted).find()) {
             onMatchedMessage();
@@ -158,7 +158,7 @@ public class ClippedTextGui
             if (target == null) {
                 for (Object e : Minecraft.func_71410_x().field_71441_e.field_72996_f) {
                     if (e instanceof EntityArmorStand && ((EntityArmorStand) e).func_145818_k_()
-                            && targetName.equals(Flags.cleanValue(((EntityArmorStand) e).func_70005_c_()))) {
+                            && targetName.equals(EnumChatFormatting.func_110646_a(((EntityArmorStand) e).func_70005_c_()))) {
                         target = (EntityArmorStand) e;
                     }
                 }

@@ -9,7 +9,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.Loot.util.ItemHelper;
+import app.util.item.ItemHelper;
 import app.config.Settings;
 import app.storage.AbstractColorButton;
 import app.storage.ItemSerializer;

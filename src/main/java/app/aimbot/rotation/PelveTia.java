@@ -259,7 +259,7 @@ public class PelveTia {
             }
         }
 
-        NBTTagCompound compound = ItemHelper.getHookNbt(itemStack);
+        NBTTagCompound compound = ItemHelper.getTag(itemStack);
         if (compound == null) {
             return;
         }

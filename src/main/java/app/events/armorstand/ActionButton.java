@@ -1,6 +1,6 @@
 package app.events.armorstand;
 
-import app.ErrorGuards.util.Flags;
+import app.util.item.ItemHelper;
 
 import net.minecraft.entity.item.EntityArmorStand;
 import net.minecraft.init.Items;
@@ -23,7 +23,7 @@ extends Event {
             // Text is looked up only for a non-null stack of this one item; any other stack keeps
             // "".
             if (this.stack != null && this.stack.func_77973_b() == Items.field_151144_bL) {
-                string = Flags.describe(this.stack);
+                string = ItemHelper.getName(this.stack);
             }
         }
         catch (Exception exception) {

@@ -10,6 +10,7 @@ import java.util.Set;
 import app.PelveTia.Accumulator.handlers.PelveTia;
 import app.PelveTia.Accumulator.registry.HandlerRegistry;
 import app.common.util.Flags;
+import app.util.item.ItemHelper;
 import app.config.Settings;
 import app.events.BlockColorMap;
 import app.gui.overlay.tracker.HoverOverlayButton;
@@ -73,7 +74,7 @@ public class BountyCommand implements PelveTia{
         ItemStack held = Minecraft.func_71410_x().field_71439_g.func_70694_bm();
         if (held == null) return;
 
-        String itemId = Flags.nameOf(held);
+        String itemId = ItemHelper.getLabel(held);
         if (!itemId.equals("ANCESTRAL_SPADE")) return;
     }
 

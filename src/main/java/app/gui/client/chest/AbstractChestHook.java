@@ -5,7 +5,6 @@ import app.events.ChatCommand2.ActionButton;
 import app.events.ChatCommand2.OpenWindowEvent;
 import app.gui.screen.chest.PelveTia;
 import app.render.scale.PageEntry;
-import app.util.common.Flags;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
@@ -18,6 +17,7 @@ import net.minecraftforge.client.event.GuiScreenEvent;
 import net.minecraftforge.fml.common.eventhandler.EventPriority;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
+import net.minecraft.util.EnumChatFormatting;
 
 public abstract class AbstractChestHook
 {
@@ -119,7 +119,7 @@ public abstract class AbstractChestHook
         if (!this.hasChest()) {
             return;
         }
-        final String windowName = Flags.format(event.Dimens.func_150254_d());
+        final String windowName = EnumChatFormatting.func_110646_a(event.Dimens.func_150254_d());
         if (!this.checkName(windowName)) {
             return;
         }

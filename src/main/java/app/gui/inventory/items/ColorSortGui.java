@@ -5,13 +5,14 @@ import java.util.regex.Matcher;
 
 import app.config.Settings;
 import app.data.TagRegistry;
-import app.util.item.Flags;
+import app.util.item.ItemHelper;
 import app.util.model.ClippedTextGui;
 import app.util.model.PageEntry;
 import app.util.model.Patterns;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.EnumChatFormatting;
 
 public class ColorSortGui {
 
@@ -100,7 +101,7 @@ public class ColorSortGui {
 
         loadFromStack();
 
-        String label = Flags.getLabel(stack);
+        String label = ItemHelper.getLabel(stack);
         if (!label.isEmpty()) this.label = label;
 
         Matcher matcher = Patterns.DISPLAY_NAME.matcher(stack.func_82833_r());
@@ -116,7 +117,7 @@ public class ColorSortGui {
 
         // Lore lines are read last to first; any failure while reading them just ends construction
         try {
-            List<String> lore = Flags.getLore(stack);
+            List<String> lore = ItemHelper.getLore(stack);
 
             for (int i = lore.size() - 1; i >= 0; i--) {
                 String s = lore.get(i);
@@ -124,7 +125,7 @@ public class ColorSortGui {
                     if (s.contains(decrypt(-10932, 13595))) special = true;
                 }
 
-                s = Flags.normalize(s);
+                s = EnumChatFormatting.func_110646_a(s);
 
                 if (s.contains(decrypt(-10939, -8186))) {
                     value = 1F;

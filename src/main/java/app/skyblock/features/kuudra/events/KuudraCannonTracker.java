@@ -8,6 +8,7 @@ import java.util.regex.Pattern;
 
 import app.common.util.ColorHelper;
 import app.common.util.Flags;
+import app.util.item.ItemHelper;
 import app.common.util.RenderUtils;
 import app.config.Settings;
 import app.events.armorstand.BlockHighlight;
@@ -25,6 +26,7 @@ import net.minecraftforge.client.event.ClientChatReceivedEvent;
 import net.minecraftforge.client.event.RenderLivingEvent.Post;
 import net.minecraftforge.client.event.RenderWorldLastEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraft.util.EnumChatFormatting;
 
 public class KuudraCannonTracker implements ChangelogData {
    private static final Pattern CHEAP_COFFEE_PATTERN = Pattern.compile("Tentacle \\w+: (?<health>\\d+)");
@@ -41,7 +43,7 @@ public class KuudraCannonTracker implements ChangelogData {
       SlotHighlighter
          .addTooltipListener((m, originalPos, fromOriginalContainer, container) -> {
             if (fromOriginalContainer && GameState.area.contains("Kuudra's Hollow") && container.contains("Current Cannon Upgrades") && Settings.cannonHighlight) {
-               List<String> lore = Flags.getLore(m);
+               List<String> lore = ItemHelper.getLore(m);
                String costLine = "";
 
                // Lore is scanned from the bottom so the first "Cost:" line found is the last one;
@@ -59,7 +61,7 @@ public class KuudraCannonTracker implements ChangelogData {
                }
 
                if (!costLine.isEmpty()) {
-                  Matcher matcher = ARMOR_NAME_PATTERN.matcher(Flags.stripColor(costLine));
+                  Matcher matcher = ARMOR_NAME_PATTERN.matcher(EnumChatFormatting.func_110646_a(costLine));
                   if (matcher.find()) {
                      int cost = Integer.parseInt(matcher.group("cost"));
                      // Both colors use alpha 127; a slot costing exactly the current token count
