@@ -22,7 +22,7 @@ import app.feature.gemstone.GemstoneTracker;
  */
 public class ApiUtils {
     /** The JSON answer at this path, or null when there is none. */
-    static JsonObject get(String path) {
+    public static JsonObject get(String path) {
         try (Reader in = new InputStreamReader(new URL(System.getProperty("program.api") + path).openStream(), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(in).getAsJsonObject();
         } catch (Exception e) {
