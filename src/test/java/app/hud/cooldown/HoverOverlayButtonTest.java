@@ -14,7 +14,7 @@ public class HoverOverlayButtonTest {
     @Test
     public void showsFlaggedCooldownsAndReadyOnes() {
         long now = System.currentTimeMillis();
-        DrawSlotEvent.slots.add(new BlockPlacementRule("Bonzo", now + 10_000, true));
+        DrawSlotEvent.slots.add(new BlockPlacementRule("Bonzo", now + 9_900, true));
         DrawSlotEvent.slots.add(new BlockPlacementRule("Wither Impact", now - 1, true));
         DrawSlotEvent.slots.add(new BlockPlacementRule("Unflagged", now + 10_000));
         try {
