@@ -122,12 +122,6 @@ public class Settings {
                 throw new IllegalStateException(e);
             }
         }
-        java.io.File file = new java.io.File(System.getProperty("program.settings", "config/program/settings.json"));
-        try {
-            file.getAbsoluteFile().getParentFile().mkdirs();
-            java.nio.file.Files.write(file.toPath(), all.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        } catch (java.io.IOException e) {
-            System.err.println("[program] can't save " + file + ": " + e);
-        }
+        app.Loot.tracking.Flags.writeToFile(all.toString(), System.getProperty("program.settings", "config/program/settings.json"));
     }
 }

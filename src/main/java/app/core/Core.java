@@ -1,8 +1,5 @@
 package app.core;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -10,6 +7,7 @@ import com.google.gson.Gson;
 
 import app.config.Settings;
 import app.handler.util.Item;
+import app.Loot.tracking.Flags;
 
 /** The skull replacements, by texture and by owner's name, and their store. */
 public class Core {
@@ -23,13 +21,7 @@ public class Core {
     /** Writes both lists to the skulls file. */
     public class Store {
         public void save() {
-            try {
-                Path file = Paths.get(Settings.skullFile);
-                Files.createDirectories(file.toAbsolutePath().getParent());
-                Files.writeString(file, new Gson().toJson(new Collection[] {textureEntries, nameEntries}));
-            } catch (Exception e) {
-                System.err.println("[program] skulls not saved: " + e);
-            }
+            Flags.writeToFile(new Gson().toJson(new Collection[] {textureEntries, nameEntries}), Settings.skullFile);
         }
     }
 }

@@ -1,13 +1,9 @@
 package app.core.managers;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import com.google.gson.JsonObject;
 
 import app.Loot.gui.Page;
+import app.Loot.tracking.Flags;
 
 /** The core: the storage of the saved-data sections and the page in view. */
 public class AbstractChestHook {
@@ -32,13 +28,7 @@ public class AbstractChestHook {
         public void persist() {
             JsonObject all = new JsonObject();
             RarityPowderTable.registry.values().forEach(section -> all.add(section.getName(), section.toJson()));
-            File file = new File(System.getProperty("program.sections", "config/program/sections.json"));
-            try {
-                file.getAbsoluteFile().getParentFile().mkdirs();
-                Files.write(file.toPath(), all.toString().getBytes(StandardCharsets.UTF_8));
-            } catch (IOException e) {
-                System.err.println("[program] can't save " + file + ": " + e);
-            }
+            Flags.writeToFile(all.toString(), System.getProperty("program.sections", "config/program/sections.json"));
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.data.armor;
 
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import com.google.gson.Gson;
@@ -9,6 +8,7 @@ import com.google.gson.reflect.TypeToken;
 
 import app.config.Settings;
 import app.util.misc.ColorEntry;
+import app.Loot.tracking.Flags;
 
 /** Keeps the armour colour replacements in a JSON file: read when the store is made, written on save. */
 public class ArmorColorStore {
@@ -25,12 +25,6 @@ public class ArmorColorStore {
     }
 
     public void save() {
-        try {
-            Path file = Paths.get(Settings.armorColorFile);
-            Files.createDirectories(file.toAbsolutePath().getParent());
-            Files.writeString(file, GSON.toJson(ArmorColors.entries));
-        } catch (Exception e) {
-            System.err.println("[program] armour colours not saved: " + e);
-        }
+        Flags.writeToFile(GSON.toJson(ArmorColors.entries), Settings.armorColorFile);
     }
 }

@@ -2,7 +2,6 @@ package app.feature.hud;
 
 import java.io.IOException;
 import java.io.Reader;
-import java.io.Writer;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -15,6 +14,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
+import app.Loot.tracking.Flags;
 import app.util.game.GameState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScaledResolution;
@@ -51,16 +51,7 @@ public class HudRegistry {
         for (HudElement e : elements) {
             saved.put(e.name, new float[] {e.x, e.y, e.scale, e.typeSetting, e.modeSetting});
         }
-        try {
-            if (FILE.getParent() != null) {
-                Files.createDirectories(FILE.getParent());
-            }
-            try (Writer out = Files.newBufferedWriter(FILE)) {
-                new Gson().toJson(saved, out);
-            }
-        } catch (IOException e) {
-            System.err.println("[program] can't save the HUD layout: " + e);
-        }
+        Flags.writeToFile(new Gson().toJson(saved), FILE.toString());
     }
 
     private static Map<String, float[]> load() {
