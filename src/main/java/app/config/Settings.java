@@ -57,6 +57,7 @@ public class Settings {
     public static net.minecraft.client.gui.GuiScreen createScreen() {
         return null;
     }
+
     /** Chest windows: hooks take over matching windows, clicks go through the container screen's own slot click. */
     public static boolean chestHooks = true;
     public static boolean containerClicks = true;
@@ -107,6 +108,7 @@ public class Settings {
             return name;
         }
     }
+
     public static boolean pageCache = true;
     public static final java.util.List<app.Loot.page.StringPair> savedPages = new java.util.ArrayList<>();
     public static final java.util.List<app.Loot.page.StringPair> savedNames = new java.util.ArrayList<>();
