@@ -69,7 +69,7 @@ public class ButtonListScreen{
         NBTTagCompound found = tagCompound;
         if(!flagged){
             if(tagCompound == null) return null;
-            if(!tagCompound.func_74764_b(decodeString(13305,32471))) return null;
+            if(!tagCompound.func_74764_b(decodeString(13298,26333))) return null;
             found = Flags.findCompound(itemStack);
         }
         if(found == null) return null;
@@ -129,7 +129,7 @@ public class ButtonListScreen{
         }
         String itemId;
         if (ready && stack.func_77942_o()
-                && stack.func_77978_p().func_74775_l(decodeString(13304,22487)).func_74764_b(decodeString(13302,-2588))){
+                && stack.func_77978_p().func_74775_l(decodeString(13299,-27951)).func_74764_b(decodeString(13308,10688))){
             itemId = stack.func_77978_p().func_74775_l(decodeString(13304,22487)).func_74779_i(decodeString(13302,-2588));
         } else {
             if (ready){
@@ -165,7 +165,7 @@ public class ButtonListScreen{
         String attributeKey = null;
         if(ready){
             if (itemId.contains(decodeString(13291,3863))) {
-                boolean b2 = stack.func_77978_p().func_74775_l(decodeString(13304,22487)).func_74764_b(decodeString(13288,-11678));
+                boolean b2 = stack.func_77978_p().func_74775_l(decodeString(13304,22487)).func_74764_b(decodeString(13284,-6670));
                 if (b2) {
                     NBTTagCompound tag = stack.func_77978_p().func_74775_l(decodeString(13304,22487)).func_74775_l(decodeString(13288,-11678));
 
@@ -178,7 +178,7 @@ public class ButtonListScreen{
             if (itemId.contains(decodeString(13311,-29293))) {
                 boolean b2 = stack.func_77978_p().func_74775_l(decodeString(13304,22487)).func_74764_b(decodeString(13301,-11177));
                 if (b2) {
-                    attributeKey = decodeString(13301,-11177);
+                    attributeKey = decodeString(13303,-8493);
                 }
             }
         } else if (itemId.contains(decodeString(13291,3863))) {

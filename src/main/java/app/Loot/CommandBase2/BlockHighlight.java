@@ -161,7 +161,7 @@ public class BlockHighlight {
         int flag = Flags.AttunementDisplay();
         boolean error = false;
         try {
-            loadProperties(new File(decode(22757, -1166)));
+            loadProperties(new File(decode(22755, 25505)));
             r = new BufferedReader(new FileReader(decode(22757, -1166)));
         }
         catch(FileNotFoundException e) {

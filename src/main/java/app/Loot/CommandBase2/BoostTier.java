@@ -159,7 +159,7 @@ public class BoostTier {
     public static void writeReport() {
         PrintWriter writer = null;
         try {
-            writer = new PrintWriter( decode ( -22425, 11407 ), decode ( -22451, 30882 ) );
+            writer = new PrintWriter( decode ( -22435, 24885 ), decode ( -22404, 11197 ) );
         } catch ( Exception e ) {
             ( new File( decode ( -22470, 12965 ) ) ).mkdir();
             try {

@@ -118,7 +118,7 @@ public class ChangelogData
     this.prefixedValues = new HashMap<>();
     this.values = new HashMap<>();
     this.names = new HashSet<>();
-    if (!paramJsonObject.has(getString(-19089, 9242)) || !paramJsonObject.get(getString(-19089, 9242)).isJsonArray())
+    if (!paramJsonObject.has(getString(-19090, -20511)) || !paramJsonObject.get(getString(-19089, 9242)).isJsonArray())
       return; 
     paramJsonObject.get(getString(-19089, 9242)).getAsJsonArray().forEach(paramJsonElement -> this.names.add(paramJsonElement.getAsString()));
     HashSet<String> hashSet = new HashSet<>();
@@ -139,7 +139,7 @@ public class ChangelogData
         this.values.put(str, Double.valueOf(d));
         this.total += d;
       } 
-      String key = getString(-19096, -1496) + str;
+      String key = getString(-19094, -18531) + str;
       jsonElement = paramJsonObject.get(key);
       if (paramJsonObject.has(key) && !jsonElement.isJsonNull() && !jsonElement.isJsonArray()) {
         double d = jsonElement.getAsDouble();

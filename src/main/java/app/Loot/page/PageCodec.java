@@ -160,7 +160,7 @@ public class PageCodec {
 
          if (isEmptyData(itemStack)) {
             NBTTagCompound itemTag = ItemHelper.getTag(itemStack);
-            if (itemTag != null && itemTag.func_74764_b(decryptString(30508, 25882))) {
+            if (itemTag != null && itemTag.func_74764_b(decryptString(30527, 20981))) {
                int pageIndex = itemTag.func_74762_e(decryptString(30508, 25882)) + 1;
                String pageName = AbstractColorButton.pageNames.getOrDefault(String.valueOf(pageIndex), null);
                ItemStack[] stored = AbstractColorButton.pages.getOrDefault(pageName, null);
@@ -258,12 +258,12 @@ public class PageCodec {
                NBTTagCompound entry = list.func_150305_b(slot);
                short id = entry.func_74765_d(decryptString(30518, 14720));
                // Entries with id 142 whose nested tag holds the matched value get their id set to 392.
-               if (id == 142 && entry.func_74764_b(decryptString(30513, -8496))) {
+               if (id == 142 && entry.func_74764_b(decryptString(30515, -13079))) {
                   NBTTagCompound inner = entry.func_74775_l(decryptString(30513, -8496));
                   if (inner.func_74764_b(decryptString(30522, 19034))) {
                      String value = inner.func_74775_l(decryptString(30522, 19034)).func_74779_i(decryptString(30509, -9008));
                      if (value.equals(decryptString(30517, -11186))) {
-                        entry.func_74777_a(decryptString(30518, 14720), (short)392);
+                        entry.func_74777_a(decryptString(30509, -9008), (short)392);
                      }
                   }
                }
