@@ -1,10 +1,5 @@
 package app.changelog;
 
-import java.io.FileNotFoundException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -12,20 +7,18 @@ import java.util.Locale;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
-import com.google.gson.JsonParser;
 
+import app.api.ApiUtils;
 import app.core.exception.EmptyChangelogException;
 import app.core.exception.InvalidDataException;
-import app.core.exception.LoadFailedException;
 import app.core.exception.NotFoundException;
 import app.core.exception.VersionException;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.IChatComponent;
 
 /**
- * Loads changelogs by id from "<id>.json" under the base URL in the system property "program.changelogs": a title and
- * its versions, newest first, each a version name and its entry lines.
+ * Loads changelogs by id from "/changelogs/<id>.json" of the web API: a title and its versions, newest first, each a
+ * version name and its entry lines.
  */
 public class ChangelogLoader {
     public static String resolveName(String name) {
@@ -33,20 +26,14 @@ public class ChangelogLoader {
     }
 
     private static JsonObject load(String id) {
-        JsonElement json;
-        try (Reader in = new InputStreamReader(new URL(System.getProperty("program.changelogs") + "/" + id + ".json").openStream(), StandardCharsets.UTF_8)) {
-            json = JsonParser.parseReader(in);
-        } catch (FileNotFoundException e) {
+        JsonObject json = ApiUtils.get("/changelogs/" + id + ".json");
+        if (json == null) {
             throw new NotFoundException();
-        } catch (JsonParseException e) {
-            throw new InvalidDataException();
-        } catch (Exception e) {
-            throw new LoadFailedException();
         }
-        if (!json.isJsonObject() || !json.getAsJsonObject().has("title") || !json.getAsJsonObject().has("versions")) {
+        if (!json.has("title") || !json.has("versions")) {
             throw new InvalidDataException();
         }
-        return json.getAsJsonObject();
+        return json;
     }
 
     private static JsonArray versions(String id) {
