@@ -9,7 +9,8 @@ import app.config.Settings;
 import client.features.util.NumberParser;
 
 
-// Decodes strings from the encoded table: HotbarSlotWidget looks up a cached string by index,
+// The tracker session: the timing and amount state, the update logic that runs on each tick and on each parsed line,
+// and the stats text. Its strings come from the encoded table: HotbarSlotWidget looks up a cached string by index,
 // and if it is missing, decodes it from the encoded table, interns it and stores it in the cache.
 // The helper wrap returns the exception it is given so the caller can throw it.
 public class Accumulator {

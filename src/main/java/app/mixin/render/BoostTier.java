@@ -19,8 +19,8 @@ public abstract class BoostTier {
       at = {@At("HEAD")}
    )
    private void onWear(EntityLivingBase base, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale, CallbackInfo info) {
-      // Only players lose the head layer, and only while tier is nonzero; other living entities
-      // keep theirs.
+      // Only players lose the head layer, and only while Settings.hidePlayerHeads is nonzero; other
+      // living entities keep theirs.
       if (Settings.hidePlayerHeads != 0) {
          if (base instanceof EntityPlayer) {
             // Cancelling at HEAD skips this layer's whole render call.

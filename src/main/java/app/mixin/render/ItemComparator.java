@@ -20,7 +20,7 @@ public abstract class ItemComparator {
    @Inject(method = "render(Lnet/minecraft/entity/Entity;FFFFFF)V", at = @At("HEAD"))
    private void setBlazeColor(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, CallbackInfo info) {
       // Runs at HEAD so any colour set here applies before the model's parts draw; nothing changes
-      // unless both ModCommand.enabled and BountyCommand.active are set.
+      // unless both GameState.inSkyblock and Settings.blazeColors are set.
       if (GameState.inSkyblock) {
          if (Settings.blazeColors) {
             // The null checks stop a null entity from matching when no entity is tracked. The

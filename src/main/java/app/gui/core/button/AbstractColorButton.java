@@ -7,9 +7,6 @@ public class AbstractColorButton extends HotbarSlotWidget {
     protected boolean hovered = false;
     protected boolean focused = false;
     protected final int index;
-    /**
-     * The constructor is private, so only code inside this class can create instances.
-     */
     private AbstractColorButton(int index) {
         this.index = index;
     }
