@@ -48,7 +48,7 @@ public class PacketEventsTest {
             names.append(name.getAsString()).append(' ');
         }
         assertEquals("chest.accessor.ErrorGuards core.render.LivingRendererMixin mixin.render.BoostTier mixin.render.ItemComparator mixins.game.ActionButton "
-                + "mixins.game.ChangelogResources mixins.game.HoverRenderTask mixins.input.grid mixins.game.ScreenEvents "
-                + "mixins.game.SoundEvents mixins.network.PacketEvents ", names.toString());
+                + "mixins.game.ChangelogResources mixins.game.HoverRenderTask mixins.game.NameEvents mixins.input.grid mixins.game.ScreenEvents "
+                + "mixins.game.SlotColours mixins.game.SoundEvents mixins.network.PacketEvents ", names.toString());
     }
 }

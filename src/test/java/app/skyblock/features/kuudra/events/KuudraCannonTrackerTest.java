@@ -6,23 +6,38 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.Test;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import app.Host;
 import app.common.util.ColorHelper;
-import app.events.armorstand.BlockHighlight;
-import app.skyblock.gui.SlotHighlighter;
+import app.mixins.game.NameEvents;
+import app.mixins.game.SlotColours;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.inventory.GuiChest;
 import net.minecraft.entity.item.EntityArmorStand;
 import net.minecraft.entity.monster.EntityMagmaCube;
+import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.nbt.NBTTagString;
-import net.minecraftforge.common.MinecraftForge;
 
 public class KuudraCannonTrackerTest {
     private static final int GREEN = ColorHelper.argb(0, 255, 0, 127), RED = ColorHelper.argb(255, 0, 0, 127);
+
+    static class Names extends NameEvents {
+    }
+
+    /** Keeps the colour the slot draw fills with, as the screen's drawGradientRect is handed it. */
+    static class Slots extends SlotColours {
+        int filled;
+
+        @Override
+        protected void func_73733_a(int left, int top, int right, int bottom, int startColour, int endColour) {
+            filled = startColour;
+        }
+    }
 
     @After
     public void leaveSkyblock() {
@@ -40,7 +55,12 @@ public class KuudraCannonTrackerTest {
         tag.func_74782_a("display", display);
         ItemStack upgrade = new ItemStack(new Item("Cannon Upgrade"));
         upgrade.func_77982_d(tag);
-        return SlotHighlighter.colorOf(upgrade, 11, true, "Current Cannon Upgrades");
+        InventoryBasic menu = new InventoryBasic("Current Cannon Upgrades", false, 27);
+        menu.func_70299_a(11, upgrade);
+        GuiChest chest = new GuiChest(Minecraft.func_71410_x().field_71439_g.field_71071_by, menu);
+        Slots mixin = Host.bare(Slots.class, "gui", chest);
+        Host.call(mixin, "onDrawSlot", chest.field_147002_h.func_75139_a(11), new CallbackInfo("drawSlot", false));
+        return mixin.filled;
     }
 
     @Test
@@ -52,7 +72,7 @@ public class KuudraCannonTrackerTest {
         assertEquals(RED, slotColour(121));
 
         EntityArmorStand stand = new EntityArmorStand();
-        MinecraftForge.EVENT_BUS.post(new BlockHighlight(stand, "Tentacle Ida"));
+        Host.call(Host.bare(Names.class, "entity", stand), "onSetCustomName", "Tentacle Ida", new CallbackInfo("setCustomNameTag", false));
         assertTrue(Host.line("Tentacle Ida: 5000").contains("\u00a7a5000"));
         stand.field_70128_L = true;
         assertTrue(Host.line("Tentacle Ida is REVIVING").stream().anyMatch(l -> l.startsWith("\u00a7cR: ")));
