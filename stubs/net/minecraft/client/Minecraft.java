@@ -13,6 +13,8 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.entity.RenderItem;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.settings.GameSettings;
+import net.minecraftforge.client.event.GuiOpenEvent;
+import net.minecraftforge.client.event.GuiScreenEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
@@ -36,6 +38,11 @@ public class Minecraft {
 
     /** displayGuiScreen */
     public void func_147108_a(GuiScreen screen) {
+        GuiOpenEvent event = new GuiOpenEvent(screen);
+        if (MinecraftForge.EVENT_BUS.post(event)) {
+            return;
+        }
+        screen = event.gui;
         if (field_71462_r != null) {
             field_71462_r.func_146281_b();
         }
@@ -63,7 +70,7 @@ public class Minecraft {
             MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent(1.0F));
         }
         MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(1.0F, RenderGameOverlayEvent.ElementType.ALL));
-        if (field_71462_r != null) {
+        if (field_71462_r != null && !MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.DrawScreenEvent.Pre(field_71462_r, 0, 0, 1.0F))) {
             field_71462_r.func_73863_a(0, 0, 1.0F);
         }
     }

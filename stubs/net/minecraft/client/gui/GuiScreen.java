@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraftforge.client.event.GuiScreenEvent;
+import net.minecraftforge.common.MinecraftForge;
 import org.lwjgl.input.Keyboard;
 
 public class GuiScreen extends Gui {
@@ -19,8 +21,10 @@ public class GuiScreen extends Gui {
         this.field_146294_l = width;
         this.field_146295_m = height;
         this.field_146289_q = mc.field_71466_p;
-        field_146292_n.clear();
-        func_73866_w_();
+        if (!MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.InitGuiEvent.Pre(this))) {
+            field_146292_n.clear();
+            func_73866_w_();
+        }
     }
 
     /** initGui */

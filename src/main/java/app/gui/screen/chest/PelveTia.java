@@ -35,7 +35,7 @@ public abstract class PelveTia extends GuiScreen {
         this.field_146297_k = Minecraft.func_71410_x();
         this.field_146289_q = this.field_146297_k.field_71466_p;
         // Desktop height over 1080, so a 1440-pixel-high display gives 1.333.
-        this.CreeperEsp = Display.getDesktopDisplayMode().getHeight() / 1080.0F;
+        this.scale = Display.getDesktopDisplayMode().getHeight() / 1080.0F;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.gui.client.chest;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +25,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.network.play.server.S2DPacketOpenWindow;
 import net.minecraft.network.play.server.S2FPacketSetSlot;
 import net.minecraft.util.ChatComponentText;
-import net.minecraftforge.client.event.GuiOpenEvent;
 import net.minecraftforge.client.event.GuiScreenEvent;
 import net.minecraftforge.common.MinecraftForge;
 
@@ -111,13 +109,10 @@ public class AbstractChestHookTest {
         MinecraftForge.EVENT_BUS.post(new OpenWindowEvent(new S2DPacketOpenWindow(windowId, type, new ChatComponentText(title), 54)));
     }
 
-    private static boolean drawCancelled(GuiScreen gui) {
-        return MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.DrawScreenEvent.Pre(gui, 100, 50, 1F));
-    }
-
     @Test
     public void aMatchingWindowIsTakenOverItsSlotsKeptItsDrawReplacedAndAClickSentAsAWindowClick() {
         Hook hook = hook();
+        Minecraft mc = Minecraft.func_71410_x();
         try {
             // the hook's window type is its hidden string, blank, so only a window of type "" matches
             open(3, "", "\u00a76Vault");
@@ -128,20 +123,25 @@ public class AbstractChestHookTest {
             assertSame(stick, hook.items[10]);
 
             Chest chest = new Chest(3);
-            MinecraftForge.EVENT_BUS.post(new GuiOpenEvent(chest));
-            MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.InitGuiEvent.Pre(chest));
-            assertEquals(427, hook.handler.field_146294_l);
+            mc.displayWidth = 1920;
+            mc.displayHeight = 1080;
+            mc.func_147108_a(chest);
+            assertEquals(960, hook.handler.field_146294_l);
             Host.line("tick");
-            assertTrue(drawCancelled(chest));
+            // drawn at gui scale 2 of the display's 4, after a tick as well
+            assertEquals(0.5F, hook.handler.CreeperEsp, 0F);
             assertEquals(1, hook.handler.drawn);
             assertTrue(MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.MouseInputEvent.Pre(chest)));
 
-            List<String> clicks = Minecraft.func_71410_x().field_71442_b.clicks;
+            List<String> clicks = mc.field_71442_b.clicks;
             int sent = clicks.size();
             hook.handler.click(5);
             assertEquals(sent + 1, clicks.size());
             assertEquals("3 5 0 0", clicks.get(sent));
         } finally {
+            mc.func_147108_a(null);
+            mc.displayWidth = 854;
+            mc.displayHeight = 480;
             MinecraftForge.EVENT_BUS.unregister(hook);
         }
     }
@@ -154,12 +154,15 @@ public class AbstractChestHookTest {
             assertNull(hook.items);
             open(4, "", "Chest");
             assertNull(hook.items);
-            assertFalse(drawCancelled(new Chest(4)));
+            Minecraft.func_71410_x().func_147108_a(new Chest(4));
+            Host.line("tick");
 
             open(5, "", "Vault");
-            MinecraftForge.EVENT_BUS.post(new GuiOpenEvent(new GuiScreen()));
-            assertFalse(drawCancelled(new Chest(5)));
+            Minecraft.func_71410_x().func_147108_a(new GuiScreen());
+            Host.line("tick");
+            assertEquals(0, hook.handler.drawn);
         } finally {
+            Minecraft.func_71410_x().func_147108_a(null);
             MinecraftForge.EVENT_BUS.unregister(hook);
         }
     }
