@@ -15,16 +15,25 @@ import net.minecraft.scoreboard.Scoreboard;
 /** Starts the mod once in the stand-in host, as the runner does, and feeds it lines of input. */
 public final class Host {
     private static boolean started;
+    /** What the start logged, as the runner shows it on standard error. */
+    public static String startLog = "";
 
     private Host() {
     }
 
     public static synchronized void start() {
         if (!started) {
+            PrintStream err = System.err;
+            ByteArrayOutputStream log = new ByteArrayOutputStream();
+            System.setErr(new PrintStream(log, true, StandardCharsets.UTF_8));
             try {
                 Main.start("app.core.main.ModCore");
             } catch (Exception e) {
                 throw new IllegalStateException(e);
+            } finally {
+                System.setErr(err);
+                startLog = log.toString(StandardCharsets.UTF_8);
+                err.print(startLog);
             }
             started = true;
         }

@@ -1,9 +1,9 @@
 package app.command;
 
-import app.gui.core.screen.BaseScreen;
 import app.registry.ScreenRegistry;
 import app.util.core.CommandException;
 import app.util.task.DelayedTask;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.command.ICommandSender;
 
 class AttunementDisplay extends CommandBase2 {
@@ -21,7 +21,7 @@ class AttunementDisplay extends CommandBase2 {
         if (DrawSlotEvent.isEnabled() && strings.length != 1) {
             throw new CommandException();
         }
-        final BaseScreen screen = ScreenRegistry.find(strings[0]);
+        final GuiScreen screen = ScreenRegistry.find(strings[0]);
         // opens the named screen, if there is one
         if (screen != null) {
             // Opening is deferred through DelayedTask with a delay of 1 rather than done while the

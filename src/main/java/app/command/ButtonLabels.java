@@ -3,15 +3,15 @@ package app.command;
 import java.util.Iterator;
 import java.util.List;
 
-import app.client.gui.SelectionScreen;
+import client.gui.editor.ListEditorScreen;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
-class ButtonLabels extends SelectionScreen
+public class ButtonLabels extends ListEditorScreen
 {
     final ItemComparator comparator;
 
-    ButtonLabels(ItemComparator comparator, String title, GuiScreen parent, String first, String second, List entries)
+    public ButtonLabels(ItemComparator comparator, String title, GuiScreen parent, String first, String second, List entries)
     {
         super(title, parent, first, second, entries);
         this.comparator = comparator;
@@ -48,7 +48,7 @@ class ButtonLabels extends SelectionScreen
     }
 
     @Override
-    protected void onButtonPressed(GuiButton button)
+    protected void handleButton(GuiButton button)
     {
         boolean primary = ParallaxBottomTopEvent.checkPrimary();
         boolean handled;
@@ -64,7 +64,7 @@ class ButtonLabels extends SelectionScreen
 
         if(handled)
         {
-            super.onButtonPressed(button);
+            super.handleButton(button);
         }
     }
 

@@ -25,6 +25,8 @@ public class TrackerFeed implements ChangelogData {
         // the drop stores read back what they kept
         ModCore.register(BlockHighlight.class, BlockHighlight::new, store -> BlockHighlight.load());
         ModCore.register(BoostTier.class, BoostTier::new, store -> BoostTier.loadReport());
+        // the section registers itself with the saved-data registry
+        ModCore.register(app.Loot.data.ChangelogData.class, () -> new app.Loot.data.ChangelogData("changelogdata"), section -> { });
         TrackerFeed feed = new TrackerFeed();
         ChangelogData.Dispatcher.listeners.add(feed);
         MinecraftForge.EVENT_BUS.register(feed);

@@ -85,11 +85,13 @@ public class ModCore {
         return processor;
     }
 
-    /** The list editors nothing opens, registered by name with the screen registry. */
+    /** The list editors and the layout editor nothing opens, registered by name with the screen registry. */
     private static void registerLists() {
         register(app.gui.screen.DrawSlotEvent.class, () -> new app.gui.screen.DrawSlotEvent("drawslotevent", null, "", "", app.config.Settings.commands), s -> app.registry.ScreenRegistry.register("drawslotevent", s));
         register(addon.gui.list.ErrorGuards.class, () -> new addon.gui.list.ErrorGuards("errorguards", null, "", "", app.config.Settings.entries), s -> app.registry.ScreenRegistry.register("errorguards", s));
         register(app.gui.menu.ButtonLabels.class, () -> new app.gui.menu.ButtonLabels("buttonlabels", null, "", "", app.config.Settings.entries), s -> app.registry.ScreenRegistry.register("buttonlabels", s));
         register(app.client.CreeperEsp.gui.OpenWindowEvent.class, () -> new app.client.CreeperEsp.gui.OpenWindowEvent("openwindowevent", null, "", "", app.config.Settings.actions), s -> app.registry.ScreenRegistry.register("openwindowevent", s));
+        register(app.command.ButtonLabels.class, () -> new app.command.ButtonLabels(null, "buttonlabels", null, "", "", new java.util.ArrayList<>()), s -> app.registry.ScreenRegistry.register("buttonlabels", s));
+        register(app.gui.screens.ButtonListScreen.class, () -> new app.gui.screens.ButtonListScreen("buttonlistscreen"), s -> app.registry.ScreenRegistry.register("buttonlistscreen", s));
     }
 }

@@ -190,7 +190,13 @@ public abstract class ListEditorScreen extends BaseScreen
         return this;
     }
     
-    protected abstract void addEntryButtons();
+    /** One button per entry, labelled with it. */
+    protected void addEntryButtons() {
+        int i = 1;
+        for (Object entry : entries) {
+            field_146292_n.add(new EntryButton(100 + i, field_146294_l / 2 - 100, 30 + 25 * i++, 200, 20, entry, String.valueOf(entry)));
+        }
+    }
     
     @Override
     protected void func_146284_a(final GuiButton button) {
@@ -245,7 +251,9 @@ public abstract class ListEditorScreen extends BaseScreen
         this.handleButton(button);
     }
     
-    protected abstract void handleButton(GuiButton button);
+    /** Selecting and moving are done above; a list editor with buttons of its own acts on them here. */
+    protected void handleButton(GuiButton button) {
+    }
     
     public static void setPages(final String pages) {
         ListEditorScreen.pages = pages;
