@@ -12,8 +12,8 @@ import app.Loot.tracking.Flags;
 
 /** Keeps the armour colour replacements in a JSON file: read when the store is made, written on save. */
 public class ArmorColorStore {
-    public static final ArmorColorStore instance = new ArmorColorStore();
     private static final Gson GSON = new Gson();
+    public static final ArmorColorStore instance = new ArmorColorStore();
 
     private ArmorColorStore() {
         try {
