@@ -41,8 +41,12 @@ public class Item {
 
     /** Registers an item type under its id and name. */
     public static Item register(int id, String name) {
-        Item item = new Item(id, name);
-        ITEMS.put(id, item);
+        return register(new Item(id, name));
+    }
+
+    /** Registers an item type under its id. */
+    public static Item register(Item item) {
+        ITEMS.put(item.id, item);
         return item;
     }
 

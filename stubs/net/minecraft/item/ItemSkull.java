@@ -3,6 +3,6 @@ package net.minecraft.item;
 
 public class ItemSkull extends Item {
     public ItemSkull() {
-        super("skull");
+        super(397, "skull");
     }
 }

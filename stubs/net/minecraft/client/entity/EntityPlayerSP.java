@@ -2,7 +2,6 @@
 package net.minecraft.client.entity;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.player.InventoryPlayer;
 
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.player.EntityPlayer;
@@ -33,8 +32,6 @@ public class EntityPlayerSP extends EntityPlayer implements ICommandSender {
     public void func_85030_a(String name, float volume, float pitch) {
     }
 
-    public InventoryPlayer field_71071_by = new InventoryPlayer();
-
     /** closeScreen */
     public void func_71053_j() {
         Minecraft.func_71410_x().func_147108_a(null);
@@ -42,11 +39,4 @@ public class EntityPlayerSP extends EntityPlayer implements ICommandSender {
 
     /** rotationYawHead */
     public float field_70759_as;
-    /** The item in the player's hand, or null. */
-    public net.minecraft.item.ItemStack heldItem;
-
-    /** getHeldItem */
-    public net.minecraft.item.ItemStack func_70694_bm() {
-        return heldItem;
-    }
 }

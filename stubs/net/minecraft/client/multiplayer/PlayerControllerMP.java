@@ -10,6 +10,9 @@ import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 
 public class PlayerControllerMP {
+    /** curBlockDamageMP */
+    private float field_78770_f;
+
     public boolean onPlayerDestroyBlock(BlockPos pos, EnumFacing side) {
         return true;
     }
