@@ -29,6 +29,10 @@ public class ClientCommandHandler {
         if (command == null) {
             return 0;
         }
+        if (!command.func_71519_b(sender)) {
+            tell(sender, "\u00a7cYou do not have permission to use this command.");
+            return -1;
+        }
         try {
             command.func_71515_b(sender, Arrays.copyOfRange(words, 1, words.length));
         } catch (CommandException e) {

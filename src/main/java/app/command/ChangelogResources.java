@@ -7,8 +7,8 @@ import java.util.function.Supplier;
 import app.core.main.ModCore;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
-import net.minecraft.command.ICommand;
 import net.minecraft.command.ICommandSender;
 import net.minecraftforge.client.ClientCommandHandler;
 
@@ -62,7 +62,7 @@ public class ChangelogResources {
     }
 
     /** Lets Forge's client command handler run a {@link CommandBase2}. */
-    private static final class Adapter implements ICommand {
+    private static final class Adapter extends CommandBase {
         private final String name;
         private final CommandBase2 command;
 
@@ -74,6 +74,16 @@ public class ChangelogResources {
         @Override
         public String func_71517_b() {
             return name;
+        }
+
+        @Override
+        public String func_71518_a(ICommandSender sender) {
+            return "/" + name;
+        }
+
+        @Override
+        public boolean func_71519_b(ICommandSender sender) {
+            return true;
         }
 
         @Override
