@@ -10,6 +10,7 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.scoreboard.ScoreObjective;
+import net.minecraft.scoreboard.ScorePlayerTeam;
 import net.minecraft.scoreboard.Scoreboard;
 
 /** Starts the mod once in the stand-in host, as the runner does, and feeds it lines of input. */
@@ -35,13 +36,20 @@ public final class Host {
         return capture(() -> Main.input(input));
     }
 
-    /** Shows a sidebar with this title and these lines, top line first, as the server would. */
+    /** Shows a sidebar with this title and these lines, top line first, as the server would: each line an invisible
+     * entry ("\u00a70", "\u00a71"...) in a team of its own whose prefix and suffix hold the text, split at 16 characters. */
     public static void sidebar(String title, String... lines) {
         start();
         Scoreboard scoreboard = Minecraft.func_71410_x().field_71441_e.func_96441_U();
         ScoreObjective objective = new ScoreObjective(scoreboard, title);
         for (int i = 0; i < lines.length; i++) {
-            scoreboard.func_96529_a(lines[i], objective).func_96647_c(lines.length - i);
+            String entry = "\u00a7" + Integer.toHexString(i);
+            int cut = Math.min(lines[i].length(), lines[i].startsWith("\u00a7", 15) ? 15 : 16);
+            ScorePlayerTeam team = scoreboard.func_96527_f("line" + i);
+            team.func_96666_b(lines[i].substring(0, cut));
+            team.func_96662_c(lines[i].substring(cut));
+            scoreboard.func_151392_a(entry, "line" + i);
+            scoreboard.func_96529_a(entry, objective).func_96647_c(lines.length - i);
         }
         scoreboard.func_96530_a(1, objective);
     }

@@ -1,7 +1,7 @@
 package app.util.game;
 
+import app.utils.skyblock.ScoreboardUtils;
 import net.minecraft.client.Minecraft;
-import net.minecraft.scoreboard.Score;
 import net.minecraft.scoreboard.ScoreObjective;
 import net.minecraft.scoreboard.Scoreboard;
 import net.minecraft.util.EnumChatFormatting;
@@ -25,8 +25,8 @@ public class GameState {
         inSkyblock = sidebar != null && EnumChatFormatting.func_110646_a(sidebar.func_96678_d()).contains("SKYBLOCK");
         area = "";
         if (inSkyblock) {
-            for (Score score : scoreboard.func_96534_i(sidebar)) {
-                String line = EnumChatFormatting.func_110646_a(score.func_96653_e()).trim();
+            for (String shown : ScoreboardUtils.getLines()) {
+                String line = EnumChatFormatting.func_110646_a(shown).trim();
                 if (line.startsWith("\u23e3")) {
                     area = line.substring(1).trim();
                 }
