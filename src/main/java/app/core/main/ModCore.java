@@ -36,6 +36,7 @@ public class ModCore {
         register(PelveTia.class, PelveTia::new, MinecraftForge.EVENT_BUS::register);
         MinecraftForge.EVENT_BUS.register(HudRegistry.INSTANCE);
         register(app.client.gui.event.OpenWindowEvent.class, app.client.gui.event.OpenWindowEvent::new, HudRegistry.INSTANCE::register);
+        register(app.client.gui.event.ManaData.class, app.client.gui.event.ManaData::new, ChangelogData.Dispatcher.listeners::add);
         register(app.feature.tracker.event.ChangelogResources.class, app.feature.tracker.event.ChangelogResources::new,
                 ChangelogData.Dispatcher.listeners::add);
         register(app.features.ButtonLabels.powder.ButtonLabels.class, app.features.ButtonLabels.powder.ButtonLabels::new, HudRegistry.INSTANCE::register);

@@ -3,22 +3,33 @@ package app.client.gui.event;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
+
 import org.junit.Test;
 
 import app.Host;
 import app.config.Settings;
+import net.minecraft.util.ChatComponentText;
+import net.minecraftforge.client.event.ClientChatReceivedEvent;
+import net.minecraftforge.common.MinecraftForge;
 
 public class OpenWindowEventTest {
+    private static List<String> drawnAfter(String actionBar) {
+        Host.start();
+        MinecraftForge.EVENT_BUS.post(new ClientChatReceivedEvent((byte) 2, new ChatComponentText(actionBar)));
+        return Host.hud("/", "\u23e3 Village");
+    }
+
     @Test
-    public void showsOverflowManaInSkyblockUnlessTheHudIsVisible() {
-        ManaData.overflowMana = 250;
-        assertTrue(Host.hud("/", "\u23e3 Village").contains("\u00a73+ \u02ac250"));
+    public void showsTheActionBarsOverflowManaInSkyblockUnlessTheHudIsVisible() {
+        assertTrue(drawnAfter("\u00a7c1500/1500\u2764     \u00a7b600/600\u270e \u00a73250\u02ac").contains("\u00a73+ \u02ac250"));
+        assertTrue(drawnAfter("\u00a7c1500/1500\u2764     \u00a7b600/600\u270e \u00a731,120\u02ac").contains("\u00a73+ \u02ac1120"));
+        assertTrue(drawnAfter("\u00a7c1500/1500\u2764     \u00a7b420/600\u270e Mana").contains("\u00a73+ \u02ac0"));
         Settings.hudVisible = true;
         try {
-            assertFalse(Host.hud("/", "\u23e3 Village").contains("\u00a73+ \u02ac250"));
+            assertFalse(drawnAfter("\u00a7b600/600\u270e \u00a73250\u02ac").stream().anyMatch(s -> s.contains("\u02ac")));
         } finally {
             Settings.hudVisible = false;
-            ManaData.overflowMana = 0;
         }
     }
 }
