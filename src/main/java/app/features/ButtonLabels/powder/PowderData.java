@@ -5,7 +5,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 /** The player's mithril and gemstone powder, as last read from the sidebar. */
-class PowderData {
+public class PowderData {
     private static final PowderData MITHRIL = new PowderData("\u00a72Mithril Powder: \u00a7f");
     private static final PowderData GEMSTONE = new PowderData("\u00a7dGemstone Powder: \u00a7f");
     private static final Pattern MITHRIL_PATTERN = Pattern.compile("Mithril(?: Powder)?: (?<powder>[\\d,]+)");
@@ -30,7 +30,7 @@ class PowderData {
         return MITHRIL_PATTERN;
     }
 
-    static Pattern gemstonePattern() {
+    public static Pattern gemstonePattern() {
         return GEMSTONE_PATTERN;
     }
 

@@ -2,15 +2,21 @@ package app.mod.overlay.tracker;
 
 import java.util.ArrayDeque;
 import java.util.Queue;
+import java.util.regex.Matcher;
 
 import app.feature.hud.HudElement;
+import app.feature.hud.Tickable;
+import app.features.ButtonLabels.powder.PowderData;
+import app.utils.skyblock.ScoreboardUtils;
+import net.minecraft.util.EnumChatFormatting;
 
 /**
- * A HUD element showing the lines of a powder tracker's text: gemstone powder gained and the powder rate since the
- * overlay started. Nothing in the mod feeds the gain or the rates yet, so they stay at 0 and empty.
+ * A HUD element showing the lines of a powder tracker's text: the gemstone powder gained since the overlay started,
+ * as the sidebar shows it now less its first reading, and the powder rate an hour.
  */
-public abstract class TrackerOverlay extends HudElement {
+public abstract class TrackerOverlay extends HudElement implements Tickable {
     private final long start = System.currentTimeMillis();
+    private Integer startPowder;
     protected int gemstoneGained;
     /** Rates waiting to be shown, one a draw. */
     protected final Queue<String> rateQueue = new ArrayDeque<>();
@@ -21,6 +27,21 @@ public abstract class TrackerOverlay extends HudElement {
     }
 
     public abstract String getOverlayText();
+
+    @Override
+    public void onTick() {
+        for (String line : ScoreboardUtils.getLines()) {
+            Matcher matcher = PowderData.gemstonePattern().matcher(EnumChatFormatting.func_110646_a(line));
+            if (matcher.find()) {
+                int powder = Integer.parseInt(matcher.group("powder").replace(",", ""));
+                if (startPowder == null) {
+                    startPowder = powder;
+                }
+                gemstoneGained = powder - startPowder;
+                powderRate = gemstoneGained * 3600000.0 / (System.currentTimeMillis() - start);
+            }
+        }
+    }
 
     protected int getGemstoneGained() {
         return gemstoneGained;

@@ -1,5 +1,6 @@
 package app.mod.features.powder;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -9,10 +10,17 @@ import org.junit.Test;
 import app.Host;
 
 public class ErrorGuardsTest {
+    private static long shown(List<String> out, String label) {
+        return Long.parseLong(out.stream().filter(s -> s.startsWith(label)).findFirst().orElseThrow().substring(label.length()).replace(",", ""));
+    }
+
     @Test
-    public void showsGemstoneGainedRateAndTime() {
-        List<String> out = Host.hud("/", "\u23e3 Jungle");
-        assertTrue(out.toString(), out.containsAll(List.of("\u00a7dGemstone Gained: 0", "\u00a7dPowder / Hour: 0")));
+    public void showsTheGemstonePowderGainedOnTheSidebarAndItsRate() {
+        long before = shown(Host.hud("/", "\u23e3 Jungle", "\u00a7d\u1805 \u00a7fGemstone: \u00a7d10,000"), "\u00a7dGemstone Gained: ");
+        List<String> out = Host.hud("/", "\u23e3 Jungle", "\u00a7d\u1805 \u00a7fGemstone: \u00a7d12,500");
+        assertEquals(out.toString(), before + 2500, shown(out, "\u00a7dGemstone Gained: "));
+        // Less than an hour has passed, so the rate an hour is above what was gained.
+        assertTrue(out.toString(), shown(out, "\u00a7dPowder / Hour: ") > before + 2500);
         assertTrue(out.stream().anyMatch(s -> s.matches("\u00a7dTime Elapsed: 0:\\d\\d:\\d\\d")));
     }
 }
