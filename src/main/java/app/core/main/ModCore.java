@@ -44,6 +44,7 @@ public class ModCore {
         MinecraftForge.EVENT_BUS.register(new app.features.skyblock.crimson.pillar.PillarTracker());
         register(app.hud.cooldown.HoverOverlayButton.class, app.hud.cooldown.HoverOverlayButton::new, HudRegistry.INSTANCE::register);
         register(app.ui.widget.graphics.Dimens.class, app.ui.widget.graphics.Dimens::new, HudRegistry.INSTANCE::register);
+        MinecraftForge.EVENT_BUS.register(app.precursor.Parts.parts);
         register(app.feature.impl.boost.BlankWidget.class, app.feature.impl.boost.BlankWidget::new, HudRegistry.INSTANCE::register);
         register(app.mod.features.powder.ErrorGuards.class, app.mod.features.powder.ErrorGuards::new, HudRegistry.INSTANCE::register);
         register(app.PelveTia.ui.screen.util.BaseScreen.class, app.PelveTia.ui.screen.util.BaseScreen::new, HudRegistry.INSTANCE::register);
