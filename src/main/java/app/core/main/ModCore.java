@@ -42,11 +42,14 @@ public class ModCore {
         register(app.features.ButtonLabels.powder.ButtonLabels.class, app.features.ButtonLabels.powder.ButtonLabels::new, HudRegistry.INSTANCE::register);
         register(app.features.skyblock.crimson.pillar.RarityPowderTable.class, app.features.skyblock.crimson.pillar.RarityPowderTable::new,
                 HudRegistry.INSTANCE::register);
+        MinecraftForge.EVENT_BUS.register(new app.features.skyblock.crimson.pillar.PillarTracker());
         register(app.hud.cooldown.HoverOverlayButton.class, app.hud.cooldown.HoverOverlayButton::new, HudRegistry.INSTANCE::register);
         register(app.ui.widget.graphics.Dimens.class, app.ui.widget.graphics.Dimens::new, HudRegistry.INSTANCE::register);
+        MinecraftForge.EVENT_BUS.register(app.precursor.Parts.parts);
         register(app.feature.impl.boost.BlankWidget.class, app.feature.impl.boost.BlankWidget::new, HudRegistry.INSTANCE::register);
         register(app.mod.features.powder.ErrorGuards.class, app.mod.features.powder.ErrorGuards::new, HudRegistry.INSTANCE::register);
         register(app.PelveTia.ui.screen.util.BaseScreen.class, app.PelveTia.ui.screen.util.BaseScreen::new, HudRegistry.INSTANCE::register);
+        MinecraftForge.EVENT_BUS.register(new app.PelveTia.ui.screen.util.AbstractPageScreen());
         register(app.PelveTia.ui.screen.util.PelveTia.class, app.PelveTia.ui.screen.util.PelveTia::new, HudRegistry.INSTANCE::register);
         register(app.gui.elements.BingoList.class, app.gui.elements.BingoList::new, HudRegistry.INSTANCE::register);
         register(app.gui.hud.overlay.attunement.AttunementDisplay.class, app.gui.hud.overlay.attunement.AttunementDisplay::new,
