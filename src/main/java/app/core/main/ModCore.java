@@ -42,6 +42,7 @@ public class ModCore {
         register(app.features.skyblock.crimson.pillar.RarityPowderTable.class, app.features.skyblock.crimson.pillar.RarityPowderTable::new,
                 HudRegistry.INSTANCE::register);
         register(app.hud.cooldown.HoverOverlayButton.class, app.hud.cooldown.HoverOverlayButton::new, HudRegistry.INSTANCE::register);
+        MinecraftForge.EVENT_BUS.register(new app.hud.cooldown.DrawSlotEvent());
         register(app.ui.widget.graphics.Dimens.class, app.ui.widget.graphics.Dimens::new, HudRegistry.INSTANCE::register);
         register(app.feature.impl.boost.BlankWidget.class, app.feature.impl.boost.BlankWidget::new, HudRegistry.INSTANCE::register);
         register(app.mod.features.powder.ErrorGuards.class, app.mod.features.powder.ErrorGuards::new, HudRegistry.INSTANCE::register);
@@ -50,12 +51,12 @@ public class ModCore {
         register(app.gui.elements.BingoList.class, app.gui.elements.BingoList::new, HudRegistry.INSTANCE::register);
         register(app.gui.hud.overlay.attunement.AttunementDisplay.class, app.gui.hud.overlay.attunement.AttunementDisplay::new,
                 HudRegistry.INSTANCE::register);
-        register(app.gui.overlay.tracker.HoverOverlayButton.class, app.gui.overlay.tracker.HoverOverlayButton::new, HudRegistry.INSTANCE::register);
         register(app.gui.trackers.DebugCommand.class, app.gui.trackers.DebugCommand::new, HudRegistry.INSTANCE::register);
         register(app.gui.chest.sort.DrawSlotEvent.class, () -> (app.gui.chest.sort.DrawSlotEvent) app.gui.chest.sort.DrawSlotEvent.getBoostTier(), MinecraftForge.EVENT_BUS::register);
         register(app.features.changelog.ChangelogData.class, app.features.changelog.ChangelogData::new, MinecraftForge.EVENT_BUS::register);
         register(mod.features.mayor.MayorLoader.class, mod.features.mayor.MayorLoader::new, loader -> { });
         register(app.PelveTia.ButtonLabels.golem.BountyCommand.class, app.PelveTia.ButtonLabels.golem.BountyCommand::new, handler -> { });
+        MinecraftForge.EVENT_BUS.register(app.Mythos.session);
         register(app.skyblock.features.kuudra.events.KuudraCannonTracker.class, app.skyblock.features.kuudra.events.KuudraCannonTracker::new,
                 MinecraftForge.EVENT_BUS::register);
         register(client.features.inventory.PickupLog.class, client.features.inventory.PickupLog::new, log -> {

@@ -13,6 +13,7 @@ import app.common.util.Flags;
 import app.util.item.ItemHelper;
 import app.config.Settings;
 import app.events.BlockColorMap;
+import app.feature.hud.HudRegistry;
 import app.gui.overlay.tracker.HoverOverlayButton;
 
 import net.minecraft.client.Minecraft;
@@ -42,11 +43,11 @@ public class BountyCommand implements PelveTia{
     public static BlockPos ChangelogResources = null;
 
     /**
-     * Creating the handler registers it with HandlerRegistry and also builds a HoverOverlayButton.
+     * Creating the handler registers it with HandlerRegistry and also builds the Mythos tracker, registered with the HUD.
      */
     public BountyCommand() {
         HandlerRegistry.register(this);
-        new HoverOverlayButton();
+        HudRegistry.INSTANCE.register(new HoverOverlayButton());
     }
 
     @Override

@@ -1,25 +1,23 @@
 package app.gui.overlay.tracker;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
 
 import app.Host;
-import app.Mythos;
 
 public class HoverOverlayButtonTest {
     @Test
-    public void listsTheHubCountersInTheHub() {
-        Mythos.session.player.inHub = true;
-        try {
-            List<String> out = Host.hud("/", "\u23e3 Village");
-            assertTrue(out.toString(), out.containsAll(List.of("Minos Kills: 0", "Minos Inquis: 0")));
-            assertFalse(out.contains("Ancient Claws: 0"));
-        } finally {
-            Mythos.session.player.inHub = false;
-        }
+    public void oneTrackerListsTheHubCountersOnlyInTheHub() {
+        List<String> hub = Host.hud("/", "\u23e3 Village");
+        assertEquals(hub.toString(), 1, Collections.frequency(hub, "Minos Kills: 0"));
+        assertEquals(1, Collections.frequency(hub, "Minos Inquis: 0"));
+        assertFalse(hub.contains("Ancient Claws: 0"));
+        assertFalse(Host.hud("/", "\u23e3 Your Island").contains("Minos Kills: 0"));
+        assertFalse(Host.hud("/", "\u23e3 The Mist").contains("Minos Kills: 0"));
     }
 }
