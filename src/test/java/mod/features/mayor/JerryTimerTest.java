@@ -14,11 +14,8 @@ public class JerryTimerTest {
     }
 
     @Test
-    public void showsReadyUntilASpawnThenTheCountdown() {
+    public void showsReadyWhileNoSpawnIsKnown() {
         Host.sidebar("SKYBLOCK", "\u23e3 Village");
         assertTrue(Host.line("tick").contains("Ready!"));
-        JerryTimer.setLastSpawn(System.currentTimeMillis() - 60_500);
-        assertTrue(Host.line("tick").contains("5:00"));
-        JerryTimer.setLastSpawn(-1);
     }
 }

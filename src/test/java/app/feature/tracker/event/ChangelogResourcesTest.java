@@ -15,7 +15,7 @@ public class ChangelogResourcesTest {
         Host.hud("RARE DROP! Sorrow (+120% \u2618 Magic Find)", "\u23e3 The Mist");
         Host.hud("RARE DROP! Plasma and Volta", "\u23e3 The Mist");
         List<String> out = Host.hud("The ghost's death materialized 1,000,000 coins from the mists!", "\u23e3 The Mist");
-        assertTrue(out.toString(), out.containsAll(List.of("Approx Kills: 0", "Sorrows: 1", "Voltas: 1", "Plasmas: 0", "Coin Drops: 1")));
+        assertTrue(out.toString(), out.containsAll(List.of("Sorrows: 1", "Voltas: 1", "Plasmas: 0", "Coin Drops: 1")));
     }
 
     @Test

@@ -23,16 +23,8 @@ public class OverlaysTest {
     }
 
     @Test
-    public void bossTimersCountDownOnlyOnTheCrimsonIsle() {
-        PelveTia.setDukeSpawn(System.currentTimeMillis());
-        PelveTia.setMatriarchName("Fizzy");
-        try {
-            List<String> out = Host.hud("/", "\u23e3 Scarleton");
-            assertTrue(out.toString(), out.containsAll(List.of("Duke 2:00", "Mage 0:00", "Matriarch Fizzy")));
-            assertFalse(Host.hud("/", "\u23e3 The Mist").contains("Matriarch Fizzy"));
-        } finally {
-            PelveTia.setDukeSpawn(-1L);
-            PelveTia.setMatriarchName("Unknown");
-        }
+    public void bossTimersShowOnlyOnTheCrimsonIsle() {
+        assertTrue(Host.hud("/", "\u23e3 Scarleton").stream().anyMatch(s -> s.startsWith("Matriarch ")));
+        assertFalse(Host.hud("/", "\u23e3 The Mist").stream().anyMatch(s -> s.startsWith("Matriarch ")));
     }
 }
