@@ -1,15 +1,42 @@
 package app.core.main;
 
+import java.util.ArrayList;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
+import addon.gui.list.ErrorGuards;
 import aimbot.rotation.grid.ChatFilter;
 import aimbot.rotation.gui.ClippedTextGui;
+import app.Mythos;
+import app.Loot.codec.TrackerFeed;
+import app.Loot.util.ChatBuffer;
+import app.PelveTia.ButtonLabels.golem.BountyCommand;
+import app.PelveTia.ui.screen.util.AbstractPageScreen;
+import app.PelveTia.ui.screen.util.BaseScreen;
 import app.aimbot.rotation.PelveTia;
+import app.client.CreeperEsp.gui.OpenWindowEvent;
+import app.client.gui.event.ManaData;
 import app.command.ChangelogResources;
+import app.config.Settings;
 import app.feature.hud.HudRegistry;
 import app.feature.hud.api.ChangelogData;
+import app.feature.impl.boost.BlankWidget;
+import app.features.ButtonLabels.powder.ButtonLabels;
+import app.features.skyblock.crimson.pillar.PillarTracker;
+import app.features.skyblock.crimson.pillar.RarityPowderTable;
+import app.gui.elements.BingoList;
+import app.gui.hud.overlay.attunement.AttunementDisplay;
+import app.gui.screen.DrawSlotEvent;
+import app.gui.screens.ButtonListScreen;
+import app.gui.trackers.DebugCommand;
+import app.hud.cooldown.HoverOverlayButton;
+import app.precursor.Parts;
+import app.registry.ScreenRegistry;
+import app.skyblock.features.kuudra.events.KuudraCannonTracker;
+import app.ui.widget.graphics.Dimens;
 import app.util.game.GameState;
+import client.features.inventory.PickupLog;
+import mod.features.mayor.MayorLoader;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -35,40 +62,42 @@ public class ModCore {
         register(ClippedTextGui.class, ClippedTextGui::new, MinecraftForge.EVENT_BUS::register);
         register(PelveTia.class, PelveTia::new, MinecraftForge.EVENT_BUS::register);
         MinecraftForge.EVENT_BUS.register(HudRegistry.INSTANCE);
-        register(app.client.gui.event.OpenWindowEvent.class, app.client.gui.event.OpenWindowEvent::new, HudRegistry.INSTANCE::register);
-        register(app.client.gui.event.ManaData.class, app.client.gui.event.ManaData::new, ChangelogData.Dispatcher.listeners::add);
+        register(app.client.gui.event.OpenWindowEvent.class, app.client.gui.event.OpenWindowEvent::new,
+                HudRegistry.INSTANCE::register);
+        register(ManaData.class, ManaData::new, ChangelogData.Dispatcher.listeners::add);
         register(app.feature.tracker.event.ChangelogResources.class, app.feature.tracker.event.ChangelogResources::new,
                 ChangelogData.Dispatcher.listeners::add);
-        register(app.features.ButtonLabels.powder.ButtonLabels.class, app.features.ButtonLabels.powder.ButtonLabels::new, HudRegistry.INSTANCE::register);
-        register(app.features.skyblock.crimson.pillar.RarityPowderTable.class, app.features.skyblock.crimson.pillar.RarityPowderTable::new,
-                HudRegistry.INSTANCE::register);
-        MinecraftForge.EVENT_BUS.register(new app.features.skyblock.crimson.pillar.PillarTracker());
-        register(app.hud.cooldown.HoverOverlayButton.class, app.hud.cooldown.HoverOverlayButton::new, HudRegistry.INSTANCE::register);
+        register(ButtonLabels.class, ButtonLabels::new, HudRegistry.INSTANCE::register);
+        register(RarityPowderTable.class, RarityPowderTable::new, HudRegistry.INSTANCE::register);
+        MinecraftForge.EVENT_BUS.register(new PillarTracker());
+        register(HoverOverlayButton.class, HoverOverlayButton::new, HudRegistry.INSTANCE::register);
         MinecraftForge.EVENT_BUS.register(new app.hud.cooldown.DrawSlotEvent());
-        register(app.ui.widget.graphics.Dimens.class, app.ui.widget.graphics.Dimens::new, HudRegistry.INSTANCE::register);
-        MinecraftForge.EVENT_BUS.register(app.precursor.Parts.parts);
-        register(app.feature.impl.boost.BlankWidget.class, app.feature.impl.boost.BlankWidget::new, HudRegistry.INSTANCE::register);
-        register(app.mod.features.powder.ErrorGuards.class, app.mod.features.powder.ErrorGuards::new, HudRegistry.INSTANCE::register);
-        register(app.PelveTia.ui.screen.util.BaseScreen.class, app.PelveTia.ui.screen.util.BaseScreen::new, HudRegistry.INSTANCE::register);
-        MinecraftForge.EVENT_BUS.register(new app.PelveTia.ui.screen.util.AbstractPageScreen());
-        register(app.PelveTia.ui.screen.util.PelveTia.class, app.PelveTia.ui.screen.util.PelveTia::new, HudRegistry.INSTANCE::register);
-        register(app.gui.elements.BingoList.class, app.gui.elements.BingoList::new, HudRegistry.INSTANCE::register);
-        register(app.gui.hud.overlay.attunement.AttunementDisplay.class, app.gui.hud.overlay.attunement.AttunementDisplay::new,
+        register(Dimens.class, Dimens::new, HudRegistry.INSTANCE::register);
+        MinecraftForge.EVENT_BUS.register(Parts.parts);
+        register(BlankWidget.class, BlankWidget::new, HudRegistry.INSTANCE::register);
+        register(app.mod.features.powder.ErrorGuards.class, app.mod.features.powder.ErrorGuards::new,
                 HudRegistry.INSTANCE::register);
-        register(app.gui.trackers.DebugCommand.class, app.gui.trackers.DebugCommand::new, HudRegistry.INSTANCE::register);
-        register(app.gui.chest.sort.DrawSlotEvent.class, () -> (app.gui.chest.sort.DrawSlotEvent) app.gui.chest.sort.DrawSlotEvent.getBoostTier(), MinecraftForge.EVENT_BUS::register);
-        register(app.features.changelog.ChangelogData.class, app.features.changelog.ChangelogData::new, MinecraftForge.EVENT_BUS::register);
-        register(mod.features.mayor.MayorLoader.class, mod.features.mayor.MayorLoader::new, loader -> { });
-        register(app.PelveTia.ButtonLabels.golem.BountyCommand.class, app.PelveTia.ButtonLabels.golem.BountyCommand::new, handler -> { });
-        MinecraftForge.EVENT_BUS.register(app.Mythos.session);
-        register(app.skyblock.features.kuudra.events.KuudraCannonTracker.class, app.skyblock.features.kuudra.events.KuudraCannonTracker::new,
+        register(BaseScreen.class, BaseScreen::new, HudRegistry.INSTANCE::register);
+        MinecraftForge.EVENT_BUS.register(new AbstractPageScreen());
+        register(app.PelveTia.ui.screen.util.PelveTia.class, app.PelveTia.ui.screen.util.PelveTia::new,
+                HudRegistry.INSTANCE::register);
+        register(BingoList.class, BingoList::new, HudRegistry.INSTANCE::register);
+        register(AttunementDisplay.class, AttunementDisplay::new, HudRegistry.INSTANCE::register);
+        register(DebugCommand.class, DebugCommand::new, HudRegistry.INSTANCE::register);
+        register(app.gui.chest.sort.DrawSlotEvent.class,
+                () -> (app.gui.chest.sort.DrawSlotEvent) app.gui.chest.sort.DrawSlotEvent.getBoostTier(), MinecraftForge.EVENT_BUS::register);
+        register(app.features.changelog.ChangelogData.class, app.features.changelog.ChangelogData::new,
                 MinecraftForge.EVENT_BUS::register);
-        register(client.features.inventory.PickupLog.class, client.features.inventory.PickupLog::new, log -> {
+        register(MayorLoader.class, MayorLoader::new, loader -> { });
+        register(BountyCommand.class, BountyCommand::new, handler -> { });
+        MinecraftForge.EVENT_BUS.register(Mythos.session);
+        register(KuudraCannonTracker.class, KuudraCannonTracker::new, MinecraftForge.EVENT_BUS::register);
+        register(PickupLog.class, PickupLog::new, log -> {
             HudRegistry.INSTANCE.register(log);
             MinecraftForge.EVENT_BUS.register(log);
         });
         registerLists();
-        app.Loot.codec.TrackerFeed.start();
+        TrackerFeed.start();
     }
 
     /** Creates a part and hands it to its registry; a part whose class can't initialise is logged and skipped. */
@@ -80,23 +109,31 @@ public class ModCore {
         }
     }
 
-    private app.Loot.util.ChatBuffer processor;
+    private ChatBuffer processor;
 
     /** The entry sorter the list reports use. */
-    public app.Loot.util.ChatBuffer getProcessor() {
+    public ChatBuffer getProcessor() {
         if (processor == null) {
-            processor = new app.Loot.util.ChatBuffer();
+            processor = new ChatBuffer();
         }
         return processor;
     }
 
     /** The list editors and the layout editor nothing opens, registered by name with the screen registry. */
     private static void registerLists() {
-        register(app.gui.screen.DrawSlotEvent.class, () -> new app.gui.screen.DrawSlotEvent("drawslotevent", null, "", "", app.config.Settings.commands), s -> app.registry.ScreenRegistry.register("drawslotevent", s));
-        register(addon.gui.list.ErrorGuards.class, () -> new addon.gui.list.ErrorGuards("errorguards", null, "", "", app.config.Settings.entries), s -> app.registry.ScreenRegistry.register("errorguards", s));
-        register(app.gui.menu.ButtonLabels.class, () -> new app.gui.menu.ButtonLabels("buttonlabels", null, "", "", app.config.Settings.entries), s -> app.registry.ScreenRegistry.register("buttonlabels", s));
-        register(app.client.CreeperEsp.gui.OpenWindowEvent.class, () -> new app.client.CreeperEsp.gui.OpenWindowEvent("openwindowevent", null, "", "", app.config.Settings.actions), s -> app.registry.ScreenRegistry.register("openwindowevent", s));
-        register(app.command.ButtonLabels.class, () -> new app.command.ButtonLabels(null, "buttonlabels", null, "", "", new java.util.ArrayList<>()), s -> app.registry.ScreenRegistry.register("buttonlabels", s));
-        register(app.gui.screens.ButtonListScreen.class, () -> new app.gui.screens.ButtonListScreen("buttonlistscreen"), s -> app.registry.ScreenRegistry.register("buttonlistscreen", s));
+        register(DrawSlotEvent.class, () -> new DrawSlotEvent("drawslotevent", null, "", "", Settings.commands),
+                s -> ScreenRegistry.register("drawslotevent", s));
+        register(ErrorGuards.class, () -> new ErrorGuards("errorguards", null, "", "", Settings.entries),
+                s -> ScreenRegistry.register("errorguards", s));
+        register(app.gui.menu.ButtonLabels.class,
+                () -> new app.gui.menu.ButtonLabels("buttonlabels", null, "", "", Settings.entries),
+                s -> ScreenRegistry.register("buttonlabels", s));
+        register(OpenWindowEvent.class, () -> new OpenWindowEvent("openwindowevent", null, "", "", Settings.actions),
+                s -> ScreenRegistry.register("openwindowevent", s));
+        register(app.command.ButtonLabels.class,
+                () -> new app.command.ButtonLabels(null, "buttonlabels", null, "", "", new ArrayList<>()),
+                s -> ScreenRegistry.register("buttonlabels", s));
+        register(ButtonListScreen.class, () -> new ButtonListScreen("buttonlistscreen"),
+                s -> ScreenRegistry.register("buttonlistscreen", s));
     }
 }
