@@ -1,16 +1,8 @@
-// Stand-in for Mojang authlib's com.mojang.authlib.GameProfile: a player's id and name.
+// Stand-in for Mojang authlib's com.mojang.authlib.GameProfile: a player's name.
 package com.mojang.authlib;
 
-import java.util.UUID;
-
 public class GameProfile {
-    private final UUID id;
-    private final String name;
-
-    public GameProfile(UUID id, String name) {
-        this.id = id;
-        this.name = name;
-    }
+    private String name;
 
     public String getName() {
         return name;

@@ -8,11 +8,6 @@ public class HoverEvent {
         SHOW_TEXT
     }
 
-    public final Action action;
-    public final IChatComponent value;
-
     public HoverEvent(Action action, IChatComponent value) {
-        this.action = action;
-        this.value = value;
     }
 }

@@ -17,15 +17,6 @@ public class Item {
     /** itemRegistry: each item is named by its name */
     public static final RegistryNamespaced<ResourceLocation, Item> field_150901_e = new RegistryNamespaced<>(item -> new ResourceLocation(item.name));
 
-    public Item() {
-        this("");
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
-
     private static final Map<Integer, Item> ITEMS = new HashMap<>();
     final int id;
 

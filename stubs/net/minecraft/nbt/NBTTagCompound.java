@@ -35,11 +35,6 @@ public class NBTTagCompound extends NBTBase {
         tags.put(key, new NBTPrimitive((byte) 2, value));
     }
 
-    /** setByte */
-    public void func_74774_a(String key, byte value) {
-        tags.put(key, new NBTPrimitive((byte) 1, value));
-    }
-
     /** setInteger */
     public void func_74768_a(String key, int value) {
         tags.put(key, new NBTPrimitive((byte) 3, value));
@@ -48,11 +43,6 @@ public class NBTTagCompound extends NBTBase {
     /** setDouble */
     public void func_74780_a(String key, double value) {
         tags.put(key, new NBTPrimitive((byte) 6, value));
-    }
-
-    /** setByteArray */
-    public void func_74773_a(String key, byte[] value) {
-        tags.put(key, new NBTTagByteArray(value));
     }
 
     /** getTag */

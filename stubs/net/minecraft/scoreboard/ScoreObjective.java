@@ -2,7 +2,7 @@
 package net.minecraft.scoreboard;
 
 public class ScoreObjective {
-    private String displayName;
+    private final String displayName;
 
     public ScoreObjective(Scoreboard scoreboard, String name) {
         this.displayName = name;
@@ -10,9 +10,5 @@ public class ScoreObjective {
 
     public String func_96678_d() {
         return displayName;
-    }
-
-    public void func_96681_a(String name) {
-        this.displayName = name;
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.scoreboard.Scoreboard: objectives shown in display slots (1 is the sidebar)
-// and each objective's scores, one a line, and the teams that the lines' entries are in.
+// Stand-in for Minecraft's net.minecraft.scoreboard.Scoreboard: objectives in display slots (1 is the sidebar), scores and teams.
 package net.minecraft.scoreboard;
 
 import java.util.ArrayList;

@@ -15,11 +15,6 @@ public class ChatComponentText implements IChatComponent {
         return shown.toString();
     }
 
-    @Override
-    public String toString() {
-        return func_150260_c();
-    }
-
     private ChatStyle style = new ChatStyle();
     private final java.util.List<IChatComponent> siblings = new java.util.ArrayList<>();
 

@@ -1,9 +1,6 @@
 // Stand-in for LWJGL's org.lwjgl.input.Keyboard: the keyboard, the keys held down and its current key event.
 package org.lwjgl.input;
 
-import java.util.HashSet;
-import java.util.Set;
-
 public class Keyboard {
     /** The keys held down, which tests set. */
     public static final java.util.Set<Integer> down = new java.util.HashSet<>();
@@ -32,10 +29,6 @@ public class Keyboard {
     public static final int KEY_ESCAPE = 1;
     public static final int KEY_E = 18;
 
-    public static final Set<Integer> held = new HashSet<>();
-    public static boolean repeatEvents;
-
     public static void enableRepeatEvents(boolean enable) {
-        repeatEvents = enable;
     }
 }

@@ -54,10 +54,6 @@ public class GuiButton extends Gui {
         return field_146123_n;
     }
 
-    public GuiButton(int id, int x, int y, String text) {
-        this(id, x, y, 200, 20, text);
-    }
-
     /** getHoverState */
     protected int func_146114_a(boolean mouseOver) {
         return !field_146124_l ? 0 : mouseOver ? 2 : 1;

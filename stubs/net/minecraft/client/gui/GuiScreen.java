@@ -84,11 +84,6 @@ public class GuiScreen extends Gui {
         }
     }
 
-    /** doesGuiPauseGame */
-    public boolean func_73868_f() {
-        return true;
-    }
-
     /** isShiftKeyDown */
     public static boolean func_146272_n() {
         return Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54);

@@ -1,6 +1,4 @@
-// Stand-in for the game client's entry point: starts the Minecraft stand-in with a player, loads the @Mod class
-// (pre-init, init, post-init), then reads standard input a line at a time: "/command args" is typed by the player,
-// any other line is chat arriving from the server. One client tick and one frame follow each line.
+// Stand-in for Minecraft's net.minecraft.client.main.Main: the game client's entry point.
 package net.minecraft.client.main;
 
 import java.io.BufferedReader;
@@ -19,6 +17,11 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
+/**
+ * Starts the Minecraft stand-in with a player, loads the @Mod class (pre-init, init, post-init), then reads standard
+ * input a line at a time: "/command args" is typed by the player, any other line is chat arriving from the server.
+ * One client tick and one frame follow each line.
+ */
 public class Main {
     public static void main(String[] args) throws Exception {
         start(args.length > 0 ? args[0] : "app.core.main.ModCore");

@@ -8,11 +8,9 @@ public class RenderGameOverlayEvent extends Event {
         ALL
     }
 
-    public final float partialTicks;
     public final ElementType type;
 
     public RenderGameOverlayEvent(float partialTicks, ElementType type) {
-        this.partialTicks = partialTicks;
         this.type = type;
     }
 

@@ -7,15 +7,9 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class RenderLivingEvent<T extends EntityLivingBase> extends Event {
     public final T entity;
-    public final RendererLivingEntity<T> renderer;
-    public final double x, y, z;
 
     public RenderLivingEvent(T entity, RendererLivingEntity<T> renderer, double x, double y, double z) {
         this.entity = entity;
-        this.renderer = renderer;
-        this.x = x;
-        this.y = y;
-        this.z = z;
     }
 
     public static class Post<T extends EntityLivingBase> extends RenderLivingEvent<T> {

@@ -7,10 +7,8 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class EntityJoinWorldEvent extends Event {
     public final Entity entity;
-    public final World world;
 
     public EntityJoinWorldEvent(Entity entity, World world) {
         this.entity = entity;
-        this.world = world;
     }
 }

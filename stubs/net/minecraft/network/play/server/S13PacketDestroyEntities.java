@@ -4,11 +4,7 @@ package net.minecraft.network.play.server;
 import net.minecraft.network.Packet;
 
 public class S13PacketDestroyEntities implements Packet<Object> {
-    private final int[] entityIDs;
-
-    public S13PacketDestroyEntities(int... entityIDs) {
-        this.entityIDs = entityIDs;
-    }
+    private int[] entityIDs;
 
     public int[] func_149098_c() {
         return entityIDs;

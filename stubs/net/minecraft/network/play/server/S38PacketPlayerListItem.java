@@ -17,13 +17,8 @@ public class S38PacketPlayerListItem implements Packet<Object> {
     }
 
     public class AddPlayerData {
-        private final GameProfile profile;
-        private final IChatComponent displayName;
-
-        public AddPlayerData(GameProfile profile, IChatComponent displayName) {
-            this.profile = profile;
-            this.displayName = displayName;
-        }
+        private GameProfile profile;
+        private IChatComponent displayName;
 
         public GameProfile func_179962_a() {
             return profile;

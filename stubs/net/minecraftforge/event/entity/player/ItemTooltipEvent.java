@@ -12,16 +12,8 @@ public class ItemTooltipEvent extends Event {
     public final ItemStack itemStack;
     public final List<String> toolTip;
 
-    public ItemTooltipEvent(ItemStack itemStack, List<String> toolTip) {
-        this(itemStack, null, toolTip, false);
-    }
-    public final EntityPlayer entityPlayer;
-    public final boolean showAdvancedItemTooltips;
-
     public ItemTooltipEvent(ItemStack itemStack, EntityPlayer entityPlayer, List<String> toolTip, boolean showAdvancedItemTooltips) {
         this.itemStack = itemStack;
-        this.entityPlayer = entityPlayer;
         this.toolTip = toolTip;
-        this.showAdvancedItemTooltips = showAdvancedItemTooltips;
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.fml.common.eventhandler.EventBus: calls each @SubscribeEvent method whose
-// parameter is the posted event's type or a supertype, in priority order, skipping cancelled events unless asked.
+// Stand-in for Forge's net.minecraftforge.fml.common.eventhandler.EventBus: calls the @SubscribeEvent methods for an event.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.InvocationTargetException;
@@ -8,6 +7,10 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+/**
+ * Calls each @SubscribeEvent method whose parameter is the posted event's type or a supertype, in priority order,
+ * skipping cancelled events unless asked.
+ */
 public class EventBus {
     private static final class Listener {
         final Object target;
