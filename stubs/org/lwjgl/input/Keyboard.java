@@ -2,7 +2,7 @@
 package org.lwjgl.input;
 
 public class Keyboard {
-    /** The keys held down, which tests set. */
+    /** The keys held down. */
     public static final java.util.Set<Integer> down = new java.util.HashSet<>();
 
     public static final int KEY_RCONTROL = 157;
