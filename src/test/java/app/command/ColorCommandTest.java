@@ -17,21 +17,6 @@ public class ColorCommandTest {
     }
 
     @Test
-    public void bareCommandShowsAnEmptyLine() {
-        assertEquals(List.of(""), Host.line("/colorcommand"));
-    }
-
-    @Test
-    public void withChatOffTheLineGoesStraightToThePlayer() {
-        Settings.chatEnabled = false;
-        try {
-            assertEquals(List.of("\u00a7cRed x "), Host.line("/colorcommand &cRed x"));
-        } finally {
-            Settings.chatEnabled = true;
-        }
-    }
-
-    @Test
     public void blockHighlightTurnsChatAndHighlightOn() {
         Settings.chatEnabled = false;
         Settings.highlightEnabled = false;

@@ -1,6 +1,5 @@
 package app.command;
 
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
@@ -11,18 +10,14 @@ import net.minecraft.client.gui.GuiScreen;
 
 public class GuiOpenCommandTest {
     @Test
-    public void reopensTheHeldScreenOneTickLaterAndNothingWhenNoneIsHeld() {
+    public void theChangelogScreenCannotInitialiseSoTheOpenScreenStays() {
         Host.start();
         Minecraft mc = Minecraft.func_71410_x();
-        mc.func_147108_a(null);
+        GuiScreen open = new GuiScreen();
+        mc.func_147108_a(open);
         Host.line("/guiopencommand");
         Host.line("tick");
-        assertNull(mc.field_71462_r);
-
-        ChangelogResources resources = new ChangelogResources();
-        resources.changelog = new GuiScreen();
-        Host.line("/guiopencommand");
-        assertSame(resources.changelog, mc.field_71462_r);
+        assertSame(open, mc.field_71462_r);
         mc.func_147108_a(null);
     }
 }

@@ -31,7 +31,7 @@ public class ChangelogDataTest {
     }
 
     @Test
-    public void itemWithAttributesGainsItsCounterLines() {
+    public void anItemWithAttributesGainsItsCounterLinesAndOneWithoutKeepsItsTooltip() {
         NBTTagCompound attributes = new NBTTagCompound();
         attributes.func_74768_a("farmed_cultivating", 1234567);
         attributes.func_74780_a("champion_combat_xp", 2500.5);
@@ -41,10 +41,6 @@ public class ChangelogDataTest {
         hoe.func_77982_d(tag);
         assertEquals(Arrays.asList("Hoe", "Farming Fortune", "\u00a76Cultivating: \u00a7d1,234,567", "\u00a76Champion XP: \u00a7d2,500.5",
                 "LEGENDARY HOE"), tooltip(hoe));
-    }
-
-    @Test
-    public void itemWithoutAttributesOrTagKeepsItsTooltip() {
         ItemStack plain = new ItemStack(new Item("hoe"), 1, 0);
         assertEquals(3, tooltip(plain).size());
         plain.func_77982_d(new NBTTagCompound());

@@ -5,9 +5,10 @@ import static org.junit.Assert.assertFalse;
 
 import org.junit.After;
 import org.junit.Test;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import app.Host;
-import app.events.BlockColorMap;
+import app.mixins.game.SoundEvents;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.ISound;
 import net.minecraft.client.audio.SoundCategory;
@@ -17,9 +18,11 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityArmorStand;
 import net.minecraft.entity.monster.EntityGolem;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.common.MinecraftForge;
 
 public class BountyCommandTest {
+    static class Sounds extends SoundEvents {
+    }
+
     @After
     public void clear() {
         Minecraft.func_71410_x().field_71441_e.field_72996_f.clear();
@@ -30,7 +33,7 @@ public class BountyCommandTest {
         SoundManager manager = new SoundManager();
         ResourceLocation location = new ResourceLocation("random.anvil_land");
         manager.field_148622_c.sounds.put(location, new SoundEventAccessorComposite(SoundCategory.BLOCKS));
-        MinecraftForge.EVENT_BUS.post(new BlockColorMap(manager, new ISound() {
+        ISound sound = new ISound() {
             public ResourceLocation func_147650_b() {
                 return location;
             }
@@ -42,7 +45,8 @@ public class BountyCommandTest {
             public float func_147655_f() {
                 return pitch;
             }
-        }));
+        };
+        Host.call(Host.bare(Sounds.class, "manager", manager), "onPlaySound", sound, new CallbackInfo("playSound", true));
     }
 
     private static <E extends Entity> E spawn(E entity, double x, double y, String name) {

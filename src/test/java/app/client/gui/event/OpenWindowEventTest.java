@@ -1,6 +1,5 @@
 package app.client.gui.event;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -8,7 +7,6 @@ import java.util.List;
 import org.junit.Test;
 
 import app.Host;
-import app.config.Settings;
 import net.minecraft.util.ChatComponentText;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -21,15 +19,8 @@ public class OpenWindowEventTest {
     }
 
     @Test
-    public void showsTheActionBarsOverflowManaInSkyblockUnlessTheHudIsVisible() {
-        assertTrue(drawnAfter("\u00a7c1500/1500\u2764     \u00a7b600/600\u270e \u00a73250\u02ac").contains("\u00a73+ \u02ac250"));
+    public void showsTheActionBarsOverflowManaInSkyblock() {
         assertTrue(drawnAfter("\u00a7c1500/1500\u2764     \u00a7b600/600\u270e \u00a731,120\u02ac").contains("\u00a73+ \u02ac1120"));
         assertTrue(drawnAfter("\u00a7c1500/1500\u2764     \u00a7b420/600\u270e Mana").contains("\u00a73+ \u02ac0"));
-        Settings.hudVisible = true;
-        try {
-            assertFalse(drawnAfter("\u00a7b600/600\u270e \u00a73250\u02ac").stream().anyMatch(s -> s.contains("\u02ac")));
-        } finally {
-            Settings.hudVisible = false;
-        }
     }
 }

@@ -11,15 +11,11 @@ import app.Host;
 
 public class ChangelogResourcesTest {
     @Test
-    public void countsGhostDropsFromChatInTheDwarvenMines() {
+    public void countsGhostDropsFromChatInTheDwarvenMinesAndDrawsThemOnlyThere() {
         Host.hud("RARE DROP! Sorrow (+120% \u2618 Magic Find)", "\u23e3 The Mist");
         Host.hud("RARE DROP! Plasma and Volta", "\u23e3 The Mist");
         List<String> out = Host.hud("The ghost's death materialized 1,000,000 coins from the mists!", "\u23e3 The Mist");
         assertTrue(out.toString(), out.containsAll(List.of("Sorrows: 1", "Voltas: 1", "Plasmas: 0", "Coin Drops: 1")));
-    }
-
-    @Test
-    public void drawsNothingOutsideTheDwarvenMines() {
         assertFalse(Host.hud("/", "\u23e3 Stronghold").stream().anyMatch(s -> s.startsWith("Sorrows:")));
     }
 }

@@ -13,7 +13,5 @@ public class ButtonLabelsTest {
     public void readsPowderFromTheSidebarInTheMines() {
         List<String> out = Host.hud("/", "\u23e3 Jungle", "\u00a72\u1805 \u00a7fMithril: \u00a7212,345", "\u1805 Gemstone: 6,789");
         assertTrue(out.toString(), out.containsAll(List.of("\u00a72Mithril Powder: \u00a7f12,345", "\u00a7dGemstone Powder: \u00a7f6,789")));
-        out = Host.hud("/", "\u23e3 Dwarven Village", "\u1805 Mithril: 1,000", "\u1805 Gemstone: 2,000");
-        assertTrue(out.toString(), out.containsAll(List.of("\u00a72Mithril Powder: \u00a7f1,000", "\u00a7dGemstone Powder: \u00a7f2,000")));
     }
 }

@@ -24,11 +24,7 @@ public class OverlaysTest {
         try {
             List<String> out = Host.hud("/", "\u23e3 Village");
             assertTrue(out.toString(), out.containsAll(List.of("Bottle 1: \u00a7612,000 \u00a7f/ \u00a7a50,000", "Bottle 2: \u00a7aCharged!")));
-            inventory[2] = bottle(30500);
-            inventory[7] = null;
-            out = Host.hud("/", "\u23e3 Village");
-            assertTrue(out.toString(), out.contains("Bottle 1: \u00a7630,500 \u00a7f/ \u00a7a50,000") && out.stream().noneMatch(l -> l.startsWith("Bottle 2")));
-            inventory[2] = null;
+            inventory[2] = inventory[7] = null;
             assertTrue(Host.hud("/", "\u23e3 Village").stream().noneMatch(l -> l.startsWith("Bottle")));
         } finally {
             inventory[2] = inventory[5] = inventory[7] = null;

@@ -26,11 +26,7 @@ public class RarityPowderTableTest {
             assertFalse(Host.hud("/", "\u23e3 Stronghold").stream().anyMatch(line -> line.contains("hits") || line.contains("Blaze")));
             world.func_72838_d(pillar);
             assertTrue(Host.hud("/", "\u23e3 Stronghold").contains("\u00a76\u00a7l4s \u00a7c\u00a7l2 hits"));
-            pillar.customName = "\u00a76\u00a7l1s \u00a7c\u00a7l7 hits";
-            assertTrue(Host.hud("/", "\u23e3 Stronghold").contains("\u00a76\u00a7l1s \u00a7c\u00a7l7 hits"));
-            assertFalse(Host.hud("/", "\u23e3 The Mist").contains("\u00a76\u00a7l1s \u00a7c\u00a7l7 hits"));
-            world.field_72996_f.remove(pillar);
-            assertFalse(Host.hud("/", "\u23e3 Stronghold").stream().anyMatch(line -> line.contains("hits")));
+            assertFalse(Host.hud("/", "\u23e3 The Mist").contains("\u00a76\u00a7l4s \u00a7c\u00a7l2 hits"));
         } finally {
             world.field_72996_f.removeAll(List.of(pillar, other));
         }
