@@ -10,6 +10,7 @@ import net.minecraft.client.multiplayer.PlayerControllerMP;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.renderer.entity.RenderItem;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.settings.GameSettings;
@@ -48,7 +49,8 @@ public class Minecraft {
         }
         field_71462_r = screen;
         if (screen != null) {
-            screen.func_146280_a(this, displayWidth / 2, displayHeight / 2);
+            ScaledResolution resolution = new ScaledResolution(this);
+            screen.func_146280_a(this, resolution.func_78326_a(), resolution.func_78328_b());
         }
     }
 

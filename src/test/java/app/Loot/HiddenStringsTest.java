@@ -18,5 +18,7 @@ public class HiddenStringsTest {
         for (String part : new String[] {"app.gui.screens.ButtonListScreen", "app.command.ButtonLabels", "app.Loot.data.ChangelogData"}) {
             assertTrue(part, Host.startLog.contains("[program] " + part + " can't initialise"));
         }
+        assertTrue(Host.startLog.contains("[program] app.gui.ChangelogScreen can't initialise"));
+        assertTrue(Host.startLog.contains("[program] app.gui.chest.sort.DrawSlotEvent can't initialise"));
     }
 }

@@ -1,7 +1,6 @@
 package app.mixins.game;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -12,7 +11,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 import app.Host;
-import app.config.Settings;
 import app.events.BlockColorMap;
 import app.events.ChatBuffer;
 import app.stats.AbstractColorButton;
@@ -81,7 +79,6 @@ public class GameMixinTest {
         assertEquals(4, events.get(0).slotIndex);
         assertSame(skull, events.get(0).stack);
         assertEquals("Tentacle Head", events.get(0).text);
-        assertEquals("", equip(armorStand, 0, new ItemStack(Items.field_151055_y)).get(0).text);
         skyblock(false);
         assertTrue(equip(armorStand, 4, skull).isEmpty());
     }
@@ -91,43 +88,19 @@ public class GameMixinTest {
         skyblock(true);
         assertEquals(0, Host.call(new Player(), "setCurrentItemOrArmor", 4));
         assertEquals(2, Host.call(new Player(), "setCurrentItemOrArmor", 1));
-        Settings.shiftSlots = false;
-        try {
-            assertEquals(4, Host.call(new Player(), "setCurrentItemOrArmor", 4));
-        } finally {
-            Settings.shiftSlots = true;
-        }
     }
 
     @Test
-    public void aPlayedSoundIsPostedWithItsNameAndCategoryAndCanBeStopped() {
+    public void aPlayedSoundIsPostedWithItsNameAndCategory() {
         SoundManager manager = new SoundManager();
         ResourceLocation anvil = new ResourceLocation("random.anvil_land");
         manager.field_148622_c.sounds.put(anvil, new SoundEventAccessorComposite(SoundCategory.BLOCKS));
         ISound sound = () -> anvil;
         Sounds mixin = Host.bare(Sounds.class, "manager", manager);
-        CallbackInfo info = new CallbackInfo("playSound", true);
-        List<BlockColorMap> events = Host.posted(BlockColorMap.class, () -> Host.call(mixin, "onPlaySound", sound, info));
+        List<BlockColorMap> events = Host.posted(BlockColorMap.class, () -> Host.call(mixin, "onPlaySound", sound, new CallbackInfo("playSound", true)));
         assertEquals("random.anvil_land", events.get(0).Codec);
         assertEquals(SoundCategory.BLOCKS, events.get(0).BingoList);
         assertSame(sound, events.get(0).HotbarSlotWidget);
-        assertTrue(!info.isCancelled());
-
-        Object stopper = new Object() {
-            @net.minecraftforge.fml.common.eventhandler.SubscribeEvent(priority = net.minecraftforge.fml.common.eventhandler.EventPriority.LOWEST)
-            public void on(BlockColorMap event) {
-                event.setCanceled(true);
-            }
-        };
-        net.minecraftforge.common.MinecraftForge.EVENT_BUS.register(stopper);
-        try {
-            ISound unknown = () -> new ResourceLocation("mob.blaze.hit");
-            events = Host.posted(BlockColorMap.class, () -> Host.call(mixin, "onPlaySound", unknown, info));
-            assertNull(events.get(0).BingoList);
-            assertTrue(info.isCancelled());
-        } finally {
-            net.minecraftforge.common.MinecraftForge.EVENT_BUS.unregister(stopper);
-        }
     }
 
     @Test

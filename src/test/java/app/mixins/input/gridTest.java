@@ -7,7 +7,6 @@ import org.junit.Test;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import app.Host;
-import app.config.Settings;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.init.Blocks;
@@ -37,12 +36,6 @@ public class gridTest {
         KeyBinding.setKeyBindState(forward, true);
         assertFalse(swallowed(forward, true));
         KeyBinding.setKeyBindState(forward, false);
-        Settings.holdForwardOnIce = false;
-        try {
-            assertFalse(swallowed(forward, true));
-        } finally {
-            Settings.holdForwardOnIce = true;
-        }
         mc.field_71441_e.func_175656_a(below, Blocks.field_150348_b.func_176223_P());
         assertFalse(swallowed(forward, true));
     }

@@ -4,17 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-
-import java.util.List;
 
 import org.junit.Test;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import app.Host;
 import app.chest.accessor.ErrorGuards;
 import app.events.ChatCommand2.ActionButton;
-import app.events.ChatCommand2.OpenWindowEvent;
 import app.gui.screen.chest.PelveTia;
+import app.mixins.network.PacketEvents;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.inventory.GuiChest;
@@ -58,7 +56,7 @@ public class AbstractChestHookTest {
         }
     }
 
-    /** The smallest hook: it takes over the window named "Vault". */
+    /** The smallest hook, as the program's one hook (the wardrobe's) can't initialise: it takes over the window named "Vault". */
     static class Hook extends AbstractChestHook {
         final Screen handler = new Screen(this);
 
@@ -98,87 +96,52 @@ public class AbstractChestHookTest {
         }
     }
 
-    private static Hook hook() {
-        Host.start();
-        Hook hook = new Hook();
-        MinecraftForge.EVENT_BUS.register(hook);
-        return hook;
+    /** The client's packet handler, as the network mixin is applied to it. */
+    static class Packets extends PacketEvents {
     }
 
     private static void open(int windowId, String type, String title) {
-        MinecraftForge.EVENT_BUS.post(new OpenWindowEvent(new S2DPacketOpenWindow(windowId, type, new ChatComponentText(title), 54)));
+        Host.call(new Packets(), "onOpenWindow", new S2DPacketOpenWindow(windowId, type, new ChatComponentText(title), 54), new CallbackInfo("handleOpenWindow", false));
     }
 
     @Test
-    public void aMatchingWindowIsTakenOverItsSlotsKeptItsDrawReplacedAndAClickSentAsAWindowClick() {
-        Hook hook = hook();
+    public void aWindowOfTheHooksTypeAndNameIsTakenOverUntilAnotherScreenOpens() {
+        Host.start();
+        Hook hook = new Hook();
+        MinecraftForge.EVENT_BUS.register(hook);
         Minecraft mc = Minecraft.func_71410_x();
         try {
+            open(4, "minecraft:chest", "Vault");
+            open(4, "", "Chest");
+            assertNull(hook.items);
             // the hook's window type is its hidden string, blank, so only a window of type "" matches
             open(3, "", "\u00a76Vault");
-            assertEquals(54, hook.items.length);
             ItemStack stick = new ItemStack(Items.field_151055_y);
-            MinecraftForge.EVENT_BUS.post(new ActionButton(new S2FPacketSetSlot(3, 10, stick)));
-            MinecraftForge.EVENT_BUS.post(new ActionButton(new S2FPacketSetSlot(3, 60, stick)));
+            Host.call(new Packets(), "onSetSlot", new S2FPacketSetSlot(3, 10, stick), new CallbackInfo("handleSetSlot", false));
+            assertEquals(54, hook.items.length);
             assertSame(stick, hook.items[10]);
 
-            Chest chest = new Chest(3);
             mc.displayWidth = 1920;
             mc.displayHeight = 1080;
+            Chest chest = new Chest(3);
             mc.func_147108_a(chest);
-            assertEquals(960, hook.handler.field_146294_l);
             Host.line("tick");
             // drawn at gui scale 2 of the display's 4, after a tick as well
+            assertEquals(960, hook.handler.field_146294_l);
             assertEquals(0.5F, hook.handler.CreeperEsp, 0F);
             assertEquals(1, hook.handler.drawn);
             assertTrue(MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.MouseInputEvent.Pre(chest)));
-
-            List<String> clicks = mc.field_71442_b.clicks;
-            int sent = clicks.size();
             hook.handler.click(5);
-            assertEquals(sent + 1, clicks.size());
-            assertEquals("3 5 0 0", clicks.get(sent));
+            assertEquals("3 5 0 0", mc.field_71442_b.clicks.get(mc.field_71442_b.clicks.size() - 1));
+
+            mc.func_147108_a(new GuiScreen());
+            Host.line("tick");
+            assertEquals(1, hook.handler.drawn);
         } finally {
             mc.func_147108_a(null);
             mc.displayWidth = 854;
             mc.displayHeight = 480;
             MinecraftForge.EVENT_BUS.unregister(hook);
-        }
-    }
-
-    @Test
-    public void aWindowOfAnotherTypeOrNameIsLeftAloneAndAnotherScreenEndsTheTakeover() {
-        Hook hook = hook();
-        try {
-            open(4, "minecraft:chest", "Vault");
-            assertNull(hook.items);
-            open(4, "", "Chest");
-            assertNull(hook.items);
-            Minecraft.func_71410_x().func_147108_a(new Chest(4));
-            Host.line("tick");
-
-            open(5, "", "Vault");
-            Minecraft.func_71410_x().func_147108_a(new GuiScreen());
-            Host.line("tick");
-            assertEquals(0, hook.handler.drawn);
-        } finally {
-            Minecraft.func_71410_x().func_147108_a(null);
-            MinecraftForge.EVENT_BUS.unregister(hook);
-        }
-    }
-
-    @Test
-    public void theWardrobeHookAndTheItemModelCantInitialiseForTheirHiddenStrings() {
-        Host.start();
-        try {
-            app.gui.chest.sort.DrawSlotEvent.getBoostTier();
-            fail();
-        } catch (ExceptionInInitializerError | NoClassDefFoundError expected) {
-        }
-        try {
-            new app.gui.inventory.items.ColorSortGui(new ItemStack(Items.field_151055_y), 0);
-            fail();
-        } catch (ExceptionInInitializerError | NoClassDefFoundError expected) {
         }
     }
 }

@@ -17,6 +17,8 @@ public class ErrorGuardsTest {
     @Test
     public void showsTheGemstonePowderGainedOnTheSidebarAndItsRate() {
         long before = shown(Host.hud("/", "\u23e3 Jungle", "\u00a7d\u1805 \u00a7fGemstone: \u00a7d10,000"), "\u00a7dGemstone Gained: ");
+        // counted from the powder the sidebar showed when tracking began, at or before this line
+        assertTrue(before < 10_000);
         List<String> out = Host.hud("/", "\u23e3 Jungle", "\u00a7d\u1805 \u00a7fGemstone: \u00a7d12,500");
         assertEquals(out.toString(), before + 2500, shown(out, "\u00a7dGemstone Gained: "));
         // Less than an hour has passed, so the rate an hour is above what was gained.
