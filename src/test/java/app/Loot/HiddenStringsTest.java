@@ -27,5 +27,7 @@ public class HiddenStringsTest {
                 "app.aimbot.rotation.PelveTia"}) {
             assertTrue(part, Host.startLog.contains("[program] " + part + " can't initialise"));
         }
+        assertTrue(Host.startLog.contains("[program] app.gui.ChangelogScreen can't initialise"));
+        assertTrue(Host.startLog.contains("[program] app.gui.chest.sort.DrawSlotEvent can't initialise"));
     }
 }
