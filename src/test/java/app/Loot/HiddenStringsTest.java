@@ -7,27 +7,26 @@ import org.junit.Test;
 
 import app.Host;
 
+/** The classes whose string tables are blank can't initialise: the start logs each part it makes of them. */
 public class HiddenStringsTest {
     @Test
-    public void theTrackerTheStoresAndThePageAndItemHelpersFailOnTheirBlankStringTablesAndTheStartLogsTheEditorsAndTheSection() {
+    public void eachPartWithABlankStringTableFailsAndTheStartLogsIt() {
         Host.start();
-        for (String name : new String[] {"codec.Accumulator", "CommandBase2.BlockHighlight", "CommandBase2.BoostTier", "data.ChangelogData",
-                "page.PageCodec", "AccessMarker.ButtonListScreen", "slayer.ItemStackGrid", "nbt.BlockPlacementRule"}) {
-            assertThrows(name, LinkageError.class, () -> Class.forName("app.Loot." + name));
+        for (String part : new String[] {"addon.gui.list.ErrorGuards", "aimbot.rotation.grid.ChatFilter", "aimbot.rotation.gui.ClippedTextGui",
+                "app.Loot.CommandBase2.BlockHighlight", "app.Loot.CommandBase2.BoostTier", "app.Loot.codec.Accumulator", "app.Loot.data.ChangelogData",
+                "app.aimbot.rotation.PelveTia", "app.client.CreeperEsp.gui.OpenWindowEvent", "app.command.AbstractColorButton",
+                "app.command.ActionCallback", "app.command.BaseScreen", "app.command.BingoList", "app.command.ButtonLabels",
+                "app.command.ChatCommand2", "app.command.ColorSortGui", "app.command.HoverOverlayButton", "app.command.ModCommand",
+                "app.command.PelveTia", "app.command.SkullCommand", "app.feature.impl.boost.BlankWidget", "app.gui.ChangelogScreen",
+                "app.gui.chest.sort.DrawSlotEvent", "app.gui.menu.ButtonLabels", "app.gui.screen.DrawSlotEvent",
+                "app.gui.screens.ButtonListScreen", "mod.command.ChangelogResources"}) {
+            assertTrue(part, Host.startLog.contains("[program] " + part + " can't initialise"));
         }
-        for (String name : new String[] {"app.client.gui.HoverOverlayButton", "app.screens.CreeperEsp.CommandBase2",
+        // the helpers these parts reach
+        for (String name : new String[] {"app.Loot.page.PageCodec", "app.Loot.AccessMarker.ButtonListScreen", "app.Loot.slayer.ItemStackGrid",
+                "app.Loot.nbt.BlockPlacementRule", "app.client.gui.HoverOverlayButton", "app.screens.CreeperEsp.CommandBase2",
                 "app.DebugCommand.CreeperEsp.ClippedTextGui", "app.client.gui.PageEntry"}) {
             assertThrows(name, LinkageError.class, () -> Class.forName(name));
         }
-        for (String part : new String[] {"app.gui.screens.ButtonListScreen", "app.command.ButtonLabels", "app.Loot.data.ChangelogData",
-                "app.command.ModCommand", "app.command.AbstractColorButton", "app.command.ActionCallback", "app.command.BaseScreen",
-                "app.command.BingoList", "app.command.ChatCommand2", "app.command.ColorSortGui", "app.command.HoverOverlayButton",
-                "app.command.PelveTia", "app.command.SkullCommand", "mod.command.ChangelogResources", "app.gui.ChangelogScreen",
-                "app.gui.screen.DrawSlotEvent", "app.client.CreeperEsp.gui.OpenWindowEvent", "app.feature.impl.boost.BlankWidget",
-                "app.aimbot.rotation.PelveTia"}) {
-            assertTrue(part, Host.startLog.contains("[program] " + part + " can't initialise"));
-        }
-        assertTrue(Host.startLog.contains("[program] app.gui.ChangelogScreen can't initialise"));
-        assertTrue(Host.startLog.contains("[program] app.gui.chest.sort.DrawSlotEvent can't initialise"));
     }
 }

@@ -18,6 +18,6 @@ public class HoverOverlayButtonTest {
         assertEquals(1, Collections.frequency(hub, "Minos Inquis: 0"));
         assertFalse(hub.contains("Ancient Claws: 0"));
         assertFalse(Host.hud("/", "\u23e3 Your Island").contains("Minos Kills: 0"));
-        assertFalse(Host.hud("/", "\u23e3 The Mist").contains("Minos Kills: 0"));
+        assertFalse(Host.hud("/", "\u23e3 Dungeon Hub").contains("Minos Kills: 0"));
     }
 }
