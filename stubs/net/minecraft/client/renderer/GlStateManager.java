@@ -1,14 +1,9 @@
-// Stand-in for Minecraft's net.minecraft.client.renderer.GlStateManager: GL state; it draws nothing and holds the colour set.
+// Stand-in for Minecraft's net.minecraft.client.renderer.GlStateManager: GL state; it draws nothing.
 package net.minecraft.client.renderer;
 
 public class GlStateManager {
-    public static float red = 1.0F, green = 1.0F, blue = 1.0F;
-
     /** color(r, g, b) */
     public static void func_179124_c(float r, float g, float b) {
-        red = r;
-        green = g;
-        blue = b;
     }
 
     public static void func_179140_f() {

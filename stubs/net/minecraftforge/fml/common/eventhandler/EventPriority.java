@@ -2,5 +2,5 @@
 package net.minecraftforge.fml.common.eventhandler;
 
 public enum EventPriority {
-    HIGHEST, NORMAL, LOW, LOWEST
+    HIGHEST, NORMAL, LOW
 }
