@@ -1,4 +1,4 @@
-// Stand-in for LWJGL's org.lwjgl.input.Keyboard: the keyboard, the keys held down and its current key event.
+// Stand-in for LWJGL's org.lwjgl.input.Keyboard: the keyboard, the keys held down, its queued key events and the current one.
 package org.lwjgl.input;
 
 public class Keyboard {
@@ -9,6 +9,20 @@ public class Keyboard {
     public static boolean created = true;
     public static int eventKey;
     public static boolean eventKeyState;
+
+    /** The queued key events, each a key pressed. */
+    public static final java.util.Queue<Integer> events = new java.util.ArrayDeque<>();
+
+    /** Moves to the next queued event. */
+    public static boolean next() {
+        Integer event = events.poll();
+        if (event == null) {
+            return false;
+        }
+        eventKey = event;
+        eventKeyState = true;
+        return true;
+    }
 
     public static boolean isCreated() {
         return created;

@@ -1,4 +1,4 @@
-// Stand-in for LWJGL's org.lwjgl.input.Mouse: no buttons held and no queued mouse events.
+// Stand-in for LWJGL's org.lwjgl.input.Mouse: no buttons held, and the queued mouse events.
 package org.lwjgl.input;
 
 public class Mouse {
@@ -6,13 +6,22 @@ public class Mouse {
         return false;
     }
 
-    /** Moves to the next queued event; there are none. */
+    /** The queued mouse events, each its wheel turn. */
+    public static final java.util.Queue<Integer> events = new java.util.ArrayDeque<>();
+    private static int eventDWheel;
+
+    /** Moves to the next queued event. */
     public static boolean next() {
-        return false;
+        Integer event = events.poll();
+        if (event == null) {
+            return false;
+        }
+        eventDWheel = event;
+        return true;
     }
 
     public static int getEventDWheel() {
-        return 0;
+        return eventDWheel;
     }
 
     public static int getDWheel() {

@@ -9,6 +9,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraftforge.client.event.GuiScreenEvent;
 import net.minecraftforge.common.MinecraftForge;
 import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
 
 public class GuiScreen extends Gui {
     public Minecraft field_146297_k;
@@ -95,6 +96,20 @@ public class GuiScreen extends Gui {
     }
 
     public FontRenderer field_146289_q;
+
+    /** handleInput, once a tick: each queued mouse and key event goes to the screen unless a listener cancels it. */
+    public void func_146269_k() throws IOException {
+        while (Mouse.next()) {
+            if (!MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.MouseInputEvent.Pre(this))) {
+                func_146274_d();
+            }
+        }
+        while (Keyboard.next()) {
+            if (!MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.KeyboardInputEvent.Pre(this))) {
+                func_146282_l();
+            }
+        }
+    }
 
     /** handleMouseInput */
     public void func_146274_d() throws IOException {

@@ -27,7 +27,7 @@ public class ChangelogData
   
   private Map<String, Double> values = new HashMap<>();
   
-  private Set<String> names = new HashSet<>();
+  private Set<String> names;
   
   private double total;
   

@@ -3,7 +3,6 @@ package app.gui.client.chest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
@@ -23,12 +22,14 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.network.play.server.S2DPacketOpenWindow;
 import net.minecraft.network.play.server.S2FPacketSetSlot;
 import net.minecraft.util.ChatComponentText;
-import net.minecraftforge.client.event.GuiScreenEvent;
 import net.minecraftforge.common.MinecraftForge;
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
 
 public class AbstractChestHookTest {
     static class Screen extends PelveTia {
         int drawn;
+        int inputs;
 
         Screen(AbstractChestHook hook) {
             super(hook);
@@ -49,6 +50,16 @@ public class AbstractChestHookTest {
         @Override
         public void drawContent(int mouseX, int mouseY, float partialTicks) {
             drawn++;
+        }
+
+        @Override
+        public void func_146274_d() {
+            inputs++;
+        }
+
+        @Override
+        public void func_146282_l() {
+            inputs++;
         }
 
         void click(int slot) {
@@ -85,6 +96,8 @@ public class AbstractChestHookTest {
 
     /** A chest screen whose slot click is opened, as the invoker mixin opens it. */
     static class Chest extends GuiChest implements ErrorGuards {
+        int inputs;
+
         Chest(int windowId) {
             super(Minecraft.func_71410_x().field_71439_g.field_71071_by, new InventoryBasic("Vault", false, 54));
             field_147002_h.field_75152_c = windowId;
@@ -93,6 +106,11 @@ public class AbstractChestHookTest {
         @Override
         public void handleMouseClick(Slot slot, int slotId, int clickedButton, int clickType) {
             func_146984_a(slot, slotId, clickedButton, clickType);
+        }
+
+        @Override
+        public void func_146274_d() {
+            inputs++;
         }
     }
 
@@ -130,13 +148,18 @@ public class AbstractChestHookTest {
             assertEquals(960, hook.handler.field_146294_l);
             assertEquals(0.5F, hook.handler.CreeperEsp, 0F);
             assertEquals(1, hook.handler.drawn);
-            assertTrue(MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.MouseInputEvent.Pre(chest)));
+            // the player's mouse and key go to the hook's screen, not the chest's
+            Mouse.events.add(120);
+            Keyboard.events.add(Keyboard.KEY_E);
+            Host.line("tick");
+            assertEquals(2, hook.handler.inputs);
+            assertEquals(0, chest.inputs);
             hook.handler.click(5);
             assertEquals("3 5 0 0", mc.field_71442_b.clicks.get(mc.field_71442_b.clicks.size() - 1));
 
             mc.func_147108_a(new GuiScreen());
             Host.line("tick");
-            assertEquals(1, hook.handler.drawn);
+            assertEquals(2, hook.handler.drawn);
         } finally {
             mc.func_147108_a(null);
             mc.displayWidth = 854;
