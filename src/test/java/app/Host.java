@@ -158,20 +158,4 @@ public final class Host {
         lines.remove(lines.size() - 1);
         return lines;
     }
-
-    /** Draws the open screen with the mouse here, as a frame would, and returns the lines printed. */
-    public static List<String> frame(int mouseX, int mouseY) {
-        return capture(() -> Minecraft.func_71410_x().field_71462_r.func_73863_a(mouseX, mouseY, 1.0F));
-    }
-
-    /** Left-clicks the open screen here, as the game would. */
-    public static void click(int mouseX, int mouseY) {
-        try {
-            java.lang.reflect.Method method = net.minecraft.client.gui.GuiScreen.class.getDeclaredMethod("func_73864_a", int.class, int.class, int.class);
-            method.setAccessible(true);
-            method.invoke(Minecraft.func_71410_x().field_71462_r, mouseX, mouseY, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e.getCause() != null ? e.getCause() : e);
-        }
-    }
 }

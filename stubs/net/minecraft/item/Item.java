@@ -40,9 +40,4 @@ public class Item {
         ITEMS.put(item.id, item);
         return item;
     }
-
-    /** getIdFromItem */
-    public static int func_150891_b(Item item) {
-        return item.id;
-    }
 }

@@ -67,7 +67,7 @@ public class ItemStack {
 
     /** writeToNBT */
     public NBTTagCompound func_77955_b(NBTTagCompound compound) {
-        compound.func_74777_a("id", (short) Item.func_150891_b(item));
+        compound.func_74777_a("id", (short) item.id);
         compound.func_74782_a("Count", new NBTTagByte((byte) field_77994_a));
         compound.func_74782_a("Damage", new NBTTagShort((short) damage));
         if (tag != null) {

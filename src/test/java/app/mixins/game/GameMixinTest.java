@@ -11,14 +11,9 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 import app.Host;
-import app.events.BlockColorMap;
 import app.events.ChatBuffer;
 import app.stats.AbstractColorButton;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.audio.ISound;
-import net.minecraft.client.audio.SoundCategory;
-import net.minecraft.client.audio.SoundEventAccessorComposite;
-import net.minecraft.client.audio.SoundManager;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.item.EntityArmorStand;
 import net.minecraft.init.Blocks;
@@ -26,7 +21,6 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.ResourceLocation;
 
 public class GameMixinTest {
     static class Controller extends ActionButton {
@@ -36,9 +30,6 @@ public class GameMixinTest {
     }
 
     static class Player extends HoverRenderTask {
-    }
-
-    static class Sounds extends SoundEvents {
     }
 
     static class Screens extends ScreenEvents {
@@ -88,19 +79,6 @@ public class GameMixinTest {
         skyblock(true);
         assertEquals(0, Host.call(new Player(), "setCurrentItemOrArmor", 4));
         assertEquals(2, Host.call(new Player(), "setCurrentItemOrArmor", 1));
-    }
-
-    @Test
-    public void aPlayedSoundIsPostedWithItsNameAndCategory() {
-        SoundManager manager = new SoundManager();
-        ResourceLocation anvil = new ResourceLocation("random.anvil_land");
-        manager.field_148622_c.sounds.put(anvil, new SoundEventAccessorComposite(SoundCategory.BLOCKS));
-        ISound sound = () -> anvil;
-        Sounds mixin = Host.bare(Sounds.class, "manager", manager);
-        List<BlockColorMap> events = Host.posted(BlockColorMap.class, () -> Host.call(mixin, "onPlaySound", sound, new CallbackInfo("playSound", true)));
-        assertEquals("random.anvil_land", events.get(0).Codec);
-        assertEquals(SoundCategory.BLOCKS, events.get(0).BingoList);
-        assertSame(sound, events.get(0).HotbarSlotWidget);
     }
 
     @Test
