@@ -45,14 +45,15 @@ public final class Host {
         return capture(() -> Main.input(input));
     }
 
-    /** Shows a sidebar with this title and these lines, top line first, as the server would: each line an invisible
-     * entry ("\u00a70", "\u00a71"...) in a team of its own whose prefix and suffix hold the text, split at 16 characters. */
+    /** Shows a sidebar with this title and these lines, top line first, as the server would: each line an entry the font
+     * doesn't draw ("\u00a70" and U+26BD, "\u00a71" and U+1F382...) in a team of its own whose prefix and suffix hold the
+     * text, split at 16 characters, so the entry sits mid-line. */
     public static void sidebar(String title, String... lines) {
         start();
         Scoreboard scoreboard = Minecraft.func_71410_x().field_71441_e.func_96441_U();
         ScoreObjective objective = new ScoreObjective(scoreboard, title);
         for (int i = 0; i < lines.length; i++) {
-            String entry = "\u00a7" + Integer.toHexString(i);
+            String entry = "\u00a7" + Integer.toHexString(i) + (i % 2 == 0 ? "\u26bd" : "\ud83c\udf82");
             int cut = Math.min(lines[i].length(), lines[i].startsWith("\u00a7", 15) ? 15 : 16);
             ScorePlayerTeam team = scoreboard.func_96527_f("line" + i);
             team.func_96666_b(lines[i].substring(0, cut));

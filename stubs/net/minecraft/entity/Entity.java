@@ -6,6 +6,13 @@ public class Entity {
     public double field_70163_u;
     public double field_70161_v;
     public String customName = "";
+    private static int nextId;
+    private final int id = nextId++;
+
+    /** getEntityId */
+    public int func_145782_y() {
+        return id;
+    }
 
     /** getName: the custom name if there is one, else the entity's own name */
     public String func_70005_c_() {

@@ -49,6 +49,16 @@ public class World {
         return true;
     }
 
+    /** getEntityByID: the loaded entity with this id, or null. */
+    public Entity func_73045_a(int id) {
+        for (Entity e : field_72996_f) {
+            if (e.func_145782_y() == id) {
+                return e;
+            }
+        }
+        return null;
+    }
+
     /** getEntitiesWithinAABB: the entities of the type whose position is inside the box. */
     public <T extends Entity> List<T> func_72872_a(Class<? extends T> type, AxisAlignedBB box) {
         List<T> found = new ArrayList<>();

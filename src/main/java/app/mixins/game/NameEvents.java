@@ -2,8 +2,11 @@ package app.mixins.game;
 
 import app.events.armorstand.BlockHighlight;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityArmorStand;
+import net.minecraft.network.play.server.S1CPacketEntityMetadata;
 import net.minecraftforge.common.MinecraftForge;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -11,15 +14,14 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-/** Posts an armour stand's name as its custom name is set. */
-@Mixin(Entity.class)
+/** Posts an armour stand's name once the server's entity metadata has given it one. */
+@Mixin(NetHandlerPlayClient.class)
 public abstract class NameEvents {
-    private final Entity entity = (Entity) (Object) this;
-
-    @Inject(method = "func_96094_a", at = @At("HEAD"), remap = false)
-    private void onSetCustomName(String name, CallbackInfo info) {
-        if (entity instanceof EntityArmorStand) {
-            MinecraftForge.EVENT_BUS.post(new BlockHighlight((EntityArmorStand) entity, name));
+    @Inject(method = "func_147284_a", at = @At("TAIL"), remap = false)
+    private void onEntityMetadata(S1CPacketEntityMetadata packet, CallbackInfo info) {
+        Entity entity = Minecraft.func_71410_x().field_71441_e.func_73045_a(packet.func_149375_d());
+        if (entity instanceof EntityArmorStand && entity.func_145818_k_()) {
+            MinecraftForge.EVENT_BUS.post(new BlockHighlight((EntityArmorStand) entity, entity.func_70005_c_()));
         }
     }
 }

@@ -19,11 +19,11 @@ public enum DrawSlotEvent {
         this.areas = areas;
     }
 
-    /** The island an area belongs to, or null when it is none of these. */
+    /** The island an area belongs to, named alone or with its tier ("Kuudra's Hollow (T2)"); null when it is none of these. */
     public static DrawSlotEvent of(String area) {
         for (DrawSlotEvent island : values()) {
             for (String name : island.areas) {
-                if (area.equals(name)) {
+                if (area.equals(name) || area.startsWith(name + " (")) {
                     return island;
                 }
             }

@@ -1,6 +1,7 @@
 package app.util.game;
 
 import app.utils.skyblock.ScoreboardUtils;
+import app.utils.skyblock.TextUtils;
 import net.minecraft.client.Minecraft;
 import net.minecraft.scoreboard.ScoreObjective;
 import net.minecraft.scoreboard.Scoreboard;
@@ -26,7 +27,7 @@ public class GameState {
         area = "";
         if (inSkyblock) {
             for (String shown : ScoreboardUtils.getLines()) {
-                String line = EnumChatFormatting.func_110646_a(shown).trim();
+                String line = TextUtils.clean(shown).trim();
                 if (line.startsWith("\u23e3")) {
                     area = line.substring(1).trim();
                 }

@@ -11,9 +11,12 @@ import net.minecraft.scoreboard.Scoreboard;
 
 /** The lines of the sidebar scoreboard. */
 public class ScoreboardUtils {
-    /** The sidebar's lines as the game shows them, top line first, with their formatting codes; none when there is no sidebar. */
+    /** The sidebar's lines as the game shows them, top line first, with their formatting codes; none when there is no sidebar or no world. */
     public static List<String> getLines() {
         List<String> lines = new ArrayList<>();
+        if (Minecraft.func_71410_x().field_71441_e == null) {
+            return lines;
+        }
         Scoreboard scoreboard = Minecraft.func_71410_x().field_71441_e.func_96441_U();
         ScoreObjective sidebar = scoreboard.func_96539_a(1);
         if (sidebar != null) {

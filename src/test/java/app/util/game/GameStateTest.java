@@ -17,6 +17,9 @@ public class GameStateTest {
         assertTrue(GameState.inSkyblock);
         assertEquals("Lost Precursor City", GameState.area);
         assertEquals(DrawSlotEvent.CRYSTAL_HOLLOWS, GameState.location);
+        Host.sidebar("SKYBLOCK", " \u23e3 Kuudra's Hollow (T2)");
+        Host.line("tick");
+        assertEquals(DrawSlotEvent.CRIMSON_ISLE, GameState.location);
 
         Host.sidebar("PROTOTYPE", " \u23e3 The Forge");
         Host.line("tick");

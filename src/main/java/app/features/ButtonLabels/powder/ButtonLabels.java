@@ -7,9 +7,9 @@ import app.feature.hud.Tickable;
 import app.feature.hud.HudRegistry;
 import app.util.game.GameState;
 import app.util.game.DrawSlotEvent;
+import app.utils.skyblock.TextUtils;
 import app.utils.skyblock.ScoreboardUtils;
 import app.config.Settings;
-import net.minecraft.util.EnumChatFormatting;
 
 /**
  * HUD element that shows mithril and gemstone powder, refreshed each tick from the scoreboard and
@@ -61,7 +61,7 @@ public class ButtonLabels extends HudElement implements Tickable {
                 // A line mentioning Mithril is never also checked for Gemstone, so each scoreboard
                 // line updates at most one powder type.
                 if (s.contains("Mithril")) {
-                    String s1 = EnumChatFormatting.func_110646_a(s);
+                    String s1 = TextUtils.clean(s);
                     Matcher matcher = PowderData.mithrilPattern().matcher(s1);
 
                     if (matcher.find()) {
@@ -76,7 +76,7 @@ public class ButtonLabels extends HudElement implements Tickable {
                         }
                     }
                 } else if (s.contains("Gemstone")) {
-                    String s1 = EnumChatFormatting.func_110646_a(s);
+                    String s1 = TextUtils.clean(s);
                     Matcher matcher = PowderData.gemstonePattern().matcher(s1);
 
                     if (matcher.find()) {

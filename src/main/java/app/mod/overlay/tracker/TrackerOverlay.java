@@ -8,7 +8,7 @@ import app.feature.hud.HudElement;
 import app.feature.hud.Tickable;
 import app.features.ButtonLabels.powder.PowderData;
 import app.utils.skyblock.ScoreboardUtils;
-import net.minecraft.util.EnumChatFormatting;
+import app.utils.skyblock.TextUtils;
 
 /**
  * A HUD element showing the lines of a powder tracker's text: the gemstone powder gained since the overlay started,
@@ -31,7 +31,7 @@ public abstract class TrackerOverlay extends HudElement implements Tickable {
     @Override
     public void onTick() {
         for (String line : ScoreboardUtils.getLines()) {
-            Matcher matcher = PowderData.gemstonePattern().matcher(EnumChatFormatting.func_110646_a(line));
+            Matcher matcher = PowderData.gemstonePattern().matcher(TextUtils.clean(line));
             if (matcher.find()) {
                 int powder = Integer.parseInt(matcher.group("powder").replace(",", ""));
                 if (startPowder == null) {

@@ -22,6 +22,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.nbt.NBTTagString;
+import net.minecraft.network.play.server.S1CPacketEntityMetadata;
 
 public class KuudraCannonTrackerTest {
     private static final int GREEN = ColorHelper.argb(0, 255, 0, 127), RED = ColorHelper.argb(255, 0, 0, 127);
@@ -72,7 +73,10 @@ public class KuudraCannonTrackerTest {
         assertEquals(RED, slotColour(121));
 
         EntityArmorStand stand = new EntityArmorStand();
-        Host.call(Host.bare(Names.class, "entity", stand), "onSetCustomName", "Tentacle Ida", new CallbackInfo("setCustomNameTag", false));
+        Minecraft.func_71410_x().field_71441_e.func_72838_d(stand);
+        S1CPacketEntityMetadata name = new S1CPacketEntityMetadata(stand.func_145782_y(), "Tentacle Ida");
+        Minecraft.func_71410_x().func_147114_u().func_147284_a(name);
+        Host.call(new Names(), "onEntityMetadata", name, new CallbackInfo("handleEntityMetadata", false));
         assertTrue(Host.line("Tentacle Ida: 5000").contains("\u00a7a5000"));
         stand.field_70128_L = true;
         assertTrue(Host.line("Tentacle Ida is REVIVING").stream().anyMatch(l -> l.startsWith("\u00a7cR: ")));
