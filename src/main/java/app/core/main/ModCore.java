@@ -79,8 +79,10 @@ public class ModCore {
                 HudRegistry.INSTANCE::register);
         register(BaseScreen.class, BaseScreen::new, HudRegistry.INSTANCE::register);
         MinecraftForge.EVENT_BUS.register(new AbstractPageScreen());
-        register(app.PelveTia.ui.screen.util.PelveTia.class, app.PelveTia.ui.screen.util.PelveTia::new,
-                HudRegistry.INSTANCE::register);
+        register(app.PelveTia.ui.screen.util.PelveTia.class, app.PelveTia.ui.screen.util.PelveTia::new, timer -> {
+            HudRegistry.INSTANCE.register(timer);
+            ChangelogData.Dispatcher.listeners.add(timer);
+        });
         register(BingoList.class, BingoList::new, HudRegistry.INSTANCE::register);
         register(AttunementDisplay.class, AttunementDisplay::new, HudRegistry.INSTANCE::register);
         register(DebugCommand.class, DebugCommand::new, HudRegistry.INSTANCE::register);

@@ -11,6 +11,7 @@ import app.util.game.GameState;
 import app.util.task.DelayedTask;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.util.EnumChatFormatting;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -90,6 +91,11 @@ public class MayorHandler {
         if (message.equals("§eEverybody unlocks §6exclusive §eperks! §a§l[HOVER TO VIEW]")) {
             // Delays the refresh by 20 so the new perks are fetched after they are announced.
             new DelayedTask(Api::updateData, 20);
+        }
+        // Under Mayor Jerry, a hidden Jerry found starts the Jerry timer.
+        String stripped = EnumChatFormatting.func_110646_a(message);
+        if (stripped.startsWith("\u263a You discovered a ") && stripped.endsWith("Jerry!")) {
+            JerryTimer.setLastSpawn(System.currentTimeMillis());
         }
     }
 

@@ -14,8 +14,9 @@ public class JerryTimerTest {
     }
 
     @Test
-    public void showsReadyWhileNoSpawnIsKnown() {
+    public void showsReadyUntilAHiddenJerryIsFoundThenCountsSixMinutes() {
         Host.sidebar("SKYBLOCK", "\u23e3 Village");
         assertTrue(Host.line("tick").contains("Ready!"));
+        assertTrue(Host.line("\u00a7b\u263a \u00a7eYou discovered a \u00a7aGreen Jerry\u00a7e!").contains("6:00"));
     }
 }

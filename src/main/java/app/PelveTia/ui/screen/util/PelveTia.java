@@ -1,9 +1,11 @@
 package app.PelveTia.ui.screen.util;
 
+import app.feature.hud.api.ChangelogData;
 import app.util.game.DrawSlotEvent;
+import net.minecraftforge.client.event.ClientChatReceivedEvent;
 
 public class PelveTia
-extends app.feature.hud.HudElement {
+extends app.feature.hud.HudElement implements ChangelogData {
     /**
      * Spawn times stay -1 until the matching setter stores a value. They are static, so every
      * instance shares them.
@@ -68,6 +70,23 @@ extends app.feature.hud.HudElement {
     private void drawBoss(String name, long spawnTime, int color) {
         // Every boss line passes the same 120L to formatTime with its stored spawn time.
         this.addLine(color, name, this.formatTime(spawnTime, 120L));
+    }
+
+    /** A miniboss's death announced in chat starts its timer. */
+    @Override
+    public void onChatReceived(ClientChatReceivedEvent event, String stripped, String formatted, boolean actionBar) {
+        long now = System.currentTimeMillis();
+        if (stripped.contains("BARBARIAN DUKE X DOWN!")) {
+            setDukeSpawn(now);
+        } else if (stripped.contains("MAGE OUTLAW DOWN!")) {
+            setMageSpawn(now);
+        } else if (stripped.contains("MAGMA BOSS DOWN!")) {
+            setMagmaSpawn(now);
+        } else if (stripped.contains("ASHFANG DOWN!")) {
+            setAshfangSpawn(now);
+        } else if (stripped.contains("BLADESOUL DOWN!")) {
+            setBladesoulSpawn(now);
+        }
     }
 
     /* synthetic */ PelveTia(BlockHighlight chromaColor) {

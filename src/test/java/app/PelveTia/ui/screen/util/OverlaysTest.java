@@ -41,8 +41,10 @@ public class OverlaysTest {
     }
 
     @Test
-    public void bossTimersShowOnlyOnTheCrimsonIsle() {
+    public void bossTimersShowOnlyOnTheCrimsonIsleAndStartWhenTheirBossIsDown() {
         assertTrue(Host.hud("/", "\u23e3 Scarleton").stream().anyMatch(s -> s.startsWith("Matriarch ")));
+        List<String> out = Host.hud("                      \u00a7c\u00a7lBLADESOUL DOWN!", "\u23e3 Scarleton");
+        assertTrue(out.toString(), out.contains("Bladesoul 2:00") && out.contains("Ashfang 0:00"));
         assertFalse(Host.hud("/", "\u23e3 The Mist").stream().anyMatch(s -> s.startsWith("Matriarch ")));
     }
 }
