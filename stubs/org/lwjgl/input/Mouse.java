@@ -6,22 +6,31 @@ public class Mouse {
         return false;
     }
 
-    /** The queued mouse events, each its wheel turn. */
-    public static final java.util.Queue<Integer> events = new java.util.ArrayDeque<>();
-    private static int eventDWheel;
+    /** The queued mouse events, each {wheel turn, button pressed or -1, x, y}, the position in display pixels from the
+     * bottom left. */
+    public static final java.util.Queue<int[]> events = new java.util.ArrayDeque<>();
+    private static int[] event;
 
     /** Moves to the next queued event. */
     public static boolean next() {
-        Integer event = events.poll();
-        if (event == null) {
-            return false;
-        }
-        eventDWheel = event;
-        return true;
+        event = events.poll();
+        return event != null;
     }
 
     public static int getEventDWheel() {
-        return eventDWheel;
+        return event[0];
+    }
+
+    public static int getEventButton() {
+        return event[1];
+    }
+
+    public static int getEventX() {
+        return event[2];
+    }
+
+    public static int getEventY() {
+        return event[3];
     }
 
     public static int getDWheel() {

@@ -1,6 +1,7 @@
 package app.command;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Files;
@@ -13,6 +14,7 @@ import app.Host;
 import app.config.Settings;
 import app.gui.pages.PageList;
 import net.minecraft.client.Minecraft;
+import org.lwjgl.input.Keyboard;
 
 public class NamedCommandTest {
     @Test
@@ -24,6 +26,9 @@ public class NamedCommandTest {
         try {
             assertEquals(List.of("", "first", "second"), Host.line("/namedcommand"));
             assertTrue(Minecraft.func_71410_x().field_71462_r instanceof PageList);
+            Keyboard.events.add(Keyboard.KEY_ESCAPE);
+            Host.line("tick");
+            assertNull(Minecraft.func_71410_x().field_71462_r);
             Files.delete(file);
             assertEquals(List.of(""), Host.line("/namedcommand"));
         } finally {

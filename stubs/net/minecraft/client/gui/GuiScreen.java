@@ -111,12 +111,19 @@ public class GuiScreen extends Gui {
         }
     }
 
-    /** handleMouseInput */
+    /** handleMouseInput: a pressed button clicks at the mouse's place on the screen. */
     public void func_146274_d() throws IOException {
+        if (Mouse.getEventButton() != -1) {
+            func_73864_a(Mouse.getEventX() * field_146294_l / field_146297_k.displayWidth,
+                    field_146295_m - Mouse.getEventY() * field_146295_m / field_146297_k.displayHeight - 1, Mouse.getEventButton());
+        }
     }
 
-    /** handleKeyboardInput */
+    /** handleKeyboardInput: a pressed key is typed (the queued events carry no character). */
     public void func_146282_l() throws IOException {
+        if (Keyboard.getEventKeyState()) {
+            func_73869_a('\0', Keyboard.getEventKey());
+        }
     }
 
     /** keyTyped: Escape closes the screen */

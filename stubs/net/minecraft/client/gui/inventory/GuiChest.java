@@ -13,8 +13,9 @@ public class GuiChest extends GuiContainer {
             field_147002_h.func_75146_a(new Slot(lowerInv, i, 8 + i % 9 * 18, 18 + i / 9 * 18));
         }
         int top = field_147002_h.field_75151_b.size();
-        for (int i = 0; i < upperInv.func_70302_i_(); i++) {
-            field_147002_h.func_75146_a(new Slot(upperInv, i, 8 + i % 9 * 18, 30 + top / 9 * 18 + i / 9 * 18));
+        // the player's 27 slots above the hotbar, then the hotbar
+        for (int i = 0; i < 36; i++) {
+            field_147002_h.func_75146_a(new Slot(upperInv, (i + 9) % 36, 8 + i % 9 * 18, 30 + top / 9 * 18 + i / 9 * 18));
         }
     }
 }

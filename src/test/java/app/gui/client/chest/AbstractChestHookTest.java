@@ -149,7 +149,7 @@ public class AbstractChestHookTest {
             assertEquals(0.5F, hook.handler.CreeperEsp, 0F);
             assertEquals(1, hook.handler.drawn);
             // the player's mouse and key go to the hook's screen, not the chest's
-            Mouse.events.add(120);
+            Mouse.events.add(new int[] {120, -1, 0, 0});
             Keyboard.events.add(Keyboard.KEY_E);
             Host.line("tick");
             assertEquals(2, hook.handler.inputs);
