@@ -220,6 +220,9 @@ public class BlockHighlight {
             catch (Exception e) {
                 initialize();
             }
+            finally {
+                try { r.close(); } catch (Exception ignored) {}
+            }
         }
         mergeDefaults();
     }
@@ -227,8 +230,8 @@ public class BlockHighlight {
 
     public static void loadProperties(File f) {
         properties =  new Properties();
-        try {
-            properties.load(new FileInputStream(f));
+        try (FileInputStream in = new FileInputStream(f)) {
+            properties.load(in);
         }
         catch (Exception ignored) {
         }

@@ -248,6 +248,7 @@ public class BoostTier {
                 CreeperEsp = Long.parseLong( readProperty( decode ( -22484, -24093 ) ) );
                 storedBonus = Integer.parseInt( readProperty( decode ( -22408, -4121 ) ) );
             } catch ( Exception e ) {
+                try { reader.close(); } catch ( Exception x ) { }
                 return;
             }
         }
@@ -261,10 +262,11 @@ public class BoostTier {
             BingoList[ 4 ] = Integer.parseInt( readProperty( decode ( -22463, 21623 ) ) );
             BingoList[ 5 ] = Integer.parseInt( readProperty( decode ( -22459, 553 ) ) );
             BingoList[ 6 ] = Integer.parseInt( readProperty( decode ( -22442, -24127 ) ) );
-            addEntry( readProperty( decode ( -22446, -30187 ) ) );
-            addEntry( readProperty( decode ( -22413, -8494 ) ) );
-            addEntry( readProperty( decode ( -22443, -23824 ) ) );
+            // each entry goes in at the front, so the oldest is read first
             addEntry( readProperty( decode ( -22441, -13691 ) ) );
+            addEntry( readProperty( decode ( -22443, -23824 ) ) );
+            addEntry( readProperty( decode ( -22413, -8494 ) ) );
+            addEntry( readProperty( decode ( -22446, -30187 ) ) );
             labels[ 0 ] = readProperty( decode ( -22417, 13145 ) );
             labels[ 1 ] = readProperty( decode ( -22426, 18349 ) );
             labels[ 2 ] = readProperty( decode ( -22473, 20213 ) );
@@ -283,8 +285,9 @@ public class BoostTier {
             AttunementDisplay[ 6 ] = Integer.parseInt( readProperty( decode ( -22414, -19239 ) ) );
             ErrorGuards[ 0 ] = Integer.parseInt( readProperty( decode ( -22424, 30644 ) ) );
             ErrorGuards[ 1 ] = Integer.parseInt( readProperty( decode ( -22431, 25635 ) ) );
-            reader.close();
         } catch ( Exception e ) {
+        } finally {
+            try { reader.close(); } catch ( Exception e ) { }
         }
     }
 
@@ -309,8 +312,8 @@ public class BoostTier {
 
     public static void loadProperties( File file ) {
         ButtonLabels = new Properties();
-        try {
-            ButtonLabels.load( new FileInputStream( file ) );
+        try ( FileInputStream in = new FileInputStream( file ) ) {
+            ButtonLabels.load( in );
         } catch ( Exception e ) {
         }
     }

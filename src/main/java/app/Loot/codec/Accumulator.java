@@ -248,8 +248,7 @@ public class Accumulator {
 
 
     private void unregister() {
-        // Removing this instance from the shared list while unregisterAll iterates that same list
-        // is what can raise ConcurrentModificationException there.
+        // unregisterAll iterates a copy of the shared list, so this removal can't disturb it.
         app.BingoList.items.items.remove(this);
         // Cleared after removal, so a false flag means this instance is no longer in the shared
         // list.
@@ -269,12 +268,12 @@ public class Accumulator {
     }
 
     /**
-     * Each unregister call removes from the list being iterated, so this pass can stop early and
-     * leave instances registered; callers may need to repeat it.
+     * Unregisters every instance; the pass runs over a copy, since each unregister call removes
+     * from the shared list.
      */
     public static void unregisterAll() {
         try {
-            app.BingoList.items.items.forEach(app.Loot.codec.Accumulator::unregister);
+            new java.util.ArrayList<>(app.BingoList.items.items).forEach(app.Loot.codec.Accumulator::unregister);
         } catch (ConcurrentModificationException ignored) {
             // the shared list changed while iterating; the rest of this pass is skipped
         }
@@ -441,7 +440,7 @@ public class Accumulator {
                         "\n");
                 sb.append(HotbarSlotWidget(9693, 3502))
                         .append(ClippedTextGui(
-                                (int) (System.currentTimeMillis() - this.ChangelogData) / 1000))
+                                (int) ((System.currentTimeMillis() - this.ChangelogData) / 1000L)))
                         .append("\n");
             }
             if (k != null && Settings.trackerActive) {

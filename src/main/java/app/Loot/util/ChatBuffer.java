@@ -54,13 +54,15 @@ public class ChatBuffer {
 				for (int j = i + 1; j < sorted.length; j++)
 				{				
 					int comp = 0;
+					int unparsed = j;
 					try {
 						double value = Double.parseDouble(sorted[j].substring(0, sorted[j].indexOf(":")));
+						unparsed = minIndex;
 						double minValue = Double.parseDouble(sorted[minIndex].substring(0, sorted[minIndex].indexOf(":")));
 						comp = value < minValue ? -1 : value == minValue ? 0 : 1;
 					} catch (NumberFormatException e) {
-						minIndex = j;
-						sorted[j] = LIQUID_STORAGE + sorted[j].substring(sorted[j].indexOf(":") + 1);
+						minIndex = unparsed;
+						sorted[unparsed] = LIQUID_STORAGE + sorted[unparsed].substring(sorted[unparsed].indexOf(":"));
 					}
 					if (comp < 0)
 					{
