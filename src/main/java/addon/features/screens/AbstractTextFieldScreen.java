@@ -176,14 +176,12 @@ public abstract class AbstractTextFieldScreen extends BaseScreen {
             return;
         }
         if (i3 == 0) {
-            // a focused field loses focus on any click, an unfocused one gains it when clicked inside
-            this.ChangelogScreen.func_146195_b(!this.ChangelogScreen.func_146206_l()
-                    && i >= this.ChangelogScreen.field_146209_f
+            // a field is focused when clicked inside and loses focus when clicked outside
+            this.ChangelogScreen.func_146195_b(i >= this.ChangelogScreen.field_146209_f
                     && i2 >= this.ChangelogScreen.field_146210_g
                     && i < this.ChangelogScreen.field_146209_f + this.ChangelogScreen.field_146218_h
                     && i2 < this.ChangelogScreen.field_146210_g + this.ChangelogScreen.field_146219_i);
-            this.AbstractColorButton.func_146195_b(!this.AbstractColorButton.func_146206_l()
-                    && i >= this.AbstractColorButton.field_146209_f
+            this.AbstractColorButton.func_146195_b(i >= this.AbstractColorButton.field_146209_f
                     && i2 >= this.AbstractColorButton.field_146210_g
                     && i < this.AbstractColorButton.field_146209_f + this.AbstractColorButton.field_146218_h
                     && i2 < this.AbstractColorButton.field_146210_g + this.AbstractColorButton.field_146219_i);
@@ -206,6 +204,11 @@ public abstract class AbstractTextFieldScreen extends BaseScreen {
         if (guiButton.field_146127_k == 100) {
             this.field_146297_k.func_147108_a(this.parentScreen);
         }
+    }
+
+    @Override
+    public void func_146281_b() {
+        Keyboard.enableRepeatEvents(false);
     }
 
     public AbstractTextFieldScreen setEntryButton(SubmitAction entryButton) {

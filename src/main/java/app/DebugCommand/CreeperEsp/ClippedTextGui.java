@@ -236,6 +236,7 @@ public class ClippedTextGui extends Gui {
                 cursorPosition = 0;
             }
             this.cursorPosition = cursorPosition;
+            this.selectionEnd = cursorPosition;
             // Without a font renderer only the clamped cursor is stored and no scrolling is done.
             if (Accumulator == null) {
                 return;

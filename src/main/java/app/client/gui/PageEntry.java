@@ -134,8 +134,8 @@ public class PageEntry extends GuiButton {
                 }
                 GlStateManager.func_179139_a(0.25, 0.25, 1.0);
                 func_73729_b(0, 0, 0, 0, 64, 64);
-                GlStateManager.func_179121_F();
             }
+            GlStateManager.func_179121_F();
             func_146119_b(p_146112_1_, mouseX, mouseY);
         }
     }

@@ -41,11 +41,10 @@ public class CommandBase2 extends GuiScreen {
 	
 	@Override
 	public void func_73863_a(int mouseX,  int mouseY,  float partialTicks) {
-		super.func_73863_a(mouseX, mouseY, partialTicks);
-		
 		int left = new Color(0, 0, 0, 48).getRGB();
 		int right = new Color(0, 0, 0, 96).getRGB();
 		func_73733_a(0, 0, field_146294_l, field_146295_m, left, right);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 		
 		GlStateManager.func_179094_E();
 		{

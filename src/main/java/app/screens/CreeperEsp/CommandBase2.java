@@ -112,9 +112,8 @@ public class CommandBase2 extends GuiScreen {
 
         if (mouseButton == 0) {
             GuiTextField field = this.CreeperEsp;
-            // a click while focused clears the focus, otherwise focus follows whether the click hits the field
-            boolean focus = !this.CreeperEsp.func_146206_l()
-                    && mouseX >= this.CreeperEsp.field_146209_f
+            // focus follows whether the click hits the field
+            boolean focus = mouseX >= this.CreeperEsp.field_146209_f
                     && mouseY >= this.CreeperEsp.field_146210_g
                     && mouseX < this.CreeperEsp.field_146209_f + this.CreeperEsp.field_146218_h
                     && mouseY < this.CreeperEsp.field_146210_g + this.CreeperEsp.field_146219_i;
@@ -150,6 +149,11 @@ public class CommandBase2 extends GuiScreen {
         if (button.field_146127_k == 100) {
             this.field_146297_k.func_147108_a(this.DrawSlotEvent);
         }
+    }
+
+    @Override
+    public void func_146281_b() {
+        Keyboard.enableRepeatEvents(false);
     }
 
     private static String readString(int id, int seed) {

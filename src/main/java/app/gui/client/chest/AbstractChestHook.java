@@ -50,7 +50,7 @@ public abstract class AbstractChestHook
         if (event.BaseScreen > 53) {
             return;
         }
-        if (this.items == null) {
+        if (this.items == null || event.BaseScreen >= this.items.length) {
             return;
         }
         this.items[event.BaseScreen] = event.ItemStackGrid;

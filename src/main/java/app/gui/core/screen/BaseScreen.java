@@ -66,8 +66,10 @@ public abstract class BaseScreen extends GuiScreen {
             this.render(mouseX, mouseY, partialTicks);
         }
         this.drawOverlay(mouseX, mouseY, partialTicks);
-        GlStateManager.func_179152_a(1.0F / this.scaleFactor, 1.0F / this.scaleFactor, 1.0F);
-        GlStateManager.func_179121_F();
+        if (currentEntries != null) {
+            GlStateManager.func_179152_a(1.0F / this.scaleFactor, 1.0F / this.scaleFactor, 1.0F);
+            GlStateManager.func_179121_F();
+        }
     }
 
     public void renderBackground(int mouseX, int mouseY, float partialTicks) {

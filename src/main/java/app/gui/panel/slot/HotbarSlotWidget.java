@@ -65,6 +65,7 @@ class HotbarSlotWidget extends CreeperEsp {
         }
         this.field_146123_n = flag;
         p_146112_1_.func_110434_K().func_110577_a(CommandBase2.getTexture());
+        GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(this.field_146128_h, field_146129_i, 0.0F);
         // The 180-degree turn about z flips the image. The following translate by minus width and
         // height shifts it back inside the button box.
@@ -74,6 +75,7 @@ class HotbarSlotWidget extends CreeperEsp {
 
         if (enabled) {
             GlStateManager.func_179109_b(this.field_146123_n ? 1 : 0, -field_146129_i, 0.0F);
+            GlStateManager.func_179121_F();
             return;
         }
 
@@ -100,5 +102,6 @@ class HotbarSlotWidget extends CreeperEsp {
         GlStateManager.func_179109_b(field_146120_f, field_146121_g, 0.0F);
         GlStateManager.func_179114_b(180.0F, 0.0F, 0.0F, 1.0F);
         GlStateManager.func_179109_b(-this.field_146128_h, -field_146129_i, 0.0F);
+        GlStateManager.func_179121_F();
     }
 }

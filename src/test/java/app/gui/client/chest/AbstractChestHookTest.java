@@ -167,4 +167,19 @@ public class AbstractChestHookTest {
             MinecraftForge.EVENT_BUS.unregister(hook);
         }
     }
+
+    @Test
+    public void aSlotOfThePlayersOwnBelowASmallChestIsNotKept() {
+        Host.start();
+        Hook hook = new Hook();
+        MinecraftForge.EVENT_BUS.register(hook);
+        try {
+            Host.call(new Packets(), "onOpenWindow", new S2DPacketOpenWindow(3, "", new ChatComponentText("Vault"), 27), new CallbackInfo("handleOpenWindow", false));
+            // a 27-slot chest's window numbers the player's own slots from 27
+            Host.call(new Packets(), "onSetSlot", new S2FPacketSetSlot(3, 30, new ItemStack(Items.field_151055_y)), new CallbackInfo("handleSetSlot", false));
+            assertEquals(27, hook.items.length);
+        } finally {
+            MinecraftForge.EVENT_BUS.unregister(hook);
+        }
+    }
 }
