@@ -114,7 +114,9 @@ class ColorSortGui extends CommandBase2 {
         Map<String, Integer> color = ApiUtils.getColors(id);
         StringBuilder append = new StringBuilder();
         color.forEach((key, value) -> append.append(decode(19979, 3499)).append(key).append(decode(19978, 12861)).append(decode(19989, -11562)).append(value).append("\n"));
-        append.delete(append.length() - 1, append.length());
+        if (append.length() > 0) {
+            append.delete(append.length() - 1, append.length());
+        }
         GemstoneTracker.GemstoneStats items = ApiUtils.create(id);
         StringBuilder itemsString = new StringBuilder();
         for (int i = 0; i < 7; i++) {

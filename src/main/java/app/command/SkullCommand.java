@@ -209,7 +209,7 @@ class SkullCommand extends CommandBase2 {
             ChatBuffer.sendError(decode(29144, 637));
         }
 
-        if (active) {
+        if (active && compound != null) {
             return;
         }
 

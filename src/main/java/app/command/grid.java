@@ -7,6 +7,6 @@ import app.util.slot.SlotHolder;
  */
 public class grid extends DrawSlotEvent {
     public grid(final SlotHolder slotHolder) {
-        super(slotHolder.getX(), slotHolder.getX(), new SlotLayout(slotHolder), false);
+        super(slotHolder.getX(), slotHolder.getY(), new SlotLayout(slotHolder), false);
     }
 }

@@ -208,7 +208,7 @@ public class ClippedTextGui
 
     @Override
     public void onDisable() {
-        if (shouldRun()) {
+        if (!shouldRun()) {
             setEnabled(false);
             MinecraftForge.EVENT_BUS.unregister(this);
 

@@ -55,6 +55,7 @@ public class MayorHandler {
                     ritual = true;
                 }
             }
+            Settings.ezpz = false;
         } else if (currentMayor != HotbarSlotWidget.JERRY) {
             Settings.ezpz = false;
         }

@@ -56,5 +56,8 @@ public class MayorHandlerTest {
         elect(20, "Aatrox", "Slayer XP Buff");
         assertEquals(null, MayorHandler.currentMayor);
         assertFalse(Settings.ezpz);
+        elect(20, "Paul", "EZPZ");
+        elect(20, "Diana", "Mythological Ritual");
+        assertFalse(Settings.ezpz);
     }
 }
