@@ -44,45 +44,39 @@ class AbstractColorButton extends CommandBase2
                 ChatBuffer.send(decrypt(10131, 18839));
                 return;
             }
-            try
-            {
-                final ArrayList<String> lines = Parser.build();
-                ChatBuffer.dispatch(new ChatComponentText(decrypt(10128, -336) + (int) (lines.size() * 0.75 + 5) + decrypt(10117, -20299)));
-                ChatBuffer.dispatch(new ChatComponentText(decrypt(10132, -2448)));
-                final ArrayList<String> allLines = Parser.filter(lines);
-                final String[] formattedList = ModCore.getInstance().getProcessor().sortDoublePrefixes(allLines);
+            final ArrayList<String> lines = Parser.build();
+            ChatBuffer.dispatch(new ChatComponentText(decrypt(10128, -336) + (int) (lines.size() * 0.75 + 5) + decrypt(10117, -20299)));
+            ChatBuffer.dispatch(new ChatComponentText(decrypt(10132, -2448)));
+            final ArrayList<String> allLines = Parser.filter(lines);
+            final String[] formattedList = ModCore.getInstance().getProcessor().sortDoublePrefixes(allLines);
 
-                ChatBuffer.dispatch(new ChatComponentText(decrypt(10132, -2448)));
-                ChatBuffer.dispatch(new ChatComponentText(decrypt(10125, 21913)));
-                writer.println(decrypt(10148, 17962));
-                double total = 0;
-                for (String entry : formattedList)
-                {
-                    String value = entry.substring(0, entry.indexOf(""));
-                    String text = entry.substring(entry.indexOf("") + 1);
-                    total += Double.parseDouble(value);
-                    final ChatComponentText chatComponentText = new ChatComponentText(decrypt(10126, 22187) + text + decrypt(10133, -14706) + (char) 167 + "" + (char) 167 + "" + value);
-                    chatComponentText.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decrypt(10112, -4862)));
-                    ChatBuffer.dispatch(chatComponentText);
-                    writer.println(EnumChatFormatting.func_110646_a(chatComponentText.func_150260_c()));
-                }
-                String average = total / formattedList.length + "";
-                try
-                { average = average.substring(0, 5); } catch (Exception ignored) {}
-                final ChatComponentText all = new ChatComponentText(decrypt(10134, 3291) + average);
-                all.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decrypt(10112, -4862)));
-                ChatBuffer.dispatch(all);
-                writer.println(EnumChatFormatting.func_110646_a(all.func_150260_c()));
-                final ChatComponentText count = new ChatComponentText(decrypt(10120, 17453) + formattedList.length);
-                count.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decrypt(10112, -4862)));
-                ChatBuffer.dispatch(count);
-                ChatBuffer.dispatch(new ChatComponentText(decrypt(10132, -2448)));
-                writer.println(EnumChatFormatting.func_110646_a(count.func_150260_c()));
-            }
-            finally
+            ChatBuffer.dispatch(new ChatComponentText(decrypt(10132, -2448)));
+            ChatBuffer.dispatch(new ChatComponentText(decrypt(10125, 21913)));
+            writer.println(decrypt(10148, 17962));
+            double total = 0;
+            for (String entry : formattedList)
             {
-                writer.close();
+                String value = entry.substring(0, entry.indexOf(""));
+                String text = entry.substring(entry.indexOf("") + 1);
+                total += Double.parseDouble(value);
+                final ChatComponentText chatComponentText = new ChatComponentText(decrypt(10126, 22187) + text + decrypt(10133, -14706) + (char) 167 + "" + (char) 167 + "" + value);
+                chatComponentText.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decrypt(10112, -4862)));
+                ChatBuffer.dispatch(chatComponentText);
+                writer.println(EnumChatFormatting.func_110646_a(chatComponentText.func_150260_c()));
             }
+            String average = total / formattedList.length + "";
+            try
+            { average = average.substring(0, 5); } catch (Exception ignored) {}
+            final ChatComponentText all = new ChatComponentText(decrypt(10134, 3291) + average);
+            all.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decrypt(10112, -4862)));
+            ChatBuffer.dispatch(all);
+            writer.println(EnumChatFormatting.func_110646_a(all.func_150260_c()));
+            final ChatComponentText count = new ChatComponentText(decrypt(10120, 17453) + formattedList.length);
+            count.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decrypt(10112, -4862)));
+            ChatBuffer.dispatch(count);
+            ChatBuffer.dispatch(new ChatComponentText(decrypt(10132, -2448)));
+            writer.println(EnumChatFormatting.func_110646_a(count.func_150260_c()));
+            writer.close();
         }
         else if (args.length == 1)
         {
@@ -103,68 +97,63 @@ class AbstractColorButton extends CommandBase2
                 return;
             }
 
-            try
-            {
-                ChatBuffer.dispatch(new ChatComponentText(decrypt(10145, -6788) + (int) (lines.size() * 0.75 + 5) + decrypt(10140, -17991)));
-                ChatBuffer.dispatch(new ChatComponentText(decrypt(10132, -2448)));
+            ChatBuffer.dispatch(new ChatComponentText(decrypt(10145, -6788) + (int) (lines.size() * 0.75 + 5) + decrypt(10140, -17991)));
+            ChatBuffer.dispatch(new ChatComponentText(decrypt(10132, -2448)));
 
-                ArrayList<String> colorList;
-                if (args[0].equalsIgnoreCase(decrypt(10129, -17975)))
-                { colorList = Parser.sublist(lines, 0); }
-                else if (args[0].equalsIgnoreCase(decrypt(10115, -24667)))
-                { colorList = Parser.sublist(lines, 1); }
-                else if (args[0].equalsIgnoreCase(decrypt(10136, 6849)))
-                { colorList = Parser.sublist(lines, 2); }
-                else if (args[0].equalsIgnoreCase(decrypt(10147, 8434)))
-                { colorList = Parser.sublist(lines, 3); }
-                else if (args[0].equalsIgnoreCase(decrypt(10139, -17178)))
-                { colorList = Parser.sublist(lines, 4); }
-                else if (args[0].equalsIgnoreCase(decrypt(10113, 19889)))
-                { colorList = Parser.sublist(lines, 5); }
-                else if (args[0].equalsIgnoreCase(decrypt(10124, 9285)))
-                { colorList = Parser.sublist(lines, 6); }
-                else if (args[0].equalsIgnoreCase(decrypt(10142, -32318)))
-                { colorList = Parser.sublist(lines, 7);
-                }
-                else
-                {
-                    ChatBuffer.send(decrypt(10146, -8625));
-                    return;
-                }
-                final String[] oldFormattedList = ModCore.getInstance().getProcessor().sortDoublePrefixes(colorList);
-
-                ChatBuffer.dispatch(new ChatComponentText(decrypt(10132, -2448)));
-                ChatBuffer.dispatch(new ChatComponentText(decrypt(10121, 818) + args[0] + decrypt(10144, 15397)));
-                writer.println(decrypt(10135, 20182) + args[0] + decrypt(10118, -32290));
-                double line = 0;
-                for (String oldLine : oldFormattedList)
-                {
-                    String value = oldLine.substring(0, oldLine.indexOf(""));
-                    String text = oldLine.substring(oldLine.indexOf("") + 1);
-                    line += Double.parseDouble(value);
-                    final ChatComponentText chatComponentText = new ChatComponentText(decrypt(10149, 25505) + text + decrypt(10138, 28442) + (char) 167 + "" + (char) 167 + "" + value);
-                    chatComponentText.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decrypt(10112, -4862)));
-                    ChatBuffer.dispatch(chatComponentText);
-                    writer.println(EnumChatFormatting.func_110646_a(chatComponentText.func_150260_c()));
-                }
-                String average = line / oldFormattedList.length + "";
-                try
-                { average = average.substring(0, 5); } catch (Exception ignored) {}
-                final ChatComponentText all = new ChatComponentText(decrypt(10119, -14600) + args[0] + decrypt(10143, 21866) + (char) 167 + "" + (char) 167 + "" + average);
-                all.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decrypt(10112, -4862)));
-                ChatBuffer.dispatch(new ChatComponentText(decrypt(10132, -2448)));
-                ChatBuffer.dispatch(all);
-                writer.println(EnumChatFormatting.func_110646_a(all.func_150260_c()));
-                final ChatComponentText count = new ChatComponentText(decrypt(10141, 11463) + oldFormattedList.length);
-                count.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decrypt(10112, -4862)));
-                ChatBuffer.dispatch(count);
-                ChatBuffer.dispatch(new ChatComponentText(decrypt(10132, -2448)));
-                writer.println(EnumChatFormatting.func_110646_a(count.func_150260_c()));
+            ArrayList<String> colorList;
+            if (args[0].equalsIgnoreCase(decrypt(10129, -17975)))
+            { colorList = Parser.sublist(lines, 0); }
+            else if (args[0].equalsIgnoreCase(decrypt(10115, -24667)))
+            { colorList = Parser.sublist(lines, 1); }
+            else if (args[0].equalsIgnoreCase(decrypt(10136, 6849)))
+            { colorList = Parser.sublist(lines, 2); }
+            else if (args[0].equalsIgnoreCase(decrypt(10147, 8434)))
+            { colorList = Parser.sublist(lines, 3); }
+            else if (args[0].equalsIgnoreCase(decrypt(10139, -17178)))
+            { colorList = Parser.sublist(lines, 4); }
+            else if (args[0].equalsIgnoreCase(decrypt(10113, 19889)))
+            { colorList = Parser.sublist(lines, 5); }
+            else if (args[0].equalsIgnoreCase(decrypt(10124, 9285)))
+            { colorList = Parser.sublist(lines, 6); }
+            else if (args[0].equalsIgnoreCase(decrypt(10142, -32318)))
+            { colorList = Parser.sublist(lines, 7);
             }
-            finally
+            else
             {
+                ChatBuffer.send(decrypt(10146, -8625));
                 writer.close();
+                return;
             }
+            final String[] oldFormattedList = ModCore.getInstance().getProcessor().sortDoublePrefixes(colorList);
+
+            ChatBuffer.dispatch(new ChatComponentText(decrypt(10132, -2448)));
+            ChatBuffer.dispatch(new ChatComponentText(decrypt(10121, 818) + args[0] + decrypt(10144, 15397)));
+            writer.println(decrypt(10135, 20182) + args[0] + decrypt(10118, -32290));
+            double line = 0;
+            for (String oldLine : oldFormattedList)
+            {
+                String value = oldLine.substring(0, oldLine.indexOf(""));
+                String text = oldLine.substring(oldLine.indexOf("") + 1);
+                line += Double.parseDouble(value);
+                final ChatComponentText chatComponentText = new ChatComponentText(decrypt(10149, 25505) + text + decrypt(10138, 28442) + (char) 167 + "" + (char) 167 + "" + value);
+                chatComponentText.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decrypt(10112, -4862)));
+                ChatBuffer.dispatch(chatComponentText);
+                writer.println(EnumChatFormatting.func_110646_a(chatComponentText.func_150260_c()));
+            }
+            String average = line / oldFormattedList.length + "";
+            try
+            { average = average.substring(0, 5); } catch (Exception ignored) {}
+            final ChatComponentText all = new ChatComponentText(decrypt(10119, -14600) + args[0] + decrypt(10143, 21866) + (char) 167 + "" + (char) 167 + "" + average);
+            all.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decrypt(10112, -4862)));
+            ChatBuffer.dispatch(new ChatComponentText(decrypt(10132, -2448)));
+            ChatBuffer.dispatch(all);
+            writer.println(EnumChatFormatting.func_110646_a(all.func_150260_c()));
+            final ChatComponentText count = new ChatComponentText(decrypt(10141, 11463) + oldFormattedList.length);
+            count.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decrypt(10112, -4862)));
+            ChatBuffer.dispatch(count);
+            ChatBuffer.dispatch(new ChatComponentText(decrypt(10132, -2448)));
+            writer.println(EnumChatFormatting.func_110646_a(count.func_150260_c()));
+            writer.close();
         }
         else
         {
