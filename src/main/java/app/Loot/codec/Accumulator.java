@@ -272,11 +272,7 @@ public class Accumulator {
      * from the shared list.
      */
     public static void unregisterAll() {
-        try {
-            new java.util.ArrayList<>(app.BingoList.items.items).forEach(app.Loot.codec.Accumulator::unregister);
-        } catch (ConcurrentModificationException ignored) {
-            // the shared list changed while iterating; the rest of this pass is skipped
-        }
+        new java.util.ArrayList<>(app.BingoList.items.items).forEach(app.Loot.codec.Accumulator::unregister);
     }
 
     public BingoList getAbstractPageScreen() {
