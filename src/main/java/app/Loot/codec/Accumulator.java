@@ -4,7 +4,7 @@ import java.text.NumberFormat;
 import java.util.ConcurrentModificationException;
 import java.util.Locale;
 
-import app.BingoList;
+import app.Skill;
 import app.config.Settings;
 import client.features.util.NumberParser;
 
@@ -14,7 +14,7 @@ import client.features.util.NumberParser;
 // and if it is missing, decodes it from the encoded table, interns it and stores it in the cache.
 // The helper wrap returns the exception it is given so the caller can throw it.
 public class Accumulator {
-    private final BingoList LivingRendererMixin;
+    private final Skill LivingRendererMixin;
     private long Dimens;
     private long ModCommand;
     private long AttunementDisplay;
@@ -225,12 +225,12 @@ public class Accumulator {
         }
     }
 
-    public Accumulator(BingoList bingoList) {
+    public Accumulator(Skill skill) {
         this.text = "";
         this.BlockPlacementRule = HotbarSlotWidget(9666, -8454);
         this.Accumulator = HotbarSlotWidget(9688, -17582);
         this.AccessMarker = "";
-        this.LivingRendererMixin = bingoList;
+        this.LivingRendererMixin = skill;
         this.PelveTia = 0.0D;
         this.Dimens = 0L;
         this.ModCommand = 0L;
@@ -249,7 +249,7 @@ public class Accumulator {
 
     private void unregister() {
         // unregisterAll iterates a copy of the shared list, so this removal can't disturb it.
-        app.BingoList.items.items.remove(this);
+        app.Skill.trackers.list.remove(this);
         // Cleared after removal, so a false flag means this instance is no longer in the shared
         // list.
         this.active = false;
@@ -261,7 +261,7 @@ public class Accumulator {
      */
     public static void notifyAllAttunement() {
         try {
-            app.BingoList.items.items.forEach(app.Loot.codec.Accumulator::notifyAttunement);
+            app.Skill.trackers.list.forEach(app.Loot.codec.Accumulator::notifyAttunement);
         } catch (ConcurrentModificationException ignored) {
             // the shared list changed while iterating; the rest of this pass is skipped
         }
@@ -272,10 +272,10 @@ public class Accumulator {
      * from the shared list.
      */
     public static void unregisterAll() {
-        new java.util.ArrayList<>(app.BingoList.items.items).forEach(app.Loot.codec.Accumulator::unregister);
+        new java.util.ArrayList<>(app.Skill.trackers.list).forEach(app.Loot.codec.Accumulator::unregister);
     }
 
-    public BingoList getAbstractPageScreen() {
+    public Skill getAbstractPageScreen() {
         return LivingRendererMixin;
     }
 
@@ -417,9 +417,9 @@ public class Accumulator {
             // excludes it.
             long active = k != null && this.ColorSortGui ? (this.AttunementDisplay - this.ChangelogData - this.utils) : (System.currentTimeMillis() - this.ChangelogData - this.utils);
             if (k != null && Settings.trackerEnabled) {
-                // The first branch is taken below 50, except for BingoList.FISHING, which needs 5
+                // The first branch is taken below 50, except for Skill.FISHING, which needs 5
                 // or fewer; e.g. 20 takes the else branch only for FISHING.
-                if (this.HoverRenderTask < 50 && (this.LivingRendererMixin != BingoList.FISHING || this.HoverRenderTask <= 5)) {
+                if (this.HoverRenderTask < 50 && (this.LivingRendererMixin != Skill.FISHING || this.HoverRenderTask <= 5)) {
                     sb.append(HotbarSlotWidget(9683, 21181));
                 } else {
                     sb.append(HotbarSlotWidget(9691, 28990)).append(this.ChangelogResources).append("\n");

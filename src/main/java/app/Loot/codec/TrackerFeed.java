@@ -3,7 +3,7 @@ package app.Loot.codec;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.BingoList;
+import app.Skill;
 import app.Loot.CommandBase2.BlockHighlight;
 import app.Loot.CommandBase2.BoostTier;
 import app.core.main.ModCore;
@@ -19,8 +19,8 @@ public class TrackerFeed implements ChangelogData {
 
     /** Makes one tracker per skill and loads the drop stores, then joins the feed to the chat dispatcher and the bus. */
     public static void start() {
-        for (BingoList skill : BingoList.values()) {
-            ModCore.register(Accumulator.class, () -> new Accumulator(skill), BingoList.items.items::add);
+        for (Skill skill : Skill.values()) {
+            ModCore.register(Accumulator.class, () -> new Accumulator(skill), Skill.trackers.list::add);
         }
         // the drop stores read back what they kept
         ModCore.register(BlockHighlight.class, BlockHighlight::new, store -> BlockHighlight.load());
@@ -36,7 +36,7 @@ public class TrackerFeed implements ChangelogData {
     public void onChatReceived(ClientChatReceivedEvent event, String stripped, String formatted, boolean actionBar) {
         Matcher gain = GAIN.matcher(stripped);
         while (actionBar && gain.find()) {
-            for (Accumulator tracker : BingoList.items.items) {
+            for (Accumulator tracker : Skill.trackers.list) {
                 if (tracker.getAbstractPageScreen().name().equalsIgnoreCase(gain.group(2))) {
                     tracker.process(new String[] {gain.group(1), gain.group(2), gain.group(3)});
                 }
@@ -47,7 +47,7 @@ public class TrackerFeed implements ChangelogData {
     @SubscribeEvent
     public void onTick(TickEvent.ClientTickEvent event) {
         if (event.phase == TickEvent.Phase.END) {
-            BingoList.items.items.forEach(Accumulator::update);
+            Skill.trackers.list.forEach(Accumulator::update);
         }
     }
 }

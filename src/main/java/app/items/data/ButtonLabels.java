@@ -1,12 +1,12 @@
 package app.items.data;
 
-import app.BingoList;
+import app.Skill;
 
 class ButtonLabels {
-    private final BingoList type;
+    private final Skill type;
     private final double value;
 
-    public ButtonLabels(BingoList type, double value) {
+    public ButtonLabels(Skill type, double value) {
         this.type = type;
         this.value = value;
     }
@@ -20,7 +20,7 @@ class ButtonLabels {
     /**
      * Static accessors give package code read access to the private fields.
      */
-    static BingoList getType(ButtonLabels data) {
+    static Skill getType(ButtonLabels data) {
         return data.type;
     }
 

@@ -2,19 +2,19 @@ package app.items.data;
 
 import java.util.HashMap;
 
-import app.BingoList;
+import app.Skill;
 
 /**
- * Maps upper-case entity names to bingo categories; lookups for any other key, including other
+ * Maps upper-case entity names to their skills; lookups for any other key, including other
  * casing, return null.
  */
-final class ItemTypeMap extends HashMap<String, BingoList> {
+final class ItemTypeMap extends HashMap<String, Skill> {
     ItemTypeMap() {
-        this.put("SQUID", BingoList.FISHING);
-        this.put("RABBIT", BingoList.FARMING);
-        this.put("WOLF", BingoList.COMBAT);
-        this.put("GUARDIAN", BingoList.ENCHANTING);
-        this.put("OCELOT", BingoList.FORAGING);
-        this.put("SILVERFISH", BingoList.MINING);
+        this.put("SQUID", Skill.FISHING);
+        this.put("RABBIT", Skill.FARMING);
+        this.put("WOLF", Skill.COMBAT);
+        this.put("GUARDIAN", Skill.ENCHANTING);
+        this.put("OCELOT", Skill.FORAGING);
+        this.put("SILVERFISH", Skill.MINING);
     }
 }
