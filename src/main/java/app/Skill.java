@@ -3,7 +3,7 @@ package app;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.Loot.codec.Accumulator;
+import app.Loot.codec.SkillTracker;
 
 /** The skills; {@code trackers.list} holds the rate trackers made, one per skill. */
 public enum Skill {
@@ -12,6 +12,6 @@ public enum Skill {
     public static final Trackers trackers = new Trackers();
 
     public static final class Trackers {
-        public final List<Accumulator> list = new ArrayList<>();
+        public final List<SkillTracker> list = new ArrayList<>();
     }
 }

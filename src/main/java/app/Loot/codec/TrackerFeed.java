@@ -20,7 +20,7 @@ public class TrackerFeed implements ChangelogData {
     /** Makes one tracker per skill and loads the drop stores, then joins the feed to the chat dispatcher and the bus. */
     public static void start() {
         for (Skill skill : Skill.values()) {
-            ModCore.register(Accumulator.class, () -> new Accumulator(skill), Skill.trackers.list::add);
+            ModCore.register(SkillTracker.class, () -> new SkillTracker(skill), Skill.trackers.list::add);
         }
         // the drop stores read back what they kept
         ModCore.register(BlockHighlight.class, BlockHighlight::new, store -> BlockHighlight.load());
@@ -36,8 +36,8 @@ public class TrackerFeed implements ChangelogData {
     public void onChatReceived(ClientChatReceivedEvent event, String stripped, String formatted, boolean actionBar) {
         Matcher gain = GAIN.matcher(stripped);
         while (actionBar && gain.find()) {
-            for (Accumulator tracker : Skill.trackers.list) {
-                if (tracker.getAbstractPageScreen().name().equalsIgnoreCase(gain.group(2))) {
+            for (SkillTracker tracker : Skill.trackers.list) {
+                if (tracker.getSkill().name().equalsIgnoreCase(gain.group(2))) {
                     tracker.process(new String[] {gain.group(1), gain.group(2), gain.group(3)});
                 }
             }
@@ -47,7 +47,7 @@ public class TrackerFeed implements ChangelogData {
     @SubscribeEvent
     public void onTick(TickEvent.ClientTickEvent event) {
         if (event.phase == TickEvent.Phase.END) {
-            Skill.trackers.list.forEach(Accumulator::update);
+            Skill.trackers.list.forEach(SkillTracker::update);
         }
     }
 }

@@ -13,20 +13,20 @@ import client.features.util.NumberParser;
 // and the stats text. Its strings come from the encoded table: HotbarSlotWidget looks up a cached string by index,
 // and if it is missing, decodes it from the encoded table, interns it and stores it in the cache.
 // The helper wrap returns the exception it is given so the caller can throw it.
-public class Accumulator {
-    private final Skill LivingRendererMixin;
-    private long Dimens;
+public class SkillTracker {
+    private final Skill skill;
+    private long lastLineTime;
     private long ModCommand;
-    private long AttunementDisplay;
-    private long utils;
+    private long pauseTime;
+    private long pausedTime;
 
     private String text;
-    private String ChangelogResources;
+    private String rateText;
     private String BlockPlacementRule;
     private String Accumulator;
 
     private String AccessMarker;
-    private long ChangelogData = -1;
+    private long startTime = -1;
     private int HoverOverlayButton;
     private int secondaryCount;
     private double PelveTia;
@@ -34,10 +34,10 @@ public class Accumulator {
     private double AbstractPageScreen;
     private int RarityPowderTable;
     private int BaseScreen;
-    private int HoverRenderTask;
+    private int lineCount;
     private boolean PageCodec;
     private double CreeperEsp;
-    private boolean ColorSortGui;
+    private boolean paused;
     private double DebugCommand;
     private double ChatStatsTracker = 0D;
     private double ItemComparator;
@@ -78,7 +78,7 @@ public class Accumulator {
     private String keyName;
     private String name;
     private double BoostTier;
-    private static final NumberFormat clickPos;
+    private static final NumberFormat numberFormat;
     private static final String[] stringTable;
     private static final String[] stringCache;
 
@@ -139,7 +139,7 @@ public class Accumulator {
                                     }
                                     stringTable = decoded;
                                     stringCache = new String[18];
-                                    clickPos = NumberFormat.getInstance(Locale.US);
+                                    numberFormat = NumberFormat.getInstance(Locale.US);
                                     break outer;
                                 default:
                                     decoded[index++] = value;
@@ -225,17 +225,17 @@ public class Accumulator {
         }
     }
 
-    public Accumulator(Skill skill) {
+    public SkillTracker(Skill skill) {
         this.text = "";
         this.BlockPlacementRule = HotbarSlotWidget(9666, -8454);
         this.Accumulator = HotbarSlotWidget(9688, -17582);
         this.AccessMarker = "";
-        this.LivingRendererMixin = skill;
+        this.skill = skill;
         this.PelveTia = 0.0D;
-        this.Dimens = 0L;
+        this.lastLineTime = 0L;
         this.ModCommand = 0L;
-        this.AttunementDisplay = 0L;
-        this.utils = 0L;
+        this.pauseTime = 0L;
+        this.pausedTime = 0L;
         this.HoverOverlayButton = 0;
         this.AbstractPageScreen = 0D;
         this.CreeperEsp = 0D;
@@ -243,7 +243,7 @@ public class Accumulator {
         this.RarityPowderTable = 60;
         this.BaseScreen = 0;
         this.PageCodec = false;
-        this.ColorSortGui = false;
+        this.paused = false;
     }
 
 
@@ -256,12 +256,12 @@ public class Accumulator {
     }
 
     /**
-     * Runs notifyAttunement on every registered instance; if the list changes mid-pass, the
+     * Runs pause on every registered instance; if the list changes mid-pass, the
      * remaining instances are skipped until the next call.
      */
-    public static void notifyAllAttunement() {
+    public static void pauseAll() {
         try {
-            app.Skill.trackers.list.forEach(app.Loot.codec.Accumulator::notifyAttunement);
+            app.Skill.trackers.list.forEach(app.Loot.codec.SkillTracker::pause);
         } catch (ConcurrentModificationException ignored) {
             // the shared list changed while iterating; the rest of this pass is skipped
         }
@@ -272,11 +272,11 @@ public class Accumulator {
      * from the shared list.
      */
     public static void unregisterAll() {
-        new java.util.ArrayList<>(app.Skill.trackers.list).forEach(app.Loot.codec.Accumulator::unregister);
+        new java.util.ArrayList<>(app.Skill.trackers.list).forEach(app.Loot.codec.SkillTracker::unregister);
     }
 
-    public Skill getAbstractPageScreen() {
-        return LivingRendererMixin;
+    public Skill getSkill() {
+        return skill;
     }
 
     public long getDelay() {
@@ -412,31 +412,31 @@ public class Accumulator {
         StringBuilder sb = new StringBuilder();
         try {
             String k = ChatBuffer.snapshot();
-            // When a snapshot exists and ColorSortGui is set, elapsed time is frozen at
-            // AttunementDisplay; otherwise it runs to now. Both subtract utils, so active time
+            // When a snapshot exists and paused is set, elapsed time is frozen at
+            // pauseTime; otherwise it runs to now. Both subtract pausedTime, so active time
             // excludes it.
-            long active = k != null && this.ColorSortGui ? (this.AttunementDisplay - this.ChangelogData - this.utils) : (System.currentTimeMillis() - this.ChangelogData - this.utils);
+            long active = k != null && this.paused ? (this.pauseTime - this.startTime - this.pausedTime) : (System.currentTimeMillis() - this.startTime - this.pausedTime);
             if (k != null && Settings.trackerEnabled) {
                 // The first branch is taken below 50, except for Skill.FISHING, which needs 5
                 // or fewer; e.g. 20 takes the else branch only for FISHING.
-                if (this.HoverRenderTask < 50 && (this.LivingRendererMixin != Skill.FISHING || this.HoverRenderTask <= 5)) {
+                if (this.lineCount < 50 && (this.skill != Skill.FISHING || this.lineCount <= 5)) {
                     sb.append(HotbarSlotWidget(9683, 21181));
                 } else {
-                    sb.append(HotbarSlotWidget(9691, 28990)).append(this.ChangelogResources).append("\n");
+                    sb.append(HotbarSlotWidget(9691, 28990)).append(this.rateText).append("\n");
                 }
             }
             if (k != null) {
                 // The fractional part of amount is dropped by the int cast before formatting, so
                 // 12.9 shows as 12.
-                sb.append(HotbarSlotWidget(9682, -32557)).append(clickPos.format((int) this.amount)).append("\n");
+                sb.append(HotbarSlotWidget(9682, -32557)).append(numberFormat.format((int) this.amount)).append("\n");
             }
             if (k != null && Settings.trackerFailed) {
                 sb.append(HotbarSlotWidget(9695, -6984))
-                        .append(ClippedTextGui((int) (active / 1000L))).append(
+                        .append(formatDuration((int) (active / 1000L))).append(
                         "\n");
                 sb.append(HotbarSlotWidget(9693, 3502))
-                        .append(ClippedTextGui(
-                                (int) ((System.currentTimeMillis() - this.ChangelogData) / 1000L)))
+                        .append(formatDuration(
+                                (int) ((System.currentTimeMillis() - this.startTime) / 1000L)))
                         .append("\n");
             }
             if (k != null && Settings.trackerActive) {
@@ -455,9 +455,9 @@ public class Accumulator {
                 if (Settings.trackerClaimed)
                     sb.append(HotbarSlotWidget(9686, -9819)).append(this.AccessMarker).append("\n");
             }
-            // With no snapshot, only the AccessMarker line can appear, and only when ColorSortGui
+            // With no snapshot, only the AccessMarker line can appear, and only when paused
             // is set; otherwise the text is empty.
-            if (k == null && this.ColorSortGui)
+            if (k == null && this.paused)
                 sb.append(HotbarSlotWidget(9686, -9819)).append(this.AccessMarker).append("\n");
         } catch (ConcurrentModificationException e) {
             throw wrap(e);
@@ -473,20 +473,20 @@ public class Accumulator {
         long l = System.currentTimeMillis();
         try {
             if (current == null) {
-                if (ColorSortGui) {
+                if (paused) {
                     handleTimeout();
                 }
                 // With no current buffer only a timeout can fire; the interval branch never runs.
                 return;
             }
-            if (ColorSortGui) {
+            if (paused) {
                 // a timeout of 0 disables the check
                 if (Settings.trackerTimeoutSeconds == 0) {
                     return;
                 }
-                // Elapsed time since AttunementDisplay is compared in milliseconds, so the seconds
+                // Elapsed time since pauseTime is compared in milliseconds, so the seconds
                 // setting is widened to long before multiplying; e.g. 30 becomes 30000.
-                if (l - AttunementDisplay > Settings.trackerTimeoutSeconds * 1000L) {
+                if (l - pauseTime > Settings.trackerTimeoutSeconds * 1000L) {
                     handleTimeout();
                 }
             } else {
@@ -494,12 +494,12 @@ public class Accumulator {
                 if (Settings.trackerIntervalSeconds == 0) {
                     return;
                 }
-                // Dimens is reset on every parsed line in process, so this fires only after a full
+                // lastLineTime is reset on every parsed line in process, so this fires only after a full
                 // interval with no new line.
-                if (l - Dimens > Settings.trackerIntervalSeconds * 1000L) {
-                    // utils grows by one full interval per firing, not by the actual elapsed time,
+                if (l - lastLineTime > Settings.trackerIntervalSeconds * 1000L) {
+                    // pausedTime grows by one full interval per firing, not by the actual elapsed time,
                     // so a late tick still adds exactly intervalSeconds * 1000.
-                    utils += Settings.trackerIntervalSeconds * 1000L;
+                    pausedTime += Settings.trackerIntervalSeconds * 1000L;
                     onInterval();
                 }
             }
@@ -511,7 +511,7 @@ public class Accumulator {
     }
 
     public void start() {
-        this.ChangelogData = System.currentTimeMillis();
+        this.startTime = System.currentTimeMillis();
     }
 
     public void accumulate() {
@@ -519,8 +519,8 @@ public class Accumulator {
     }
 
     public void process(String[] parts) {
-        HoverRenderTask++;
-        this.Dimens = System.currentTimeMillis();
+        lineCount++;
+        this.lastLineTime = System.currentTimeMillis();
         // parts[2] has the form "(first/second)"
         this.BoostTier = NumberParser.parse(parts[2].replace("(", "").replace(")", "").split("/")[0]);
         // A leading "+" is stripped; a non-numeric amount throws NumberFormatException before
@@ -532,21 +532,21 @@ public class Accumulator {
         applyBonus(amount);
     }
 
-    // A parsed line starts the session, or ends a pause: the paused time joins utils.
+    // A parsed line starts the session, or ends a pause: the paused time joins pausedTime.
     private void updateState() {
-        if (this.ChangelogData == -1) {
+        if (this.startTime == -1) {
             start();
-            this.utils = 0L;
-        } else if (this.ColorSortGui) {
-            this.utils += System.currentTimeMillis() - this.AttunementDisplay;
+            this.pausedTime = 0L;
+        } else if (this.paused) {
+            this.pausedTime += System.currentTimeMillis() - this.pauseTime;
         }
-        this.ColorSortGui = false;
+        this.paused = false;
     }
 
     // The rate per hour of active time, shown once enough lines are counted.
     private void refreshTotals() {
-        long active = Math.max(1L, System.currentTimeMillis() - this.ChangelogData - this.utils);
-        this.ChangelogResources = clickPos.format((long) (this.amount * 3600000D / active));
+        long active = Math.max(1L, System.currentTimeMillis() - this.startTime - this.pausedTime);
+        this.rateText = numberFormat.format((long) (this.amount * 3600000D / active));
     }
 
     private void applyBonus(double amount) {
@@ -555,26 +555,26 @@ public class Accumulator {
 
     // No line for a full interval: the tracker pauses.
     private void onInterval() {
-        notifyAttunement();
+        pause();
     }
 
     // Pauses the tracker, freezing its active time at now.
-    private void notifyAttunement() {
-        if (!this.ColorSortGui) {
-            this.ColorSortGui = true;
-            this.AttunementDisplay = System.currentTimeMillis();
+    private void pause() {
+        if (!this.paused) {
+            this.paused = true;
+            this.pauseTime = System.currentTimeMillis();
         }
     }
 
     // Paused past the timeout: the session ends and the next line starts a new one.
     private void handleTimeout() {
-        this.ChangelogData = -1;
+        this.startTime = -1;
         this.amount = 0D;
-        this.HoverRenderTask = 0;
+        this.lineCount = 0;
     }
 
     // Seconds as hours, minutes and seconds.
-    private static String ClippedTextGui(int seconds) {
+    private static String formatDuration(int seconds) {
         return (seconds >= 3600 ? seconds / 3600 + "h " : "") + seconds / 60 % 60 + "m " + seconds % 60 + "s";
     }
 
