@@ -1,10 +1,10 @@
 package app.items.data;
 
 /** The thresholds a value passes step by step; the files hold none. */
-class OpenWindowEvent {
+class Thresholds {
     private static final double[] thresholds = {};
 
-    static double[] guiId() {
+    static double[] values() {
         return thresholds;
     }
 }

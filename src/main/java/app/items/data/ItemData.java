@@ -2,11 +2,11 @@ package app.items.data;
 
 import app.Skill;
 
-class ButtonLabels {
+class ItemData {
     private final Skill type;
     private final double value;
 
-    public ButtonLabels(Skill type, double value) {
+    public ItemData(Skill type, double value) {
         this.type = type;
         this.value = value;
     }
@@ -20,11 +20,11 @@ class ButtonLabels {
     /**
      * Static accessors give package code read access to the private fields.
      */
-    static Skill getType(ButtonLabels data) {
+    static Skill getType(ItemData data) {
         return data.type;
     }
 
-    static double getValue(ButtonLabels data) {
+    static double getValue(ItemData data) {
         return data.value;
     }
 }
