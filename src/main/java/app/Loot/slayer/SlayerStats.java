@@ -5,157 +5,157 @@ import com.google.gson.JsonObject;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-public class ItemStackGrid {
-    public ItemStackGrid(ButtonListScreen HotbarSlotWidget, JsonObject lootCommand) {
-        this.HotbarSlotWidget = HotbarSlotWidget;
-        if (lootCommand == null || lootCommand.isJsonNull()) {
-            this.RarityPowderTable = 0;
-            this.HoverRenderTask = 0;
-            this.ErrorGuards = 0;
-            this.grid = 0;
-            this.LivingRendererMixin = 0;
-            this.delegate = 0;
-            this.BountyCommand = 0L;
+public class SlayerStats {
+    public SlayerStats(SlayerBoss boss, JsonObject data) {
+        this.boss = boss;
+        if (data == null || data.isJsonNull()) {
+            this.count = 0;
+            this.tier1 = 0;
+            this.tier2 = 0;
+            this.tier3 = 0;
+            this.tier4 = 0;
+            this.tier5 = 0;
+            this.total = 0L;
             return;
         }
 
         int count;
         try {
-            count = lootCommand.get(decrypt(31431, 1766)).getAsInt();
+            count = data.get(decrypt(31431, 1766)).getAsInt();
 
-            this.HoverRenderTask = readInt(lootCommand, decrypt(31425, 7472));
-            this.ErrorGuards = readInt(lootCommand, decrypt(31449, -11416));
-            this.grid = readInt(lootCommand, decrypt(31441, 29043));
-            this.LivingRendererMixin = readInt(lootCommand, decrypt(31432, 6296));
-            this.delegate = readInt(lootCommand, decrypt(31442, -15825));
+            this.tier1 = readInt(data, decrypt(31425, 7472));
+            this.tier2 = readInt(data, decrypt(31449, -11416));
+            this.tier3 = readInt(data, decrypt(31441, 29043));
+            this.tier4 = readInt(data, decrypt(31432, 6296));
+            this.tier5 = readInt(data, decrypt(31442, -15825));
             computeTotal();
         }
         catch (Exception e) {
             // malformed data counts as nothing collected
             count = 0;
-            this.HoverRenderTask = 0;
-            this.ErrorGuards = 0;
-            this.grid = 0;
-            this.LivingRendererMixin = 0;
-            this.delegate = 0;
-            this.BountyCommand = 0L;
+            this.tier1 = 0;
+            this.tier2 = 0;
+            this.tier3 = 0;
+            this.tier4 = 0;
+            this.tier5 = 0;
+            this.total = 0L;
         }
-        this.RarityPowderTable = count;
+        this.count = count;
 
         computePercent();
     }
 
     // Weighted sum of the five tier counters.
     private void computeTotal() {
-        BountyCommand += 100L * HoverRenderTask;
-        BountyCommand += 2000L * ErrorGuards;
-        BountyCommand += 10000L * grid;
-        BountyCommand += 50000L * LivingRendererMixin;
-        BountyCommand += 100000L * delegate;
+        total += 100L * tier1;
+        total += 2000L * tier2;
+        total += 10000L * tier3;
+        total += 50000L * tier4;
+        total += 100000L * tier5;
     }
 
     // The level is the index of the last threshold reached; progress is measured against the next one.
     private void computePercent() {
-        int[] selectedValue = ColorSortGui;
-        if (HotbarSlotWidget == ButtonListScreen.SVEN || HotbarSlotWidget == ButtonListScreen.ENDERMAN) {
-            selectedValue = emptyCounts;
+        int[] selectedValue = thresholds;
+        if (boss == SlayerBoss.SVEN || boss == SlayerBoss.ENDERMAN) {
+            selectedValue = svenEndermanThresholds;
         }
 
         int prev = -1;
         for (int i : selectedValue) {
-            if (RarityPowderTable >= i)
+            if (count >= i)
                 prev++;
             else
                 break;
         }
 
-        this.slot = prev;
-        if (slot == 9) {
-            ClippedTextGui = 100;
+        this.level = prev;
+        if (level == 9) {
+            percent = 100;
             return;
         }
-        ClippedTextGui = (double) (RarityPowderTable) / selectedValue[prev + 1] * 100;
+        percent = (double) (count) / selectedValue[prev + 1] * 100;
     }
 
     public String describe() {
         StringBuilder sb = new StringBuilder();
-        sb.append(decrypt(31429, -24520)).append(slot).append("\n");
-        if (slot != 9) {
+        sb.append(decrypt(31429, -24520)).append(level).append("\n");
+        if (level != 9) {
             sb.append(decrypt(31439, 12667));
-            if (HotbarSlotWidget == ButtonListScreen.REVENANT) sb.append(decrypt(31426, -31893));
-            else if (HotbarSlotWidget == ButtonListScreen.TARANTULA) sb.append(decrypt(31437, -26622));
-            else if (HotbarSlotWidget == ButtonListScreen.SVEN) sb.append(decrypt(31446, -4811));
-            else if (HotbarSlotWidget == ButtonListScreen.ENDERMAN) sb.append(decrypt(31424, -16211));
-            sb.append(decrypt(31433, 15430)).append(slot + 1).append(decrypt(31444, 9514));
+            if (boss == SlayerBoss.REVENANT) sb.append(decrypt(31426, -31893));
+            else if (boss == SlayerBoss.TARANTULA) sb.append(decrypt(31437, -26622));
+            else if (boss == SlayerBoss.SVEN) sb.append(decrypt(31446, -4811));
+            else if (boss == SlayerBoss.ENDERMAN) sb.append(decrypt(31424, -16211));
+            sb.append(decrypt(31433, 15430)).append(level + 1).append(decrypt(31444, 9514));
             StringBuilder bar = new StringBuilder();
             for (int i = 0; i < 20; i++) bar.append("");
-            bar.insert((int) Math.round(ClippedTextGui / 5.0), decrypt(31445, -11724));
+            bar.insert((int) Math.round(percent / 5.0), decrypt(31445, -11724));
             bar.insert(0, decrypt(31434, -12616));
             sb.append(bar);
 
-            int[] value = ColorSortGui;
-            if (HotbarSlotWidget == ButtonListScreen.SVEN || HotbarSlotWidget == ButtonListScreen.ENDERMAN) {
-                value = emptyCounts;
+            int[] value = thresholds;
+            if (boss == SlayerBoss.SVEN || boss == SlayerBoss.ENDERMAN) {
+                value = svenEndermanThresholds;
             }
-            sb.append(decrypt(31443, -2926)).append(Flags.format(RarityPowderTable)).append(decrypt(31440, -1823)).append(decrypt(31427, -22714)).append(Flags.format(value[slot + 1]));
+            sb.append(decrypt(31443, -2926)).append(numberFormat.format(count)).append(decrypt(31440, -1823)).append(decrypt(31427, -22714)).append(numberFormat.format(value[level + 1]));
         }
         else {
             sb.append(decrypt(31438, -31479));
         }
-        sb.append(decrypt(31436, -9733)).append(Flags.format(HoverRenderTask));
-        sb.append(decrypt(31435, -630)).append(Flags.format(ErrorGuards));
-        sb.append(decrypt(31430, 29433)).append(Flags.format(grid));
-        sb.append(decrypt(31448, 8347)).append(Flags.format(LivingRendererMixin));
-        sb.append(decrypt(31447, -19643)).append(Flags.format(delegate));
-        sb.append(decrypt(31428, 3386)).append(Flags.format(BountyCommand));
+        sb.append(decrypt(31436, -9733)).append(numberFormat.format(tier1));
+        sb.append(decrypt(31435, -630)).append(numberFormat.format(tier2));
+        sb.append(decrypt(31430, 29433)).append(numberFormat.format(tier3));
+        sb.append(decrypt(31448, 8347)).append(numberFormat.format(tier4));
+        sb.append(decrypt(31447, -19643)).append(numberFormat.format(tier5));
+        sb.append(decrypt(31428, 3386)).append(numberFormat.format(total));
         return sb.toString();
     }
 
     public String formatCount() {
-        return Flags.format(RarityPowderTable);
+        return numberFormat.format(count);
     }
 
     public String formatTotal() {
-        return Flags.format(BountyCommand);
+        return numberFormat.format(total);
     }
 
     public int getCount() {
-        return RarityPowderTable;
+        return count;
     }
 
-    public static String totalCount(ItemStackGrid... Flaggrid) {
+    public static String totalCount(SlayerStats... stats) {
         int total = 0;
-        for (ItemStackGrid ItemStackGrid2 : Flaggrid) {
-            total += ItemStackGrid2.RarityPowderTable;
+        for (SlayerStats stat : stats) {
+            total += stat.count;
         }
-        return Flags.format(total);
+        return numberFormat.format(total);
     }
 
-    public static String totalValue(ItemStackGrid... Flaggrid) {
+    public static String totalValue(SlayerStats... stats) {
         long total = 0;
-        for (ItemStackGrid ItemStackGrid2 : Flaggrid) {
-            total += ItemStackGrid2.BountyCommand;
+        for (SlayerStats stat : stats) {
+            total += stat.total;
         }
-        return Flags.format(total);
+        return numberFormat.format(total);
     }
 
     private static int readInt(JsonObject object, String key) {
         return (object.has(key) && !object.get(key).isJsonNull()) ? object.get(key).getAsInt() : 0;
     }
 
-    private final ButtonListScreen HotbarSlotWidget;
-    private final int RarityPowderTable;
-    private int slot;
-    private double ClippedTextGui;
-    private int HoverRenderTask;
-    private int ErrorGuards;
-    private int grid;
-    private int LivingRendererMixin;
-    private int delegate;
-    private long BountyCommand;
-    private static final NumberFormat Flags;
-    private static final int[] ColorSortGui;
-    private static final int[] emptyCounts;
+    private final SlayerBoss boss;
+    private final int count;
+    private int level;
+    private double percent;
+    private int tier1;
+    private int tier2;
+    private int tier3;
+    private int tier4;
+    private int tier5;
+    private long total;
+    private static final NumberFormat numberFormat;
+    private static final int[] thresholds;
+    private static final int[] svenEndermanThresholds;
     private static final String[] ButtonLabels;
     private static final String[] ActionButton;
 
@@ -1019,8 +1019,8 @@ public class ItemStackGrid {
         }
         ButtonLabels = decoded;
         ActionButton = new String[26];
-        Flags = NumberFormat.getInstance(Locale.US);
-        ColorSortGui = new int[]{};
-        emptyCounts = new int[]{};
+        numberFormat = NumberFormat.getInstance(Locale.US);
+        thresholds = new int[]{};
+        svenEndermanThresholds = new int[]{};
     }
 }

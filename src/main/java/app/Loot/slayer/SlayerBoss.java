@@ -1,6 +1,6 @@
 package app.Loot.slayer;
 
 /** The slayer bosses. */
-public enum ButtonListScreen {
+public enum SlayerBoss {
     SVEN, ENDERMAN, REVENANT, TARANTULA
 }
