@@ -23,7 +23,7 @@ public class HiddenStringsTest {
             assertTrue(part, Host.startLog.contains("[program] " + part + " can't initialise"));
         }
         // the helpers these parts reach
-        for (String name : new String[] {"app.Loot.page.PageCodec", "app.Loot.AccessMarker.ButtonListScreen", "app.Loot.slayer.SlayerStats",
+        for (String name : new String[] {"app.Loot.page.PageCodec", "app.Loot.AccessMarker.ItemInfo", "app.Loot.slayer.SlayerStats",
                 "app.Loot.nbt.BlockPlacementRule", "app.client.gui.HoverOverlayButton", "app.screens.CreeperEsp.CommandBase2",
                 "app.DebugCommand.CreeperEsp.ClippedTextGui", "app.client.gui.PageEntry"}) {
             assertThrows(name, LinkageError.class, () -> Class.forName(name));

@@ -9,7 +9,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.codec.Codec;
-import app.Loot.gui.ClippedTextGui;
+import app.Loot.gui.ItemCategory;
 import app.Loot.tracking.Flags;
 
 import net.minecraft.init.Items;
@@ -18,9 +18,9 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.EnumChatFormatting;
 
-public class ButtonListScreen{
-    private static final Pattern RarityPowderTable,stringTable;
-    public static Map<String,ClippedTextGui> AccessMarker;
+public class ItemInfo{
+    private static final Pattern RarityPowderTable,lorePattern;
+    public static Map<String,ItemCategory> categoryCache;
     private static final String[] encodedStrings;
     private static final String[] decodedStrings;
 
@@ -51,15 +51,15 @@ public class ButtonListScreen{
         encodedStrings = chunks;
         decodedStrings = new String[26];
         RarityPowderTable = Pattern.compile(decodeString(13309,-18179));
-        stringTable = Pattern.compile(decodeString(13290,-17195));
-        AccessMarker = new HashMap<>();
+        lorePattern = Pattern.compile(decodeString(13290,-17195));
+        categoryCache = new HashMap<>();
     }
 
-    private ButtonListScreen(){
+    private ItemInfo(){
 
     }
 
-    public static ClippedTextGui lookupGui(ItemStack itemStack) {
+    public static ItemCategory lookupCategory(ItemStack itemStack) {
         boolean flagged = Flags.enabled();
         if(!flagged){
             if(itemStack == null) return null;
@@ -75,36 +75,36 @@ public class ButtonListScreen{
         if(found == null) return null;
         String key = getKey(itemStack);
         if(!flagged){
-            if(!key.isEmpty() && AccessMarker.containsKey(key)){
-                return AccessMarker.get(key);
+            if(!key.isEmpty() && categoryCache.containsKey(key)){
+                return categoryCache.get(key);
             }
         } else if(key.isEmpty()){
-            return AccessMarker.get(key);
+            return categoryCache.get(key);
         }
         NBTTagList nbtTagList = tagCompound.func_150295_c(decodeString(13305,32471), 8);
         for (int i = 0; i < nbtTagList.func_74745_c(); i++){
             String entry = nbtTagList.func_150307_f(i);
 
-            Matcher matcher = stringTable.matcher(entry);
+            Matcher matcher = lorePattern.matcher(entry);
             if(flagged) return null;
             if(matcher.find()){
 
                 String name = matcher.group(decodeString(13307,-6661));
-                for(ClippedTextGui btn : ClippedTextGui.values()){
-                    if(name.startsWith(btn.getPrefix())){
+                for(ItemCategory category : ItemCategory.values()){
+                    if(name.startsWith(category.getPrefix())){
                         if(!flagged){
                             if(!key.isEmpty()){
-                                AccessMarker.put(key, btn);
+                                categoryCache.put(key, category);
                             }
                         }
-                        return btn;
+                        return category;
                     }
                 }
             }
         }
         if(flagged) return null;
         if(!key.isEmpty()){
-            AccessMarker.put(key, null);
+            categoryCache.put(key, null);
         }
         return null;
     }

@@ -1,12 +1,12 @@
 package app.Loot.gui;
 
 /** The item categories, each known by the start of its lore line; the files name none. */
-public enum ClippedTextGui {
+public enum ItemCategory {
     ;
 
     private final String prefix;
 
-    ClippedTextGui(String prefix) {
+    ItemCategory(String prefix) {
         this.prefix = prefix;
     }
 
