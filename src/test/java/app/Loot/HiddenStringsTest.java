@@ -13,7 +13,7 @@ public class HiddenStringsTest {
     public void eachPartWithABlankStringTableFailsAndTheStartLogsIt() {
         Host.start();
         for (String part : new String[] {"addon.gui.list.ErrorGuards", "aimbot.rotation.grid.ChatFilter", "aimbot.rotation.gui.ClippedTextGui",
-                "app.Loot.CommandBase2.BlockHighlight", "app.Loot.CommandBase2.BoostTier", "app.Loot.codec.SkillTracker", "app.Loot.data.ChangelogData",
+                "app.Loot.CommandBase2.DropStore", "app.Loot.CommandBase2.BoostTier", "app.Loot.codec.SkillTracker", "app.Loot.data.ChangelogData",
                 "app.aimbot.rotation.PelveTia", "app.client.CreeperEsp.gui.OpenWindowEvent", "app.command.AbstractColorButton",
                 "app.command.ActionCallback", "app.command.BaseScreen", "app.command.BingoList", "app.command.ButtonLabels",
                 "app.command.ChatCommand2", "app.command.ColorSortGui", "app.command.HoverOverlayButton", "app.command.ModCommand",

@@ -4,7 +4,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.Skill;
-import app.Loot.CommandBase2.BlockHighlight;
+import app.Loot.CommandBase2.DropStore;
 import app.Loot.CommandBase2.BoostTier;
 import app.core.main.ModCore;
 import app.feature.hud.api.ChangelogData;
@@ -23,7 +23,7 @@ public class TrackerFeed implements ChangelogData {
             ModCore.register(SkillTracker.class, () -> new SkillTracker(skill), Skill.trackers.list::add);
         }
         // the drop stores read back what they kept
-        ModCore.register(BlockHighlight.class, BlockHighlight::new, store -> BlockHighlight.load());
+        ModCore.register(DropStore.class, DropStore::new, store -> DropStore.load());
         ModCore.register(BoostTier.class, BoostTier::new, store -> BoostTier.loadReport());
         // the section registers itself with the saved-data registry
         ModCore.register(app.Loot.data.ChangelogData.class, () -> new app.Loot.data.ChangelogData("changelogdata"), section -> { });

@@ -12,15 +12,15 @@ import java.util.Properties;
 
 import app.Loot.tracking.Flags;
 
-public class BlockHighlight {
+public class DropStore {
     //stores the drops for each of the sources
 
-	public static HashMap<String,HashMap<String,Long>> PageEntry;
-    public static HashMap<String,HashMap<String,Long>> ChangelogScreen;
+	public static HashMap<String,HashMap<String,Long>> drops;
+    public static HashMap<String,HashMap<String,Long>> defaults;
     public static boolean grid;
 	private static final String[] PageCodec, ChangelogResources;
 
-	public static String ChatCommand2;
+	public static String defaultsText;
     public static Properties properties;
 
     static {
@@ -67,28 +67,28 @@ public class BlockHighlight {
         }
         PageCodec = decoded;
         ChangelogResources = new String[9];
-        PageEntry = new HashMap<>();
-        ChangelogScreen = new HashMap<>();
+        drops = new HashMap<>();
+        defaults = new HashMap<>();
         grid = true;
-        ChatCommand2 = decode(22756, 12345);
+        defaultsText = decode(22756, 12345);
     }
 
     public static void initialize() {
         int flag = Flags.AttunementDisplay();
-        Counter();
+        parseDefaults();
         if (flag == 0) {
             save();
         }
         // the defaults replace the stored data when it is empty or differs in size, otherwise all counts are reset
-        else if (PageEntry.isEmpty() || PageEntry.keySet().size() != ChangelogScreen.keySet().size()) {
-            PageEntry = new HashMap<>(ChangelogScreen);
+        else if (drops.isEmpty() || drops.keySet().size() != defaults.keySet().size()) {
+            drops = new HashMap<>(defaults);
             save();
         }
         else {
-            for (String Entry : PageEntry.keySet()) {
-                HashMap<String, Long> GridTable = PageEntry.get(Entry);
+            for (String Entry : drops.keySet()) {
+                HashMap<String, Long> GridTable = drops.get(Entry);
                 GridTable.replaceAll((k, v) -> 0L);
-                PageEntry.replace(Entry, GridTable);
+                drops.replace(Entry, GridTable);
             }
         }
         mergeDefaults();
@@ -97,14 +97,14 @@ public class BlockHighlight {
     public static void addAmount(String source, String item, int value) {
         int flag = Flags.Counter();
         try {
-            HashMap<String, Long> map = PageEntry.get(source);
+            HashMap<String, Long> map = drops.get(source);
             if (flag != 0) {
                 // when flagged, the item's entry is overwritten with the source map itself
                 ((HashMap) map).replace(item, map);
             }
             else if (map.containsKey(item)) {
                 map.put(item, map.get(item) + value);
-                PageEntry.replace(source, map);
+                drops.replace(source, map);
             }
             else {
                 return;
@@ -113,8 +113,8 @@ public class BlockHighlight {
         } catch (NullPointerException e) {}
     }
 
-    public BlockHighlight() {
-        Counter();
+    public DropStore() {
+        parseDefaults();
     }
 
     public static void save() {
@@ -125,16 +125,16 @@ public class BlockHighlight {
             return;
         }
         try{
-            p.println(PageEntry);
+            p.println(drops);
             p.close();
         }catch (NullPointerException e) {}
     }
 
-    public static void Counter() {
+    public static void parseDefaults() {
         int flag = Flags.Counter();
 
-        ChangelogScreen.clear();
-        for (String str : ChatCommand2.substring(1, ChatCommand2.length() - 1 ).split(decode(22753, -30573))) {
+        defaults.clear();
+        for (String str : defaultsText.substring(1, defaultsText.length() - 1 ).split(decode(22753, -30573))) {
             String[] temp2 = str.split("", 2);
             String entryName = temp2[0];
             String[] temp3 = temp2[1].replaceAll(decode(22758, -8744), "").split("");
@@ -149,7 +149,7 @@ public class BlockHighlight {
                     return;
                 }
             }
-            ChangelogScreen.put(entryName.trim(), entryVal);
+            defaults.put(entryName.trim(), entryVal);
             if (flag != 0) {
                 return;
             }
@@ -210,7 +210,7 @@ public class BlockHighlight {
                             entryVal.put(mobName.trim(), (long) dropNum);
                         }
 
-                        PageEntry.put(entryName.trim(), entryVal);
+                        drops.put(entryName.trim(), entryVal);
                     }
                     if (flag == 0 && entries.length == 0) {
                         initialize();
@@ -242,24 +242,24 @@ public class BlockHighlight {
     //check for new things from the default config thats listed
     public static void mergeDefaults() {
         int flag = Flags.Counter();
-        if (!ChatCommand2.equals("")) {
-            Counter(); //reloads the defaults
-            for (String EntryNest : ChangelogScreen.keySet()) {
+        if (!defaultsText.equals("")) {
+            parseDefaults(); //reloads the defaults
+            for (String EntryNest : defaults.keySet()) {
                 if (flag != 0) {
                     return;
                 }
                 try {
-                    if (!PageEntry.containsKey(EntryNest)) {
-                        PageEntry.put(EntryNest.trim(), ChangelogScreen.get(EntryNest));
+                    if (!drops.containsKey(EntryNest)) {
+                        drops.put(EntryNest.trim(), defaults.get(EntryNest));
                         continue;
                     }
-                    HashMap<String, Long> GridTable = PageEntry.get(EntryNest);
-                    for (String EntrySigh : ChangelogScreen.get(EntryNest).keySet()) {
+                    HashMap<String, Long> GridTable = drops.get(EntryNest);
+                    for (String EntrySigh : defaults.get(EntryNest).keySet()) {
                         if (!GridTable.containsKey(EntrySigh)) {
                             GridTable.put(EntrySigh, 0L);
                         }
                     }
-                    PageEntry.replace(EntryNest, GridTable);
+                    drops.replace(EntryNest, GridTable);
                 }
                 catch (Exception ignored) {
                 }
