@@ -16,11 +16,11 @@ import app.Loot.tracking.Flags;
 public class BoostTier {
 
     // most recent entries, newest first
-    private static final ArrayList<String> EntryButton;
+    private static final ArrayList<String> entries;
     private static final String[] labels;
-    public static int[] OpenWindowEvent;
+    public static int[] completions;
 
-    public static int[] BingoList;
+    public static int[] tierUses;
 
     public static int[] AttunementDisplay;
 
@@ -28,15 +28,15 @@ public class BoostTier {
 
     public static int[] ErrorGuards;
 
-    private static final ArrayList<Long> PageCodec;
+    private static final ArrayList<Long> times;
 
-    private static final ArrayList<Integer> BountyCommand;
+    private static final ArrayList<Integer> counts;
 
-    public static int ColorSortGui = 0;
+    public static int tierUseCount = 0;
 
-    public static long DebugCommand = 0;
+    public static long timeTotal = 0;
 
-    public static int HoverRenderTask = 0;
+    public static int countTotal = 0;
 
     public static long CreeperEsp = 0;
 
@@ -59,13 +59,13 @@ public class BoostTier {
             if ( entry.contains( decode ( -22410, -14475 ) ) ) {
                 completeLabel( 0 );
             }
-            if ( EntryButton.size() >= 4 ) {
-                EntryButton.remove( 3 );
-                EntryButton.add( 0, entry );
+            if ( entries.size() >= 4 ) {
+                entries.remove( 3 );
+                entries.add( 0, entry );
                 return;
             }
         }
-        EntryButton.add( 0, entry );
+        entries.add( 0, entry );
     }
 
     public static void bumpLabel( int index ) {
@@ -97,11 +97,11 @@ public class BoostTier {
 
     public static void completeLabel( int index ) {
         labels[ index ] = "";
-        OpenWindowEvent[ index ]++;
+        completions[ index ]++;
     }
 
     public static ArrayList<String> getEntries() {
-        return EntryButton;
+        return entries;
     }
 
     public static String[] getLabels() {
@@ -109,20 +109,20 @@ public class BoostTier {
     }
 
     public static void recordTierUse( int index ) {
-        BingoList[ index ]++;
-        ColorSortGui++;
+        tierUses[ index ]++;
+        tierUseCount++;
         ModCommand.lastUseTime = System.currentTimeMillis();
         writeReport();
     }
 
     public static void addTime( long time ) {
-        PageCodec.add( time );
-        DebugCommand += time;
+        times.add( time );
+        timeTotal += time;
     }
 
     public static void recordCount( int count ) {
-        BountyCommand.add( count );
-        HoverRenderTask += count;
+        counts.add( count );
+        countTotal += count;
     }
 
     public static void addBonus( int amount ) {
@@ -168,44 +168,44 @@ public class BoostTier {
             }
         }
         try {
-            writer.println( decode ( -22430, -3072 ) + ColorSortGui );
-            writer.println( decode ( -22457, 15454 ) + HoverRenderTask );
-            writer.println( decode ( -22403, -31757 ) + DebugCommand );
+            writer.println( decode ( -22430, -3072 ) + tierUseCount );
+            writer.println( decode ( -22457, 15454 ) + countTotal );
+            writer.println( decode ( -22403, -31757 ) + timeTotal );
             writer.println( decode ( -22412, -27390 ) + computeAttunement() );
             writer.println( decode ( -22402, -15734 ) + bonusCount );
             writer.println( decode ( -22465, -21370 ) + totalBoost() );
-            writer.println( decode ( -22421, -15850 ) + BingoList[ 0 ] );
-            writer.println( decode ( -22422, 12440 ) + BingoList[ 1 ] );
-            writer.println( decode ( -22437, 5851 ) + BingoList[ 2 ] );
-            writer.println( decode ( -22444, -28901 ) + BingoList[ 3 ] );
-            writer.println( decode ( -22480, 21004 ) + BingoList[ 4 ] );
-            writer.println( decode ( -22440, -11976 ) + BingoList[ 5 ] );
-            writer.println( decode ( -22420, -11480 ) + BingoList[ 6 ] );
+            writer.println( decode ( -22421, -15850 ) + tierUses[ 0 ] );
+            writer.println( decode ( -22422, 12440 ) + tierUses[ 1 ] );
+            writer.println( decode ( -22437, 5851 ) + tierUses[ 2 ] );
+            writer.println( decode ( -22444, -28901 ) + tierUses[ 3 ] );
+            writer.println( decode ( -22480, 21004 ) + tierUses[ 4 ] );
+            writer.println( decode ( -22440, -11976 ) + tierUses[ 5 ] );
+            writer.println( decode ( -22420, -11480 ) + tierUses[ 6 ] );
             try {
-                writer.println( decode ( -22407, -10744 ) + EntryButton.get( 0 ) );
+                writer.println( decode ( -22407, -10744 ) + entries.get( 0 ) );
             } catch ( Exception e ) {
                 writer.println( decode ( -22452, -31329 ) );
             }
             try {
-                writer.println( decode ( -22401, -9949 ) + EntryButton.get( 1 ) );
+                writer.println( decode ( -22401, -9949 ) + entries.get( 1 ) );
             } catch ( Exception e ) {
                 writer.println( decode ( -22456, -19842 ) );
             }
             try {
-                writer.println( decode ( -22483, 32164 ) + EntryButton.get( 2 ) );
+                writer.println( decode ( -22483, 32164 ) + entries.get( 2 ) );
             } catch ( Exception e ) {
                 writer.println( decode ( -22436, -7404 ) );
             }
             try {
-                writer.println( decode ( -22472, -3432 ) + EntryButton.get( 3 ) );
+                writer.println( decode ( -22472, -3432 ) + entries.get( 3 ) );
             } catch ( Exception e ) {
                 writer.println( decode ( -22415, 10946 ) );
             }
             writer.println( decode ( -22475, 1807 ) + labels[ 0 ] );
             writer.println( decode ( -22477, -26672 ) + labels[ 1 ] );
             writer.println( decode ( -22479, 26792 ) + labels[ 2 ] );
-            writer.println( decode ( -22449, -8370 ) + OpenWindowEvent[ 1 ] );
-            writer.println( decode ( -22447, -15510 ) + OpenWindowEvent[ 2 ] );
+            writer.println( decode ( -22449, -8370 ) + completions[ 1 ] );
+            writer.println( decode ( -22447, -15510 ) + completions[ 2 ] );
             writer.println( decode ( -22454, 15775 ) + ChatBuffer[ 0 ] );
             writer.println( decode ( -22464, 11596 ) + ChatBuffer[ 1 ] );
             writer.println( decode ( -22428, 4113 ) + ChatBuffer[ 2 ] );
@@ -242,9 +242,9 @@ public class BoostTier {
                 return;
             }
             try {
-                ColorSortGui = Integer.parseInt( readProperty( decode ( -22469, 31750 ) ) );
-                HoverRenderTask = Integer.parseInt( readProperty( decode ( -22405, 11435 ) ) );
-                DebugCommand = Long.parseLong( readProperty( decode ( -22471, -12900 ) ) );
+                tierUseCount = Integer.parseInt( readProperty( decode ( -22469, 31750 ) ) );
+                countTotal = Integer.parseInt( readProperty( decode ( -22405, 11435 ) ) );
+                timeTotal = Long.parseLong( readProperty( decode ( -22471, -12900 ) ) );
                 CreeperEsp = Long.parseLong( readProperty( decode ( -22484, -24093 ) ) );
                 storedBonus = Integer.parseInt( readProperty( decode ( -22408, -4121 ) ) );
             } catch ( Exception e ) {
@@ -255,13 +255,13 @@ public class BoostTier {
         try {
             bonusCount = storedBonus;
             boostTotal = Long.parseLong( readProperty( decode ( -22466, -9457 ) ) );
-            BingoList[ 0 ] = Integer.parseInt( readProperty( decode ( -22427, -16658 ) ) );
-            BingoList[ 1 ] = Integer.parseInt( readProperty( decode ( -22411, 29509 ) ) );
-            BingoList[ 2 ] = Integer.parseInt( readProperty( decode ( -22439, 30771 ) ) );
-            BingoList[ 3 ] = Integer.parseInt( readProperty( decode ( -22438, 21265 ) ) );
-            BingoList[ 4 ] = Integer.parseInt( readProperty( decode ( -22463, 21623 ) ) );
-            BingoList[ 5 ] = Integer.parseInt( readProperty( decode ( -22459, 553 ) ) );
-            BingoList[ 6 ] = Integer.parseInt( readProperty( decode ( -22442, -24127 ) ) );
+            tierUses[ 0 ] = Integer.parseInt( readProperty( decode ( -22427, -16658 ) ) );
+            tierUses[ 1 ] = Integer.parseInt( readProperty( decode ( -22411, 29509 ) ) );
+            tierUses[ 2 ] = Integer.parseInt( readProperty( decode ( -22439, 30771 ) ) );
+            tierUses[ 3 ] = Integer.parseInt( readProperty( decode ( -22438, 21265 ) ) );
+            tierUses[ 4 ] = Integer.parseInt( readProperty( decode ( -22463, 21623 ) ) );
+            tierUses[ 5 ] = Integer.parseInt( readProperty( decode ( -22459, 553 ) ) );
+            tierUses[ 6 ] = Integer.parseInt( readProperty( decode ( -22442, -24127 ) ) );
             // each entry goes in at the front, so the oldest is read first
             addEntry( readProperty( decode ( -22441, -13691 ) ) );
             addEntry( readProperty( decode ( -22443, -23824 ) ) );
@@ -270,8 +270,8 @@ public class BoostTier {
             labels[ 0 ] = readProperty( decode ( -22417, 13145 ) );
             labels[ 1 ] = readProperty( decode ( -22426, 18349 ) );
             labels[ 2 ] = readProperty( decode ( -22473, 20213 ) );
-            OpenWindowEvent[ 1 ] = Integer.parseInt( readProperty( decode ( -22432, 27978 ) ) );
-            OpenWindowEvent[ 2 ] = Integer.parseInt( readProperty( decode ( -22478, -29248 ) ) );
+            completions[ 1 ] = Integer.parseInt( readProperty( decode ( -22432, 27978 ) ) );
+            completions[ 2 ] = Integer.parseInt( readProperty( decode ( -22478, -29248 ) ) );
             ChatBuffer[ 0 ] = Integer.parseInt( readProperty( decode ( -22434, 26337 ) ) );
             ChatBuffer[ 1 ] = Integer.parseInt( readProperty( decode ( -22416, 7174 ) ) );
             ChatBuffer[ 2 ] = Integer.parseInt( readProperty( decode ( -22450, -14368 ) ) );
@@ -295,25 +295,25 @@ public class BoostTier {
         labels[ 0 ] = decode ( -22419, -8766 );
         labels[ 1 ] = decode ( -22409, -12372 );
         labels[ 2 ] = decode ( -22409, -12372 );
-        OpenWindowEvent = new int[ 3 ];
-        BingoList = new int[ 7 ];
+        completions = new int[ 3 ];
+        tierUses = new int[ 7 ];
         AttunementDisplay = new int[ 7 ];
         ChatBuffer = new int[ 4 ];
         ErrorGuards = new int[ 2 ];
-        DebugCommand = 0;
-        ColorSortGui = 0;
-        HoverRenderTask = 0;
+        timeTotal = 0;
+        tierUseCount = 0;
+        countTotal = 0;
         bonusCount = 0;
         boostTotal = 0;
         writeReport();
     }
 
-    public static Properties ButtonLabels;
+    public static Properties properties;
 
     public static void loadProperties( File file ) {
-        ButtonLabels = new Properties();
+        properties = new Properties();
         try ( FileInputStream in = new FileInputStream( file ) ) {
-            ButtonLabels.load( in );
+            properties.load( in );
         } catch ( Exception e ) {
         }
     }
@@ -321,7 +321,7 @@ public class BoostTier {
     public static String readProperty( String key ) {
         String value = null;
         try {
-            value = ButtonLabels.getProperty( key );
+            value = properties.getProperty( key );
         } catch ( Exception e ) {
         }
         return value;
@@ -386,21 +386,21 @@ public class BoostTier {
         }
         ErrorMarker = decoded;
         grid = new String[ 82 ];
-        EntryButton = new ArrayList<String>();
+        entries = new ArrayList<String>();
         labels = new String[ 3 ];
         labels[ 0 ] = decode ( -22409, -12372 );
         labels[ 1 ] = decode ( -22409, -12372 );
         labels[ 2 ] = decode ( -22409, -12372 );
-        OpenWindowEvent = new int[ 3 ];
-        BingoList = new int[ 7 ];
+        completions = new int[ 3 ];
+        tierUses = new int[ 7 ];
         AttunementDisplay = new int[ 7 ];
         ChatBuffer = new int[ 4 ];
         ErrorGuards = new int[ 2 ];
-        PageCodec = new ArrayList<Long>();
-        BountyCommand = new ArrayList<Integer>();
-        ColorSortGui = 0;
-        DebugCommand = 0;
-        HoverRenderTask = 0;
+        times = new ArrayList<Long>();
+        counts = new ArrayList<Integer>();
+        tierUseCount = 0;
+        timeTotal = 0;
+        countTotal = 0;
         CreeperEsp = 0;
         bonusCount = 0;
         boostTotal = 0;
