@@ -19,9 +19,9 @@ public class ChangelogData
   extends Flags {
   private final String name;
   
-  private final AbstractChestHook hoverRenderTask;
+  private final AbstractChestHook core;
   
-  private final Page pageScreen;
+  private final Page page;
   
   private Map<String, Double> prefixedValues = new HashMap<>();
   
@@ -84,10 +84,10 @@ public class ChangelogData
   
   public ChangelogData(String paramString) {
     this.name = paramString;
-    this.hoverRenderTask = 
+    this.core = 
       AbstractChestHook.getInstance();
-    this.pageScreen = 
-      this.hoverRenderTask.getPage();
+    this.page = 
+      this.core.getPage();
   }
   
   @Override
@@ -106,9 +106,9 @@ public class ChangelogData
           });
     } 
     for (Map.Entry<String, Double> entry : this.prefixedValues.entrySet())
-      jsonObject.addProperty(getString(-19096, -1496) + (String)entry.getKey(), (Number)entry.getValue()); 
+      jsonObject.addProperty(getString(-19096, -1496) + entry.getKey(), entry.getValue()); 
     for (Map.Entry<String, Double> entry : this.values.entrySet())
-      jsonObject.addProperty(entry.getKey(), (Number)entry.getValue()); 
+      jsonObject.addProperty(entry.getKey(), entry.getValue()); 
     return jsonObject;
   }
   
@@ -169,23 +169,23 @@ public class ChangelogData
     return this.name;
   }
   
-  public AbstractChestHook getHoverRenderTask() {
-    return this.hoverRenderTask;
+  public AbstractChestHook getCore() {
+    return this.core;
   }
   
-  public Page getPageScreen() {
-    return this.pageScreen;
+  public Page getPage() {
+    return this.page;
   }
   
-  public Map<String, Double> getOpenWindowEvent() {
+  public Map<String, Double> getPrefixedValues() {
     return this.prefixedValues;
   }
   
-  public Map<String, Double> getChatFilter() {
+  public Map<String, Double> getValues() {
     return this.values;
   }
   
-  public Set<String> getClickPos() {
+  public Set<String> getNames() {
     return this.names;
   }
   

@@ -30,9 +30,9 @@ public abstract class Flags {
         throw passThroughRuntime(runtimeException);
       } 
     }
-  boolean BingoList = false;
+  boolean loadPending = false;
   
-  JsonObject utils;
+  JsonObject snapshot;
   
   /**
    * Every instance registers itself in the shared registry under its own runtime class.
@@ -65,7 +65,7 @@ public abstract class Flags {
     Flags flags = this;
     try {
       if (i == 0)
-        if (!flags.BingoList)
+        if (!flags.loadPending)
           return jsonObject; 
     } catch (RuntimeException runtimeException) {
       throw (RuntimeException) passThrough(runtimeException);
@@ -75,7 +75,7 @@ public abstract class Flags {
     } catch (RuntimeException runtimeException) {
       throw (RuntimeException) passThrough(runtimeException);
     } 
-    return flags.sumValues(jsonObject, this.utils);
+    return flags.sumValues(jsonObject, this.snapshot);
   }
   
   /**
@@ -88,7 +88,7 @@ public abstract class Flags {
     Flags flags = this;
     try {
       if (i == 0)
-        if (flags.BingoList) {
+        if (flags.loadPending) {
           reset();
           return;
         }  
@@ -97,8 +97,8 @@ public abstract class Flags {
     } 
     try {
       if (i == 0) {
-        this.utils = toJson();
-        this.BingoList = true;
+        this.snapshot = toJson();
+        this.loadPending = true;
       }
     } catch (RuntimeException runtimeException) {
       throw (RuntimeException) passThrough(runtimeException);
@@ -116,7 +116,7 @@ public abstract class Flags {
     Flags flags = this;
     try {
       if (i == 0)
-        if (!flags.BingoList)
+        if (!flags.loadPending)
           return; 
     } catch (RuntimeException runtimeException) {
       throw (RuntimeException) passThrough(runtimeException);
@@ -128,7 +128,7 @@ public abstract class Flags {
     } catch (RuntimeException runtimeException) {
       throw (RuntimeException) passThrough(runtimeException);
     } 
-    flags.BingoList = false;
+    flags.loadPending = false;
   }
   
   /**
@@ -242,7 +242,7 @@ public abstract class Flags {
       jsonObject = new JsonObject();
     for (Map.Entry<String, JsonElement> entry : paramJsonObject1.entrySet()) {
       try {
-        long l1 = ((JsonElement)entry.getValue()).getAsLong();
+        long l1 = entry.getValue().getAsLong();
         long l2 = paramJsonObject2.get(entry.getKey()).getAsLong();
         if (i == 0)
           return jsonObject;
