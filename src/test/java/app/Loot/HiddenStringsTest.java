@@ -24,7 +24,7 @@ public class HiddenStringsTest {
         }
         // the helpers these parts reach
         for (String name : new String[] {"app.Loot.page.PageCodec", "app.Loot.AccessMarker.ItemInfo", "app.Loot.slayer.SlayerStats",
-                "app.Loot.nbt.BlockPlacementRule", "app.client.gui.HoverOverlayButton", "app.screens.CreeperEsp.CommandBase2",
+                "app.Loot.nbt.NbtWriter", "app.client.gui.HoverOverlayButton", "app.screens.CreeperEsp.CommandBase2",
                 "app.DebugCommand.CreeperEsp.ClippedTextGui", "app.client.gui.PageEntry"}) {
             assertThrows(name, LinkageError.class, () -> Class.forName(name));
         }

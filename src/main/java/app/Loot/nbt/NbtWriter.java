@@ -14,7 +14,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagIntArray;
 import net.minecraft.nbt.NBTTagList;
 
-public class BlockPlacementRule {
+public class NbtWriter {
 
     public static void writeNbt(NBTBase tag, String filename) {
         if (Flags.skipNullCheck()) {
