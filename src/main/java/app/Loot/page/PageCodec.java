@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 
 import app.util.item.ItemHelper;
 import app.config.Settings;
-import app.storage.AbstractColorButton;
+import app.storage.PageStore;
 import app.storage.ItemSerializer;
 
 import net.minecraft.item.ItemStack;
@@ -20,9 +20,9 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 
 public class PageCodec {
-   private static final Pattern ChangelogScreen;
+   private static final Pattern namePattern;
     public static boolean BoostTier = false;
-   private ItemStack[] delay;
+   private ItemStack[] stacks;
    private String tag;
    private static final String[] LivingRendererMixin;
    private static final String[] CACHE;
@@ -93,11 +93,11 @@ public class PageCodec {
 
       LivingRendererMixin = decoded;
       CACHE = new String[19];
-      ChangelogScreen = Pattern.compile(decryptString(30516, -17026));
+      namePattern = Pattern.compile(decryptString(30516, -17026));
    }
 
    public PageCodec(ItemStack[] stacks) {
-      this.delay = stacks;
+      this.stacks = stacks;
    }
 
    public static boolean isPage(ItemStack itemStack) {
@@ -149,7 +149,7 @@ public class PageCodec {
       }
 
       if (useCache) {
-         ItemStack[] cached = AbstractColorButton.pages.getOrDefault(ItemHelper.getPageKey(itemStack), null);
+         ItemStack[] cached = PageStore.pages.getOrDefault(ItemHelper.getPageKey(itemStack), null);
          if (current == null) {
             return cached;
          }
@@ -162,8 +162,8 @@ public class PageCodec {
             NBTTagCompound itemTag = ItemHelper.getTag(itemStack);
             if (itemTag != null && itemTag.func_74764_b(decryptString(30527, 20981))) {
                int pageIndex = itemTag.func_74762_e(decryptString(30508, 25882)) + 1;
-               String pageName = AbstractColorButton.pageNames.getOrDefault(String.valueOf(pageIndex), null);
-               ItemStack[] stored = AbstractColorButton.pages.getOrDefault(pageName, null);
+               String pageName = PageStore.pageNames.getOrDefault(String.valueOf(pageIndex), null);
+               ItemStack[] stored = PageStore.pages.getOrDefault(pageName, null);
                if (stored != null) {
                   return stored;
                }
@@ -172,7 +172,7 @@ public class PageCodec {
       }
 
       NBTTagCompound data = itemStack.func_77978_p().func_74775_l(decryptString(30523, -26063));
-      Matcher matcher = ChangelogScreen.matcher(name);
+      Matcher matcher = namePattern.matcher(name);
       if (!matcher.matches()) {
          return null;
       }
@@ -282,7 +282,7 @@ public class PageCodec {
       List savedPages = Settings.savedPages;
       String current = ChatBuffer.current();
       savedPages.clear();
-      Iterator iterator = AbstractColorButton.pages.entrySet().iterator();
+      Iterator iterator = PageStore.pages.entrySet().iterator();
 
       while(iterator.hasNext()) {
          Map.Entry entry = (Map.Entry)iterator.next();
@@ -294,7 +294,7 @@ public class PageCodec {
       }
 
       Settings.savedNames.clear();
-      AbstractColorButton.pageNames.forEach((key, value) -> Settings.savedNames.add(new StringPair(key, value)));
+      PageStore.pageNames.forEach((key, value) -> Settings.savedNames.add(new StringPair(key, value)));
       Settings.save();
    }
 
