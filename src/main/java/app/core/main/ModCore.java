@@ -9,7 +9,7 @@ import aimbot.rotation.grid.ChatFilter;
 import aimbot.rotation.gui.ClippedTextGui;
 import app.Mythos;
 import app.Loot.codec.TrackerFeed;
-import app.Loot.util.ChatBuffer;
+import app.Loot.util.PrefixSorter;
 import app.PelveTia.ButtonLabels.golem.BountyCommand;
 import app.PelveTia.ui.screen.util.AbstractPageScreen;
 import app.PelveTia.ui.screen.util.BaseScreen;
@@ -111,12 +111,12 @@ public class ModCore {
         }
     }
 
-    private ChatBuffer processor;
+    private PrefixSorter processor;
 
     /** The entry sorter the list reports use. */
-    public ChatBuffer getProcessor() {
+    public PrefixSorter getProcessor() {
         if (processor == null) {
-            processor = new ChatBuffer();
+            processor = new PrefixSorter();
         }
         return processor;
     }

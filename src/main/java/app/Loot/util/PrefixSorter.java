@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import app.core.main.ModCore;
 
-public class ChatBuffer {
+public class PrefixSorter {
 
-	private final ModCore clickPos = ModCore.getInstance();
+	private final ModCore core = ModCore.getInstance();
 	
 	// Selection sort by the integer in front of the first ':' of each entry
 	public String[] sortIntPrefixes(ArrayList<String> toSort)

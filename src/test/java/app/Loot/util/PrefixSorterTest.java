@@ -11,7 +11,7 @@ import org.junit.Test;
 import app.Host;
 import app.core.main.ModCore;
 
-public class ChatBufferTest {
+public class PrefixSorterTest {
     @Test
     public void anUnparsedFirstPrefixLeavesTheNumberedEntriesWhole() {
         Host.start();
