@@ -7,7 +7,7 @@ import java.util.List;
 import app.command.ChangelogResources;
 import app.command.CommandBase2;
 import app.data.common.ChangelogData;
-import app.data.common.Accumulator;
+import app.data.common.ChangelogEntry;
 import app.gui.core.screen.BaseScreen;
 
 import net.minecraft.client.gui.GuiScreen;
@@ -36,9 +36,9 @@ public class ChangelogScreen extends BaseScreen {
         CommandBase2[] commands = CommandBase2.getCommands();
         int contentHeight = 110;
 
-        Accumulator entry;
+        ChangelogEntry entry;
         for(Iterator entryIterator = ChangelogData.entries.iterator(); entryIterator.hasNext(); contentHeight += entry.lines.size() * 10) {
-            entry = (Accumulator)entryIterator.next();
+            entry = (ChangelogEntry)entryIterator.next();
             contentHeight += 35;
         }
 
@@ -114,7 +114,7 @@ public class ChangelogScreen extends BaseScreen {
         Iterator entryIterator = entries.iterator();
 
         while(entryIterator.hasNext()) {
-            Accumulator entry = (Accumulator)entryIterator.next();
+            ChangelogEntry entry = (ChangelogEntry)entryIterator.next();
             GlStateManager.func_179109_b(0.0F, (float)y, 0.0F);
             GlStateManager.func_179152_a(2.0F, 2.0F, 1.0F);
             this.func_73731_b(this.field_146289_q, entry.title, 0, 0, 65535);

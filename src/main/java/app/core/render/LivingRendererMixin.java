@@ -1,7 +1,7 @@
 package app.core.render;
 
 import app.config.Settings;
-import app.tracking.dragons.CommandBase2;
+import app.tracking.dragons.TrackedDragon;
 import app.tracking.dragons.DragonTracker;
 import app.features.skyblock.highlight.BingoList;
 import app.features.skyblock.highlight.core.PageEntry;
@@ -59,7 +59,7 @@ public abstract class LivingRendererMixin<T extends EntityLivingBase> {
 			// doReturn keeps the completed-dragon color from being replaced by health or tracker
 			// colors.
 			if (Settings.markCompletedDragons) {
-				CommandBase2 cb = DragonTracker.dragons
+				TrackedDragon cb = DragonTracker.dragons
 						.getOrDefault(entitylivingbaseIn, null);
 				if (cb != null && cb.complete) {
 					r.setReturnValue(0xB0000000);
@@ -82,7 +82,7 @@ public abstract class LivingRendererMixin<T extends EntityLivingBase> {
 					}
 				}
 			} else if (!doReturn && Settings.dragonTrackerColors) {
-				CommandBase2 cb = DragonTracker.dragons
+				TrackedDragon cb = DragonTracker.dragons
 						.getOrDefault(entitylivingbaseIn, null);
 				if (cb != null) {
 					// 0x80000000 | 0x30000000 gives alpha of at least 0xB0.

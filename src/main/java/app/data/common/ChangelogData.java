@@ -6,5 +6,5 @@ import java.util.List;
 /** The changelog the changelog screen shows: the mod's version and its entries, newest first. */
 public class ChangelogData {
     public static String version = "1.0";
-    public static List<Accumulator> entries = new ArrayList<>();
+    public static List<ChangelogEntry> entries = new ArrayList<>();
 }

@@ -1,6 +1,6 @@
 package app.mixins.game;
 
-import app.stats.AbstractColorButton;
+import app.stats.MiningStats;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.PlayerControllerMP;
@@ -24,7 +24,7 @@ public abstract class ActionButton {
 		// Read at HEAD, while the block still exists; any block whose name contains the text
 		// counts, even if the break later fails.
 		if(mc.field_71441_e.func_180495_p(pos).func_177230_c().func_149739_a().contains("tile.ore")) {
-			AbstractColorButton.oreCount++;
+			MiningStats.oreCount++;
 		}
 	}
 

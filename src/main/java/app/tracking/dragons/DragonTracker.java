@@ -6,5 +6,5 @@ import java.util.Map;
 import net.minecraft.entity.EntityLivingBase;
 
 public class DragonTracker {
-    public static final Map<EntityLivingBase, CommandBase2> dragons = new HashMap<>();
+    public static final Map<EntityLivingBase, TrackedDragon> dragons = new HashMap<>();
 }

@@ -12,7 +12,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 import app.Host;
 import app.events.ChatBuffer;
-import app.stats.AbstractColorButton;
+import app.stats.MiningStats;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.item.EntityArmorStand;
@@ -46,11 +46,11 @@ public class GameMixinTest {
         BlockPos ore = new BlockPos(1, 60, 1), stone = new BlockPos(2, 60, 1);
         Minecraft.func_71410_x().field_71441_e.func_175656_a(ore, Blocks.field_150482_ag.func_176223_P());
         Minecraft.func_71410_x().field_71441_e.func_175656_a(stone, Blocks.field_150348_b.func_176223_P());
-        int before = AbstractColorButton.oreCount;
+        int before = MiningStats.oreCount;
         Controller controller = new Controller();
         Host.call(controller, "onBlockBreak", ore, EnumFacing.UP, new CallbackInfoReturnable<Boolean>("onPlayerDestroyBlock", false));
         Host.call(controller, "onBlockBreak", stone, EnumFacing.UP, new CallbackInfoReturnable<Boolean>("onPlayerDestroyBlock", false));
-        assertEquals(before + 1, AbstractColorButton.oreCount);
+        assertEquals(before + 1, MiningStats.oreCount);
     }
 
     private static List<app.events.armorstand.ActionButton> equip(EntityArmorStand armorStand, int slot, ItemStack stack) {

@@ -5,7 +5,7 @@ import app.feature.hud.HudElement;
 import app.feature.hud.HudRegistry;
 import app.feature.hud.api.ChangelogData;
 import app.util.game.DrawSlotEvent;
-import app.loot.inventory.ItemStackGrid;
+import app.loot.inventory.GhostLoot;
 
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
 
@@ -14,13 +14,13 @@ import net.minecraftforge.client.event.ClientChatReceivedEvent;
  */
 public class ChangelogResources extends HudElement implements ChangelogData {
 
-    private static ItemStackGrid grid;
+    private static GhostLoot grid;
 
     public ChangelogResources() {
         super("Ghost Loot", 0.3f, 0.1f);
         HudRegistry.INSTANCE.register(this);
         // The grid is static, so every new instance replaces the counts shared by all instances.
-        ChangelogResources.grid = new ItemStackGrid();
+        ChangelogResources.grid = new GhostLoot();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.stats;
 
 /** Mining counts. */
-public class AbstractColorButton {
+public class MiningStats {
     /** Ore blocks the player has broken. */
     public static int oreCount;
 }

@@ -1,7 +1,7 @@
 package app.loot.inventory;
 
 /** Ghost loot counts: drops recorded by kind (0 Sorrow, 1 Volta, 2 Plasma, 3 coin drop) and kills. */
-public class ItemStackGrid {
+public class GhostLoot {
     private final int[] drops = new int[4];
     private int kills;
 

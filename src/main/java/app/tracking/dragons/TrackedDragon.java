@@ -1,7 +1,7 @@
 package app.tracking.dragons;
 
 /** One tracked dragon: whether it is done and its colour. */
-public class CommandBase2 {
+public class TrackedDragon {
     public boolean complete;
     public int color;
 }

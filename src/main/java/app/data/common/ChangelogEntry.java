@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** One changelog entry: its title and its lines. */
-public class Accumulator {
+public class ChangelogEntry {
     public String title;
     public List<String> lines = new ArrayList<>();
 }
