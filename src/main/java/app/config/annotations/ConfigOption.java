@@ -7,13 +7,13 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
-public @interface ChatFilter {
+public @interface ConfigOption {
     /**
      * Min and max default to 0, so a field needing a range must set both.
      */
     String name();
 
-    BountyCommand type();
+    OptionType type();
 
     String description() default "";
 

@@ -1,5 +1,5 @@
 package app.config.annotations;
 
 /** The kind of a config option; the files name none. */
-public enum BountyCommand {
+public enum OptionType {
 }
