@@ -5,7 +5,7 @@ import java.util.List;
 
 import net.minecraft.event.ClickEvent;
 
-public class grid extends ClickEvent {
+public class RecordedClickEvent extends ClickEvent {
    public String text;
    public int index;
    public static int counter = 0;
@@ -15,7 +15,7 @@ public class grid extends ClickEvent {
     * Each instance records its text in the shared entries list, and index is its position there.
     * The first instance gets 0 and the second gets 1.
     */
-   public grid(ClickEvent.Action action, String value, String text) {
+   public RecordedClickEvent(ClickEvent.Action action, String value, String text) {
       super(action, value);
       this.text = text;
       entries.add(this.text);
