@@ -12,14 +12,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.Loot.util.ChatStatsTracker;
+import app.Loot.util.ItemChange;
 
 import net.minecraft.item.ItemStack;
 
 public class InventoryChangeTracker
 {
     private static List<ItemStack> lastStacks;
-    public static Multimap<String, ChatStatsTracker> entriesByName;
+    public static Multimap<String, ItemChange> entriesByName;
     private Object chestHook;
     private boolean enabled;
     private static final int MAX_SLOTS = 8;
@@ -60,7 +60,7 @@ public class InventoryChangeTracker
      */
     public static void update(final ItemStack[] stacks) {
         final boolean flagEnabled = Flags.isEnabled();
-        final List<ChatStatsTracker> changes = new LinkedList<ChatStatsTracker>();
+        final List<ItemChange> changes = new LinkedList<ItemChange>();
         final List<ItemStack> newStacks = copyStacks(stacks);
         // Counts are summed per func_82833_r value across all slots, so moving items between slots
         // gives no change. For example, an old 5 in slot 0 and 3 in slot 3 against a new 8 in slot
@@ -91,16 +91,16 @@ public class InventoryChangeTracker
                 final int newCount = newCounts.getOrDefault(name, 0);
                 final int diff = newCount - oldCount;
                 if (Flags.isEnabled() && diff != 0) {
-                    changes.add(new ChatStatsTracker(name, diff));
+                    changes.add(new ItemChange(name, diff));
                 }
             });
-            for (final ChatStatsTracker diffTracker : changes) {
-                final Collection<ChatStatsTracker> sameName = InventoryChangeTracker.entriesByName.get(diffTracker.getName());
+            for (final ItemChange diffTracker : changes) {
+                final Collection<ItemChange> sameName = InventoryChangeTracker.entriesByName.get(diffTracker.getName());
                 final int count = sameName.size();
                 boolean added = false;
                 if (count > 0) {
                     // every existing entry whose count has the same sign as the change is updated
-                    for (final ChatStatsTracker currentTracker : sameName) {
+                    for (final ItemChange currentTracker : sameName) {
                         int sameSign = 0;
                         if (diffTracker.getCount() >= 0) {
                             if (diffTracker.getCount() > 0 && currentTracker.getCount() > 0) {
@@ -140,7 +140,7 @@ public class InventoryChangeTracker
      * This returns a view of the static multimap, shared by all instances, so later updates show
      * through it.
      */
-    public Collection<ChatStatsTracker> getDifferences() {
+    public Collection<ItemChange> getDifferences() {
         return InventoryChangeTracker.entriesByName.values();
     }
     

@@ -1,6 +1,6 @@
 package client.features.inventory;
 
-import app.Loot.util.ChatStatsTracker;
+import app.Loot.util.ItemChange;
 import app.feature.hud.HudElement;
 import app.feature.hud.Tickable;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
@@ -34,7 +34,7 @@ public class PickupLog extends HudElement implements Tickable {
     @Override
     public void render() {
         delegate = 0;
-        for (ChatStatsTracker entry : tracker.getDifferences()) {
+        for (ItemChange entry : tracker.getDifferences()) {
             addLine(entry.getCount() > 0 ? 0x55FF55 : 0xFF5555, (entry.getCount() > 0 ? "+" : "") + entry.getCount(), entry.getName());
         }
     }

@@ -1,6 +1,6 @@
 package app.Loot.util;
 
-public class ChatStatsTracker 
+public class ItemChange 
 {
 
 	private final String name;
@@ -8,7 +8,7 @@ public class ChatStatsTracker
 	
 	public long startTime;
 		
-	public ChatStatsTracker(String name, int count)
+	public ItemChange(String name, int count)
 	{
 		this.name = name;
 		this.count = count;
