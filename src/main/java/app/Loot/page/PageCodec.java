@@ -5,7 +5,6 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -178,7 +177,7 @@ public class PageCodec {
       }
 
       byte[] bytes = null;
-      for (String key : (Set<String>)data.func_150296_c()) {
+      for (String key : data.func_150296_c()) {
          boolean matches = key.endsWith(decryptString(30526, -17676));
          if (current != null && !matches) {
             matches = key.equals(decryptString(30520, 25411));
