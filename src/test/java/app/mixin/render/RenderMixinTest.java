@@ -11,7 +11,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class RenderMixinTest {
-    static class Head extends BoostTier {
+    static class Head extends HeadLayerMixin {
     }
 
     private static boolean headCancelled(EntityLivingBase entity) {

@@ -23,13 +23,13 @@ import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 
 public class GameMixinTest {
-    static class Controller extends ActionButton {
+    static class Controller extends PlayerControllerMixin {
     }
 
-    static class Stand extends ChangelogResources {
+    static class Stand extends ArmorStandMixin {
     }
 
-    static class Player extends HoverRenderTask {
+    static class Player extends PlayerEquipmentMixin {
     }
 
     static class Screens extends ScreenEvents {

@@ -14,7 +14,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(PlayerControllerMP.class)
-public abstract class ActionButton {
+public abstract class PlayerControllerMixin {
 	@Shadow
 	private float field_78770_f;
 

@@ -10,7 +10,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.ModifyVariable;
 
 @Mixin(EntityPlayer.class)
-public abstract class HoverRenderTask {
+public abstract class PlayerEquipmentMixin {
 
 	// Moves the requested equipment slot one place further, wrapping after the last one
 	@ModifyVariable(method = "setCurrentItemOrArmor(ILnet/minecraft/item/ItemStack;)V", at = @At(value = "HEAD"), argsOnly = true)

@@ -12,7 +12,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin({LayerCustomHead.class})
-public abstract class BoostTier {
+public abstract class HeadLayerMixin {
    @Inject(
       method = {"doRenderLayer"},
       cancellable = true,

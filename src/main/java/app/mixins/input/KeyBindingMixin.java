@@ -15,7 +15,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(KeyBinding.class)
-public abstract class grid {
+public abstract class KeyBindingMixin {
 	// Swallows a new forward key press while the player stands on ice
 	@Inject(method = "setKeyBindState", at = @At("HEAD"), cancellable = true)
 	private static void onKeyPress(int keyCode, boolean pressed, CallbackInfo info) {

@@ -12,10 +12,10 @@ import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.BlockPos;
 
-public class gridTest {
+public class KeyBindingMixinTest {
     private static boolean swallowed(int key, boolean pressed) {
         CallbackInfo info = new CallbackInfo("setKeyBindState", true);
-        Host.call(grid.class, "onKeyPress", key, pressed, info);
+        Host.call(KeyBindingMixin.class, "onKeyPress", key, pressed, info);
         return info.isCancelled();
     }
 

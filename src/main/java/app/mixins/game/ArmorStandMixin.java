@@ -12,7 +12,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(EntityArmorStand.class)
-public abstract class ChangelogResources
+public abstract class ArmorStandMixin
 {
 
 	/**
