@@ -9,9 +9,9 @@ import net.minecraftforge.fml.common.eventhandler.Event;
  */
 public class AttunementDisplay extends Event {
 
-    public final byte BoostTier;
+    public final byte type;
 
-    public IChatComponent ButtonLabels;
+    public IChatComponent message;
 
     private static int ChatFilter;
 
@@ -26,9 +26,9 @@ public class AttunementDisplay extends Event {
         }
     }
 
-    public AttunementDisplay(byte BoostTier, IChatComponent ButtonLabels) {
-        this.BoostTier = BoostTier;
-        this.ButtonLabels = ButtonLabels;
+    public AttunementDisplay(byte type, IChatComponent message) {
+        this.type = type;
+        this.message = message;
     }
     /**
      * Returns 11 only while the filter is 0, any other value gives 0; once set nonzero by the

@@ -10,20 +10,20 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 @Cancelable
 public class BlockColorMap extends Event
 {
-  public final ISound HotbarSlotWidget;
-  public final String Codec;
-  public final SoundCategory BingoList;
+  public final ISound sound;
+  public final String name;
+  public final SoundCategory category;
   
   /**
    * Captures the sound, its category and its location path when the manager plays it.
    */
-  public BlockColorMap(SoundManager manager, ISound HotbarSlotWidget)
+  public BlockColorMap(SoundManager manager, ISound sound)
   {
     int omg = AttunementDisplay.getChatFilter();
-    SoundEventAccessorComposite soundeventaccessorcomposite = manager.field_148622_c.func_147680_a(HotbarSlotWidget.func_147650_b());
-    this.HotbarSlotWidget = HotbarSlotWidget;
+    SoundEventAccessorComposite soundeventaccessorcomposite = manager.field_148622_c.func_147680_a(sound.func_147650_b());
+    this.sound = sound;
     // The category is null only when the toggle is 0 and the sound has no registered accessor.
-    this.BingoList = ((omg == 0) && (soundeventaccessorcomposite == null) ? null : soundeventaccessorcomposite.func_148728_d());
-    this.Codec = HotbarSlotWidget.func_147650_b().func_110623_a();
+    this.category = ((omg == 0) && (soundeventaccessorcomposite == null) ? null : soundeventaccessorcomposite.func_148728_d());
+    this.name = sound.func_147650_b().func_110623_a();
   }
 }

@@ -8,12 +8,12 @@ import net.minecraftforge.fml.common.eventhandler.Event;
  */
 public class ChatBuffer extends Event
 {
-  public GuiScreen ColorSortGui;
-  public GuiScreen ChatFilter;
+  public GuiScreen gui;
+  public GuiScreen previous;
   
   public ChatBuffer(GuiScreen firstScreen, GuiScreen secondScreen)
   {
-    this.ColorSortGui = firstScreen;
-    this.ChatFilter = secondScreen;
+    this.gui = firstScreen;
+    this.previous = secondScreen;
   }
 }

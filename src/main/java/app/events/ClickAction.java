@@ -9,15 +9,15 @@ import net.minecraftforge.fml.common.eventhandler.Event;
  */
 public class ClickAction extends Event
 {
-    public BlockPos HoverRenderTask;
-    public IBlockState BoostTier;
+    public BlockPos pos;
+    public IBlockState state;
     public IBlockState ChatCommand2;
     public int index;
     
     public ClickAction(BlockPos pos, IBlockState state, IBlockState ChatCommand2, int pass)
     {
-        this.HoverRenderTask = pos;
-        this.BoostTier = state;
+        this.pos = pos;
+        this.state = state;
         this.ChatCommand2 = ChatCommand2;
         this.index = pass;
     }

@@ -8,14 +8,14 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class EntryButton extends Event{
    //stores the display name or username from all the people in the tab menu lolz
-  public final List<String> BountyCommand;
+  public final List<String> names;
   public EntryButton(S38PacketPlayerListItem packetIn)
   {
     //add players to list
     int mode = AttunementDisplay.computeTier();
     // In mode 0 only the first entry that reaches the username is recorded; any other mode
     // collects every entry.
-    BountyCommand = new ArrayList<String>();
+    names = new ArrayList<String>();
     for(S38PacketPlayerListItem.AddPlayerData data : packetIn.func_179767_a())
     {
       if((mode != 0) && (data == null))
@@ -25,14 +25,14 @@ public class EntryButton extends Event{
       // A non-null display name is recorded. In mode 0 the username is added after it as well.
       if(data.func_179961_d() != null)
       {
-        this.BountyCommand.add(data.func_179961_d().func_150254_d());
+        this.names.add(data.func_179961_d().func_150254_d());
         if(mode != 0)
         {
           continue;
         }
       }
       // Reached in mode 0, or when the entry has no display name.
-      this.BountyCommand.add(data.func_179962_a().getName());
+      this.names.add(data.func_179962_a().getName());
       if(mode == 0)
       {
         break;

@@ -12,9 +12,9 @@ public class ItemStackGrid extends AttunementDisplay
 
     
     
-    public ItemStackGrid(byte BlockNotices, IChatComponent BlockConfig)
+    public ItemStackGrid(byte type, IChatComponent message)
     {
-      super(BlockNotices ,BlockConfig );
+      super(type ,message );
     }
     
     

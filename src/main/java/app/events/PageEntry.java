@@ -10,8 +10,8 @@ import net.minecraftforge.fml.common.eventhandler.Cancelable;
 public class PageEntry extends AttunementDisplay
 {
  
-  public PageEntry(byte BlockNotices, IChatComponent BlockConfig)
+  public PageEntry(byte type, IChatComponent message)
   {
-    super(BlockNotices, BlockConfig);
+    super(type, message);
   }
 }

@@ -306,14 +306,14 @@ public class PelveTia {
         } else {
             if (!Settings.debugTools)
                 return;
-            if (event.HotbarSlotWidget.func_147655_f() == 0.0F && event.HotbarSlotWidget.func_147653_e() == 0.0F
-                    && event.Codec.equals(lookupString(-281, -20535)))
+            if (event.sound.func_147655_f() == 0.0F && event.sound.func_147653_e() == 0.0F
+                    && event.name.equals(lookupString(-281, -20535)))
                 return;
-            skip = event.Codec.equals(lookupString(-277, 29843));
+            skip = event.name.equals(lookupString(-277, 29843));
         }
         if (skip)
             return;
-        Dimens.addLine(event.Codec + lookupString(-261, -16929) + event.HotbarSlotWidget.func_147653_e() + "" + event.HotbarSlotWidget.func_147655_f() + lookupString(-276, 9607) + event.BingoList);
+        Dimens.addLine(event.name + lookupString(-261, -16929) + event.sound.func_147653_e() + "" + event.sound.func_147655_f() + lookupString(-276, 9607) + event.category);
     }
 
     private void createWindow() {

@@ -10,17 +10,17 @@ public class ActionButton extends Event{
 	 * Values are copied from the packet once at construction, so they stay fixed even if the
 	 * packet object is reused.
 	 */
-	public final int ClippedTextGui;
-	public final ItemStack ItemStackGrid;
-	public final int BaseScreen;
+	public final int windowId;
+	public final ItemStack stack;
+	public final int slot;
 
 	public ActionButton(S2FPacketSetSlot packet)
 	{
-		ClippedTextGui = packet.func_149175_c();
+		windowId = packet.func_149175_c();
 
-		ItemStackGrid = packet.func_149174_e();
+		stack = packet.func_149174_e();
 
-		BaseScreen = packet.func_149173_d();
+		slot = packet.func_149173_d();
 	}
 
 }

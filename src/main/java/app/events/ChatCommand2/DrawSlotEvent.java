@@ -14,9 +14,9 @@ import net.minecraftforge.fml.common.eventhandler.Event;
  */
 @Cancelable
 public class DrawSlotEvent extends Event {
-	public GuiContainer ItemComparator;
+	public GuiContainer gui;
 
-	public Slot ChangelogData;
+	public Slot slot;
 
 	/**
 	 * Starts as NONE until a handler sets it.
@@ -25,9 +25,9 @@ public class DrawSlotEvent extends Event {
 
 	public DrawSlotEvent(Slot par2Slot, GuiContainer ref) {
 
-		this.ChangelogData = par2Slot;
+		this.slot = par2Slot;
 
-		this.ItemComparator = ref;
+		this.gui = ref;
 	}
 
 

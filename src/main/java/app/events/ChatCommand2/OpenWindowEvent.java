@@ -9,9 +9,9 @@ public class OpenWindowEvent extends Event{
 
 	public final int slotCount;
 
-	public final int ClickAction;
+	public final int windowId;
 
-	public IChatComponent Dimens;
+	public IChatComponent titleComponent;
 
 	public String guiId = "";
 
@@ -20,9 +20,9 @@ public class OpenWindowEvent extends Event{
 	{
 		// Read before the packet fields so the increment builds on the current shared flag.
 		int i = DrawSlotEvent.getFlag();
-		ClickAction = packet.func_148901_c();
+		windowId = packet.func_148901_c();
 
-		Dimens = packet.func_179840_c();
+		titleComponent = packet.func_179840_c();
 
 		guiId = packet.func_148902_e();
 

@@ -10,20 +10,20 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 @Cancelable
 public class BlockHighlight
 extends Event {
-    public EntityArmorStand ColorSortGui;
-    public String DebugCommand;
-    public boolean ItemStackGrid;
+    public EntityArmorStand entity;
+    public String name;
+    public boolean hasHealth;
     public String ChangelogResources;
 
     public BlockHighlight(EntityArmorStand entitystand, String string, String ... changelog) {
-        this.ColorSortGui = entitystand;
-        this.DebugCommand = string;
-        // ItemStackGrid is true only when no changelog argument was passed; an empty string passed
+        this.entity = entitystand;
+        this.name = string;
+        // hasHealth is true only when no changelog argument was passed; an empty string passed
         // explicitly still counts as present.
         if (changelog.length != 0) {
-            this.ItemStackGrid = false;
+            this.hasHealth = false;
         } else {
-            this.ItemStackGrid = true;
+            this.hasHealth = true;
         }
         // Only the first extra argument is kept; later ones are dropped, and none gives "".
         this.ChangelogResources = changelog.length > 0 ? changelog[0] : "";

@@ -7,11 +7,11 @@ import net.minecraftforge.fml.common.eventhandler.Event;
  * Carries the entity ids from a destroy-entities packet.
  */
 public class ChangelogData extends Event {
-    public final int[] CommandBase2;
+    public final int[] entityIds;
 
     public ChangelogData(S13PacketDestroyEntities entities) {
         // Holds the array the packet returns, with no copy taken here, so changes to either are
         // shared.
-        this.CommandBase2 = entities.func_149098_c();
+        this.entityIds = entities.func_149098_c();
     }
 }

@@ -11,7 +11,7 @@ public class ModCommand extends Event {
     /**
      * The entity this event refers to.
      */
-    public EntityLivingBase ChatCommand2;
+    public EntityLivingBase entity;
 
     static {
         // code starts at 0, so computeCode returns 125 here and setCode is never reached; only a
@@ -28,7 +28,7 @@ public class ModCommand extends Event {
      * Stores the entity as given; a null is accepted and kept.
      */
     public ModCommand(EntityLivingBase entity) {
-        this.ChatCommand2 = entity;
+        this.entity = entity;
     }
 
     public static void setCode(int i) {

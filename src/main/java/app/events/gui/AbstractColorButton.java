@@ -10,14 +10,13 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 @Cancelable
 public class AbstractColorButton extends Event {
 
-    public final int x, HotbarSlotWidget;
+    public final int x, y;
 
-    public final GuiContainer BountyCommand;
+    public final GuiContainer gui;
 
     public AbstractColorButton(int x, int y, GuiContainer gui) {
         this.x = x;
-        // The y argument is stored in HotbarSlotWidget.
-        this.HotbarSlotWidget = y;
-        this.BountyCommand = gui;
+        this.y = y;
+        this.gui = gui;
     }
 }

@@ -13,7 +13,7 @@ public class AccessMarker extends BlockHighlight {
     /**
      * The name of the chest's inventory
      */
-    public String PageCodec;
+    public String inventoryName;
 
     /**
      * The chest gui
@@ -25,7 +25,7 @@ public class AccessMarker extends BlockHighlight {
         this.chest = gui;
         // Reads the inventory name once here; later changes to the chest inventory are not
         // reflected.
-        this.PageCodec = gui.field_147015_w.func_70005_c_();
+        this.inventoryName = gui.field_147015_w.func_70005_c_();
         // Set after super, so it replaces the DEFAULT type assigned by BlockHighlight.
         type = BlockPlacementRule.CHEST;
     }

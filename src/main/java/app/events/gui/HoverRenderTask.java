@@ -8,16 +8,16 @@ public class HoverRenderTask extends Event {
 
     public final int ItemComparator;
 
-    public GuiScreen AbstractChestHook;
+    public GuiScreen gui;
 
-    public ItemStack[] ErrorMarker;
+    public ItemStack[] items;
 
     /**
      * The array is kept as the same reference, not copied; inv goes to ItemComparator.
      */
     public HoverRenderTask(GuiScreen gui, ItemStack[] data, int inv) {
         this.ItemComparator = inv;
-        this.AbstractChestHook = gui;
-        this.ErrorMarker = data;
+        this.gui = gui;
+        this.items = data;
     }
 }

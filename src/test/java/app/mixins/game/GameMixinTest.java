@@ -86,7 +86,7 @@ public class GameMixinTest {
         GuiScreen old = new GuiScreen(), next = new GuiScreen();
         Screens mixin = Host.bare(Screens.class, "field_71462_r", old);
         List<ChatBuffer> events = Host.posted(ChatBuffer.class, () -> Host.call(mixin, "onDisplayScreen", next, new CallbackInfo("displayGuiScreen", false)));
-        assertSame(next, events.get(0).ColorSortGui);
-        assertSame(old, events.get(0).ChatFilter);
+        assertSame(next, events.get(0).gui);
+        assertSame(old, events.get(0).previous);
     }
 }

@@ -59,13 +59,13 @@ public class BountyCommand implements PelveTia{
     @SubscribeEvent
     public void onPlaySound(BlockColorMap event) {
         if (!Settings.constructHits) return;
-        if (!event.Codec.equals("random.anvil_land")) return;
+        if (!event.name.equals("random.anvil_land")) return;
         // Only sounds played at exactly volume 0.8 are handled; the float comparison is exact, so
         // any other volume is ignored.
-        if (event.HotbarSlotWidget.func_147653_e() != 0.8f) return; // volume
+        if (event.sound.func_147653_e() != 0.8f) return; // volume
         // Pitch above 1.0 selects the reset path in processGolems; 1.0 or below selects the
         // increment path.
-        boolean highPitch = event.HotbarSlotWidget.func_147655_f() > 1.0F;
+        boolean highPitch = event.sound.func_147655_f() > 1.0F;
         processGolems(highPitch);
     }
 

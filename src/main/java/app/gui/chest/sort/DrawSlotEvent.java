@@ -41,18 +41,18 @@ public class DrawSlotEvent extends AbstractChestHook {
             return;
         }
 
-        if (!(evt.ColorSortGui instanceof GuiChest)) {
+        if (!(evt.gui instanceof GuiChest)) {
             return;
         }
 
-        GuiChest gui = (GuiChest) evt.ColorSortGui;
-        if (!matchesName(gui.field_147015_w.func_70005_c_()) || evt.ChatFilter instanceof GuiChest && ((GuiChest) evt.ChatFilter).field_147015_w.func_70005_c_().contains(decrypt(28168, 5722))) {
+        GuiChest gui = (GuiChest) evt.gui;
+        if (!matchesName(gui.field_147015_w.func_70005_c_()) || evt.previous instanceof GuiChest && ((GuiChest) evt.previous).field_147015_w.func_70005_c_().contains(decrypt(28168, 5722))) {
             return;
         }
 
         ColorSortGui.AbstractPageScreen = false;
         setActive(true);
-        items = new ItemStack[((GuiChest) evt.ColorSortGui).field_147015_w.func_70302_i_()];
+        items = new ItemStack[((GuiChest) evt.gui).field_147015_w.func_70302_i_()];
     }
 
     @Override
@@ -61,18 +61,18 @@ public class DrawSlotEvent extends AbstractChestHook {
             return;
         }
 
-        if (button.BaseScreen < 0) {
+        if (button.slot < 0) {
             return;
         }
 
-        if (button.BaseScreen > 53) {
+        if (button.slot > 53) {
             return;
         }
 
         if (items == null) {
             return;
         }
-        items[button.BaseScreen] = button.ItemStackGrid;
+        items[button.slot] = button.stack;
         handleSlot(button);
     }
 
@@ -92,16 +92,16 @@ public class DrawSlotEvent extends AbstractChestHook {
             return;
         }
 
-        int i = b.BaseScreen % 9;
+        int i = b.slot % 9;
         if (delegate == 2) {
             i += 9;
         }
 
         // slots 36..43 hold the dye markers
-        if (b.BaseScreen > 35 && b.BaseScreen < 44) {
+        if (b.slot > 35 && b.slot < 44) {
             ColorSlot slot = ColorSortGui.AbstractColorButton.get(i);
-            if (b.ItemStackGrid != null && b.ItemStackGrid.func_77973_b() instanceof ItemDye) {
-                EnumDyeColor dye = EnumDyeColor.func_176766_a(b.ItemStackGrid.func_77960_j());
+            if (b.stack != null && b.stack.func_77973_b() instanceof ItemDye) {
+                EnumDyeColor dye = EnumDyeColor.func_176766_a(b.stack.func_77960_j());
                 if (dye == EnumDyeColor.RED) {
                     slot.red = true;
                     slot.lime = false;
@@ -128,11 +128,11 @@ public class DrawSlotEvent extends AbstractChestHook {
             }
             return;
         }
-        if (b.BaseScreen >= 36) {
+        if (b.slot >= 36) {
             return;
         }
 
-        ColorSortGui.AbstractColorButton.get(i).setItem(3 - b.BaseScreen / 9, b.ItemStackGrid);
+        ColorSortGui.AbstractColorButton.get(i).setItem(3 - b.slot / 9, b.stack);
     }
 
     @Override

@@ -44,16 +44,16 @@ public abstract class AbstractChestHook
         if (!this.active) {
             return;
         }
-        if (event.BaseScreen < 0) {
+        if (event.slot < 0) {
             return;
         }
-        if (event.BaseScreen > 53) {
+        if (event.slot > 53) {
             return;
         }
-        if (this.items == null || event.BaseScreen >= this.items.length) {
+        if (this.items == null || event.slot >= this.items.length) {
             return;
         }
-        this.items[event.BaseScreen] = event.ItemStackGrid;
+        this.items[event.slot] = event.stack;
         this.handleSlot(event);
     }
     
@@ -115,11 +115,11 @@ public abstract class AbstractChestHook
         if (!event.guiId.equals(AbstractChestHook.CHEST_TITLE)) {
             return;
         }
-        this.slotIndex = event.ClickAction;
+        this.slotIndex = event.windowId;
         if (!this.hasChest()) {
             return;
         }
-        final String windowName = EnumChatFormatting.func_110646_a(event.Dimens.func_150254_d());
+        final String windowName = EnumChatFormatting.func_110646_a(event.titleComponent.func_150254_d());
         if (!this.checkName(windowName)) {
             return;
         }

@@ -140,12 +140,12 @@ public class KuudraCannonTracker implements ChangelogData {
 
    @SubscribeEvent
    public void onEntitySpawn(BlockHighlight event) {
-      if (Settings.kuudraTracker && event.DebugCommand.contains("Tentacle") && event.ItemStackGrid) {
-         OpenWindowEvent oe = OpenWindowEvent.forName(event.DebugCommand);
+      if (Settings.kuudraTracker && event.name.contains("Tentacle") && event.hasHealth) {
+         OpenWindowEvent oe = OpenWindowEvent.forName(event.name);
          if (oe != null) {
             // Each tentacle keeps at most one stand; a newer stand with the same name replaces the
             // older one.
-            grid.put(oe, event.ColorSortGui);
+            grid.put(oe, event.entity);
          }
 
       }
