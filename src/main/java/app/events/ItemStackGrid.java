@@ -7,7 +7,7 @@ import net.minecraftforge.fml.common.eventhandler.Cancelable;
  * Cancelable chat event; the constructor only forwards the type byte and message.
  */
 @Cancelable
-public class ItemStackGrid extends AttunementDisplay
+public class ItemStackGrid extends ChatEvent
 {
 
     

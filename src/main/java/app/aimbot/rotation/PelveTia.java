@@ -7,7 +7,7 @@ import javax.swing.JFrame;
 import aimbot.rotation.ErrorGuards;
 import app.commands.bounty.AbstractChestHook;
 import app.config.Settings;
-import app.events.BlockColorMap;
+import app.events.SoundPlayEvent;
 import app.rotation.CommandBase2;
 import app.util.core.ItemKind;
 import app.util.core.KeyBindingHolder;
@@ -297,7 +297,7 @@ public class PelveTia {
     }
 
     @SubscribeEvent
-    public void onInput(BlockColorMap event) {
+    public void onInput(SoundPlayEvent event) {
 
         boolean flag = handlers.isCopyEnabled();
         boolean skip;

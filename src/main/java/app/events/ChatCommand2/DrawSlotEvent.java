@@ -21,7 +21,7 @@ public class DrawSlotEvent extends Event {
 	/**
 	 * Starts as NONE until a handler sets it.
 	 */
-	public BlockPlacementRule type = BlockPlacementRule.NONE;
+	public SlotType type = SlotType.NONE;
 
 	public DrawSlotEvent(Slot par2Slot, GuiContainer ref) {
 

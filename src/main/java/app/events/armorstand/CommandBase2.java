@@ -1,12 +1,12 @@
 package app.events.armorstand;
 
-import app.events.commands.ModCommand;
+import app.events.commands.LivingEntityEvent;
 
 import net.minecraft.entity.EntityLivingBase;
 
-public class CommandBase2 extends ModCommand {
+public class CommandBase2 extends LivingEntityEvent {
     /**
-     * Passes the entity straight to ModCommand; this class adds no state of its own.
+     * Passes the entity straight to LivingEntityEvent; this class adds no state of its own.
      */
     public CommandBase2(EntityLivingBase livingentity) {
         super(livingentity);

@@ -28,6 +28,6 @@ public abstract class ArmorStandMixin
 			return;
 		// Posted at HEAD, before the slot changes, so listeners still see the old equipment
 		// alongside the incoming stack.
-		MinecraftForge.EVENT_BUS.post(new app.events.armorstand.ActionButton(armorStand, slot, stack));
+		MinecraftForge.EVENT_BUS.post(new app.events.armorstand.ArmorStandEquipEvent(armorStand, slot, stack));
 	}
 }

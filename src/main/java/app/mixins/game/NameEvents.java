@@ -1,6 +1,6 @@
 package app.mixins.game;
 
-import app.events.armorstand.BlockHighlight;
+import app.events.armorstand.ArmorStandNameEvent;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.network.NetHandlerPlayClient;
@@ -21,7 +21,7 @@ public abstract class NameEvents {
     private void onEntityMetadata(S1CPacketEntityMetadata packet, CallbackInfo info) {
         Entity entity = Minecraft.func_71410_x().field_71441_e.func_73045_a(packet.func_149375_d());
         if (entity instanceof EntityArmorStand && entity.func_145818_k_()) {
-            MinecraftForge.EVENT_BUS.post(new BlockHighlight((EntityArmorStand) entity, entity.func_70005_c_()));
+            MinecraftForge.EVENT_BUS.post(new ArmorStandNameEvent((EntityArmorStand) entity, entity.func_70005_c_()));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.mixins.game;
 
-import app.events.ChatBuffer;
+import app.events.ScreenChangeEvent;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
@@ -20,6 +20,6 @@ public abstract class ScreenEvents {
 
     @Inject(method = "func_147108_a", at = @At("HEAD"), remap = false)
     private void onDisplayScreen(GuiScreen screen, CallbackInfo info) {
-        MinecraftForge.EVENT_BUS.post(new ChatBuffer(screen, field_71462_r));
+        MinecraftForge.EVENT_BUS.post(new ScreenChangeEvent(screen, field_71462_r));
     }
 }

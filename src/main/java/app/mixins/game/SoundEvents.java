@@ -1,6 +1,6 @@
 package app.mixins.game;
 
-import app.events.BlockColorMap;
+import app.events.SoundPlayEvent;
 
 import net.minecraft.client.audio.ISound;
 import net.minecraft.client.audio.SoundManager;
@@ -18,7 +18,7 @@ public abstract class SoundEvents {
 
     @Inject(method = "func_148611_c", at = @At("HEAD"), cancellable = true, remap = false)
     private void onPlaySound(ISound sound, CallbackInfo info) {
-        if (MinecraftForge.EVENT_BUS.post(new BlockColorMap(manager, sound))) {
+        if (MinecraftForge.EVENT_BUS.post(new SoundPlayEvent(manager, sound))) {
             info.cancel();
         }
     }

@@ -1,6 +1,6 @@
 package app.mixins.network;
 
-import app.events.ChatCommand2.ActionButton;
+import app.events.ChatCommand2.SetSlotEvent;
 import app.events.ChatCommand2.OpenWindowEvent;
 
 import net.minecraft.client.network.NetHandlerPlayClient;
@@ -23,6 +23,6 @@ public abstract class PacketEvents {
 
     @Inject(method = "func_147266_a", at = @At("HEAD"), remap = false)
     private void onSetSlot(S2FPacketSetSlot packet, CallbackInfo info) {
-        MinecraftForge.EVENT_BUS.post(new ActionButton(packet));
+        MinecraftForge.EVENT_BUS.post(new SetSlotEvent(packet));
     }
 }

@@ -11,7 +11,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 import app.Host;
-import app.events.ChatBuffer;
+import app.events.ScreenChangeEvent;
 import app.stats.AbstractColorButton;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
@@ -53,9 +53,9 @@ public class GameMixinTest {
         assertEquals(before + 1, AbstractColorButton.oreCount);
     }
 
-    private static List<app.events.armorstand.ActionButton> equip(EntityArmorStand armorStand, int slot, ItemStack stack) {
+    private static List<app.events.armorstand.ArmorStandEquipEvent> equip(EntityArmorStand armorStand, int slot, ItemStack stack) {
         Stand mixin = Host.bare(Stand.class, "armorStand", armorStand);
-        return Host.posted(app.events.armorstand.ActionButton.class,
+        return Host.posted(app.events.armorstand.ArmorStandEquipEvent.class,
                 () -> Host.call(mixin, "setCurrentItemOrArmor", slot, stack, new CallbackInfo("setCurrentItemOrArmor", false)));
     }
 
@@ -64,7 +64,7 @@ public class GameMixinTest {
         skyblock(true);
         EntityArmorStand armorStand = new EntityArmorStand();
         ItemStack skull = new ItemStack(Items.field_151144_bL).func_151001_c("Tentacle Head");
-        List<app.events.armorstand.ActionButton> events = equip(armorStand, 4, skull);
+        List<app.events.armorstand.ArmorStandEquipEvent> events = equip(armorStand, 4, skull);
         assertEquals(1, events.size());
         assertSame(armorStand, events.get(0).armorStand);
         assertEquals(4, events.get(0).slotIndex);
@@ -85,7 +85,7 @@ public class GameMixinTest {
     public void aScreenChangeIsPostedWithTheNewScreenFirst() {
         GuiScreen old = new GuiScreen(), next = new GuiScreen();
         Screens mixin = Host.bare(Screens.class, "field_71462_r", old);
-        List<ChatBuffer> events = Host.posted(ChatBuffer.class, () -> Host.call(mixin, "onDisplayScreen", next, new CallbackInfo("displayGuiScreen", false)));
+        List<ScreenChangeEvent> events = Host.posted(ScreenChangeEvent.class, () -> Host.call(mixin, "onDisplayScreen", next, new CallbackInfo("displayGuiScreen", false)));
         assertSame(next, events.get(0).gui);
         assertSame(old, events.get(0).previous);
     }

@@ -12,7 +12,7 @@ import app.PelveTia.Accumulator.registry.HandlerRegistry;
 import app.common.util.Flags;
 import app.util.item.ItemHelper;
 import app.config.Settings;
-import app.events.BlockColorMap;
+import app.events.SoundPlayEvent;
 import app.feature.hud.HudRegistry;
 import app.gui.overlay.tracker.HoverOverlayButton;
 
@@ -57,7 +57,7 @@ public class BountyCommand implements PelveTia{
 
 
     @SubscribeEvent
-    public void onPlaySound(BlockColorMap event) {
+    public void onPlaySound(SoundPlayEvent event) {
         if (!Settings.constructHits) return;
         if (!event.name.equals("random.anvil_land")) return;
         // Only sounds played at exactly volume 0.8 are handled; the float comparison is exact, so

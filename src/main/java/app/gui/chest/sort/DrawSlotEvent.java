@@ -4,8 +4,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.config.Settings;
-import app.events.ChatBuffer;
-import app.events.ChatCommand2.ActionButton;
+import app.events.ScreenChangeEvent;
+import app.events.ChatCommand2.SetSlotEvent;
 import app.gui.client.chest.AbstractChestHook;
 import app.gui.screen.chest.PelveTia;
 
@@ -36,7 +36,7 @@ public class DrawSlotEvent extends AbstractChestHook {
     protected void refresh() {}
 
     @SubscribeEvent
-    public void onOpenWindow(ChatBuffer evt) {
+    public void onOpenWindow(ScreenChangeEvent evt) {
         if (!ColorSortGui.AbstractPageScreen) {
             return;
         }
@@ -56,7 +56,7 @@ public class DrawSlotEvent extends AbstractChestHook {
     }
 
     @Override
-    public void onSlotClick(ActionButton button) {
+    public void onSlotClick(SetSlotEvent button) {
         if (!active && !ColorSortGui.AbstractPageScreen) {
             return;
         }
@@ -87,7 +87,7 @@ public class DrawSlotEvent extends AbstractChestHook {
     }
 
     @Override
-    protected void handleSlot(ActionButton b) {
+    protected void handleSlot(SetSlotEvent b) {
         if (ColorSortGui.AbstractColorButton.isEmpty()) {
             return;
         }

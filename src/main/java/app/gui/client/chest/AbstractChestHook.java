@@ -1,7 +1,7 @@
 package app.gui.client.chest;
 
 import app.config.Settings;
-import app.events.ChatCommand2.ActionButton;
+import app.events.ChatCommand2.SetSlotEvent;
 import app.events.ChatCommand2.OpenWindowEvent;
 import app.gui.screen.chest.PelveTia;
 import app.render.scale.PageEntry;
@@ -40,7 +40,7 @@ public abstract class AbstractChestHook
     }
     
     @SubscribeEvent
-    public void onSlotClick(final ActionButton event) {
+    public void onSlotClick(final SetSlotEvent event) {
         if (!this.active) {
             return;
         }
@@ -176,7 +176,7 @@ public abstract class AbstractChestHook
     
     protected abstract void refresh();
     
-    protected abstract void handleSlot(final ActionButton p0);
+    protected abstract void handleSlot(final SetSlotEvent p0);
     
     protected abstract PelveTia getPelveTia();
     

@@ -9,7 +9,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import app.Host;
 import app.chest.accessor.ErrorGuards;
-import app.events.ChatCommand2.ActionButton;
+import app.events.ChatCommand2.SetSlotEvent;
 import app.gui.screen.chest.PelveTia;
 import app.mixins.network.PacketEvents;
 import net.minecraft.client.Minecraft;
@@ -85,7 +85,7 @@ public class AbstractChestHookTest {
         }
 
         @Override
-        protected void handleSlot(ActionButton event) {
+        protected void handleSlot(SetSlotEvent event) {
         }
 
         @Override

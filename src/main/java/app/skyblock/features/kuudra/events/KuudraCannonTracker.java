@@ -11,7 +11,7 @@ import app.common.util.Flags;
 import app.util.item.ItemHelper;
 import app.common.util.RenderUtils;
 import app.config.Settings;
-import app.events.armorstand.BlockHighlight;
+import app.events.armorstand.ArmorStandNameEvent;
 import app.feature.hud.api.ChangelogData;
 import app.features.skyblock.crimson.pillar.OpenWindowEvent;
 import app.util.Utils;
@@ -139,7 +139,7 @@ public class KuudraCannonTracker implements ChangelogData {
    }
 
    @SubscribeEvent
-   public void onEntitySpawn(BlockHighlight event) {
+   public void onEntitySpawn(ArmorStandNameEvent event) {
       if (Settings.kuudraTracker && event.name.contains("Tentacle") && event.hasHealth) {
          OpenWindowEvent oe = OpenWindowEvent.forName(event.name);
          if (oe != null) {

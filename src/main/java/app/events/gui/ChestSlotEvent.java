@@ -1,6 +1,6 @@
 package app.events.gui;
 
-import app.events.ChatCommand2.BlockPlacementRule;
+import app.events.ChatCommand2.SlotType;
 
 import net.minecraft.client.gui.inventory.GuiChest;
 import net.minecraft.inventory.Slot;
@@ -8,7 +8,7 @@ import net.minecraft.inventory.Slot;
 /**
  * Slot event of the chest type.
  */
-public class AccessMarker extends BlockHighlight {
+public class ChestSlotEvent extends DefaultSlotEvent {
 
     /**
      * The name of the chest's inventory
@@ -20,13 +20,13 @@ public class AccessMarker extends BlockHighlight {
      */
     public GuiChest chest;
 
-    public AccessMarker(Slot slot, GuiChest gui) {
+    public ChestSlotEvent(Slot slot, GuiChest gui) {
         super(slot, gui);
         this.chest = gui;
         // Reads the inventory name once here; later changes to the chest inventory are not
         // reflected.
         this.inventoryName = gui.field_147015_w.func_70005_c_();
-        // Set after super, so it replaces the DEFAULT type assigned by BlockHighlight.
-        type = BlockPlacementRule.CHEST;
+        // Set after super, so it replaces the DEFAULT type assigned by DefaultSlotEvent.
+        type = SlotType.CHEST;
     }
 }

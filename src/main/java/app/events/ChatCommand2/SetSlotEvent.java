@@ -4,7 +4,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.network.play.server.S2FPacketSetSlot;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-public class ActionButton extends Event{
+public class SetSlotEvent extends Event{
 
 	/**
 	 * Values are copied from the packet once at construction, so they stay fixed even if the
@@ -14,7 +14,7 @@ public class ActionButton extends Event{
 	public final ItemStack stack;
 	public final int slot;
 
-	public ActionButton(S2FPacketSetSlot packet)
+	public SetSlotEvent(S2FPacketSetSlot packet)
 	{
 		windowId = packet.func_149175_c();
 

@@ -7,7 +7,7 @@ import net.minecraftforge.fml.common.eventhandler.Event;
  * Plain Forge event carrying a tier byte and a chat component; the static block runs once when the
  * class loads.
  */
-public class AttunementDisplay extends Event {
+public class ChatEvent extends Event {
 
     public final byte type;
 
@@ -26,7 +26,7 @@ public class AttunementDisplay extends Event {
         }
     }
 
-    public AttunementDisplay(byte type, IChatComponent message) {
+    public ChatEvent(byte type, IChatComponent message) {
         this.type = type;
         this.message = message;
     }
@@ -45,7 +45,7 @@ public class AttunementDisplay extends Event {
     }
 
     public static void setChatFilter(int ChatFilter) {
-        AttunementDisplay.ChatFilter = ChatFilter;
+        ChatEvent.ChatFilter = ChatFilter;
     }
     public static int getChatFilter() {
         return ChatFilter;

@@ -8,7 +8,7 @@ import net.minecraftforge.fml.common.eventhandler.Cancelable;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 @Cancelable
-public class BlockColorMap extends Event
+public class SoundPlayEvent extends Event
 {
   public final ISound sound;
   public final String name;
@@ -17,9 +17,9 @@ public class BlockColorMap extends Event
   /**
    * Captures the sound, its category and its location path when the manager plays it.
    */
-  public BlockColorMap(SoundManager manager, ISound sound)
+  public SoundPlayEvent(SoundManager manager, ISound sound)
   {
-    int omg = AttunementDisplay.getChatFilter();
+    int omg = ChatEvent.getChatFilter();
     SoundEventAccessorComposite soundeventaccessorcomposite = manager.field_148622_c.func_147680_a(sound.func_147650_b());
     this.sound = sound;
     // The category is null only when the toggle is 0 and the sound has no registered accessor.

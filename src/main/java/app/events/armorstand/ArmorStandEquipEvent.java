@@ -7,14 +7,14 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-public class ActionButton
+public class ArmorStandEquipEvent
 extends Event {
     public final EntityArmorStand armorStand;
     public final int slotIndex;
     public final ItemStack stack;
     public final String text;
 
-    public ActionButton(EntityArmorStand as, int id, ItemStack itemStack) {
+    public ArmorStandEquipEvent(EntityArmorStand as, int id, ItemStack itemStack) {
         this.armorStand = as;
         this.slotIndex = id;
         this.stack = itemStack;

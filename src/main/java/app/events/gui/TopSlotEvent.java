@@ -1,6 +1,6 @@
 package app.events.gui;
 
-import app.events.ChatCommand2.BlockPlacementRule;
+import app.events.ChatCommand2.SlotType;
 import app.events.ChatCommand2.DrawSlotEvent;
 
 import net.minecraft.client.gui.inventory.GuiContainer;
@@ -9,11 +9,11 @@ import net.minecraft.inventory.Slot;
 /**
  * Slot event of the top type.
  */
-public class ChatBuffer extends DrawSlotEvent {
+public class TopSlotEvent extends DrawSlotEvent {
 
-    public ChatBuffer(Slot slot, GuiContainer gui) {
+    public TopSlotEvent(Slot slot, GuiContainer gui) {
         super(slot, gui);
         // Assigned after super, so TOP wins over any type set there.
-        type = BlockPlacementRule.TOP;
+        type = SlotType.TOP;
     }
 }

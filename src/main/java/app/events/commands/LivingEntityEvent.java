@@ -6,7 +6,7 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 /**
  * Event carrying a living entity.
  */
-public class ModCommand extends Event {
+public class LivingEntityEvent extends Event {
 
     /**
      * The entity this event refers to.
@@ -17,8 +17,8 @@ public class ModCommand extends Event {
         // code starts at 0, so computeCode returns 125 here and setCode is never reached; only a
         // nonzero code would lead to 65.
         try {
-            if (ModCommand.computeCode() == 0)
-                ModCommand.setCode(65);
+            if (LivingEntityEvent.computeCode() == 0)
+                LivingEntityEvent.setCode(65);
         } catch (RuntimeException e) {
             throw rethrow(e);
         }
@@ -27,12 +27,12 @@ public class ModCommand extends Event {
     /**
      * Stores the entity as given; a null is accepted and kept.
      */
-    public ModCommand(EntityLivingBase entity) {
+    public LivingEntityEvent(EntityLivingBase entity) {
         this.entity = entity;
     }
 
     public static void setCode(int i) {
-        ModCommand.code = i;
+        LivingEntityEvent.code = i;
     }
 
     public static int CreeperEsp() {
@@ -41,7 +41,7 @@ public class ModCommand extends Event {
 
     public static int computeCode() {
         // Returns 125 when code is 0 and 0 for any other value; code itself is left unchanged.
-        int i = ModCommand.CreeperEsp();
+        int i = LivingEntityEvent.CreeperEsp();
 
         try {
             if (i == 0) {

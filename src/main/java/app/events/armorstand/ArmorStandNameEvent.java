@@ -8,14 +8,14 @@ import net.minecraftforge.fml.common.eventhandler.Event;
  * Being cancelable lets any handler cancel this event for the armor stand.
  */
 @Cancelable
-public class BlockHighlight
+public class ArmorStandNameEvent
 extends Event {
     public EntityArmorStand entity;
     public String name;
     public boolean hasHealth;
     public String ChangelogResources;
 
-    public BlockHighlight(EntityArmorStand entitystand, String string, String ... changelog) {
+    public ArmorStandNameEvent(EntityArmorStand entitystand, String string, String ... changelog) {
         this.entity = entitystand;
         this.name = string;
         // hasHealth is true only when no changelog argument was passed; an empty string passed

@@ -1,6 +1,6 @@
 package app.events.gui;
 
-import app.events.ChatCommand2.BlockPlacementRule;
+import app.events.ChatCommand2.SlotType;
 import app.events.ChatCommand2.DrawSlotEvent;
 
 import net.minecraft.client.gui.inventory.GuiContainer;
@@ -9,7 +9,7 @@ import net.minecraft.inventory.Slot;
 /**
  * Slot event of the click type.
  */
-public class Codec extends DrawSlotEvent {
+public class ClickSlotEvent extends DrawSlotEvent {
 
     public int slotIndex;
 
@@ -20,7 +20,7 @@ public class Codec extends DrawSlotEvent {
     /**
      * The three ints are stored as given, with no range check against the container.
      */
-    public Codec(
+    public ClickSlotEvent(
             Slot slot,
             GuiContainer gui,
             int slotIndex,
@@ -31,6 +31,6 @@ public class Codec extends DrawSlotEvent {
         this.PelveTia = PelveTia;
         this.clickPos = clickPos;
         // Overrides whatever type the DrawSlotEvent constructor assigned.
-        type = BlockPlacementRule.CLICK;
+        type = SlotType.CLICK;
     }
 }

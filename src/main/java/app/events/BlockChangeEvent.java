@@ -7,14 +7,14 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 /**
  * Block position with two block states and a pass index, stored exactly as given.
  */
-public class ClickAction extends Event
+public class BlockChangeEvent extends Event
 {
     public BlockPos pos;
     public IBlockState state;
     public IBlockState ChatCommand2;
     public int index;
     
-    public ClickAction(BlockPos pos, IBlockState state, IBlockState ChatCommand2, int pass)
+    public BlockChangeEvent(BlockPos pos, IBlockState state, IBlockState ChatCommand2, int pass)
     {
         this.pos = pos;
         this.state = state;

@@ -6,13 +6,13 @@ import java.util.List;
 import net.minecraft.network.play.server.S38PacketPlayerListItem;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-public class EntryButton extends Event{
+public class TabListEvent extends Event{
    //stores the display name or username from all the people in the tab menu lolz
   public final List<String> names;
-  public EntryButton(S38PacketPlayerListItem packetIn)
+  public TabListEvent(S38PacketPlayerListItem packetIn)
   {
     //add players to list
-    int mode = AttunementDisplay.computeTier();
+    int mode = ChatEvent.computeTier();
     // In mode 0 only the first entry that reaches the username is recorded; any other mode
     // collects every entry.
     names = new ArrayList<String>();

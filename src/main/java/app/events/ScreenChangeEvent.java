@@ -6,12 +6,12 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 /**
  * Carries two GUI screens; both fields are public and can be reassigned by handlers.
  */
-public class ChatBuffer extends Event
+public class ScreenChangeEvent extends Event
 {
   public GuiScreen gui;
   public GuiScreen previous;
   
-  public ChatBuffer(GuiScreen firstScreen, GuiScreen secondScreen)
+  public ScreenChangeEvent(GuiScreen firstScreen, GuiScreen secondScreen)
   {
     this.gui = firstScreen;
     this.previous = secondScreen;

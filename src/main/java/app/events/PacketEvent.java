@@ -6,11 +6,11 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 /**
  * Wraps a network packet; the field is public and can be replaced.
  */
-public class BaseScreen extends Event
+public class PacketEvent extends Event
 {
   public Packet<?> packet;
   
-  public BaseScreen(Packet<?> packet1)
+  public PacketEvent(Packet<?> packet1)
   {
     packet = packet1;
   }

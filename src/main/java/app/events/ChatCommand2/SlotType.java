@@ -1,6 +1,6 @@
 package app.events.ChatCommand2;
 
 /** The kind of slot a slot event is about. */
-public enum BlockPlacementRule {
+public enum SlotType {
     NONE, DEFAULT, CHEST, TOP, CLICK
 }
