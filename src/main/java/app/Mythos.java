@@ -1,7 +1,7 @@
 package app;
 
 import app.core.stats.ChatStatsTracker;
-import app.util.game.DrawSlotEvent;
+import app.util.game.Island;
 import app.util.game.GameState;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
@@ -16,7 +16,7 @@ public class Mythos {
     /** inHub follows where GameState puts the player. */
     @SubscribeEvent
     public void onTick(TickEvent.ClientTickEvent event) {
-        player.inHub = GameState.location == DrawSlotEvent.THE_HUB;
+        player.inHub = GameState.location == Island.THE_HUB;
     }
 
     public static class Page {

@@ -7,14 +7,14 @@ import app.BingoList;
 import app.Loot.CommandBase2.BlockHighlight;
 import app.Loot.CommandBase2.BoostTier;
 import app.core.main.ModCore;
-import app.feature.hud.api.ChangelogData;
+import app.feature.hud.api.ChatListener;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 /** Feeds the rate trackers: each skill gain on the action bar ("+12.5 Fishing (1,200/5,000)"), and each tick. */
-public class TrackerFeed implements ChangelogData {
+public class TrackerFeed implements ChatListener {
     private static final Pattern GAIN = Pattern.compile("(\\+[\\d.]+) (\\w+) (\\([\\d,.]+/[\\d,.]+\\))");
 
     /** Makes one tracker per skill and loads the drop stores, then joins the feed to the chat dispatcher and the bus. */
@@ -28,7 +28,7 @@ public class TrackerFeed implements ChangelogData {
         // the section registers itself with the saved-data registry
         ModCore.register(app.Loot.data.ChangelogData.class, () -> new app.Loot.data.ChangelogData("changelogdata"), section -> { });
         TrackerFeed feed = new TrackerFeed();
-        ChangelogData.Dispatcher.listeners.add(feed);
+        ChatListener.Dispatcher.listeners.add(feed);
         MinecraftForge.EVENT_BUS.register(feed);
     }
 

@@ -19,7 +19,7 @@ import app.client.gui.event.ManaData;
 import app.command.ChangelogResources;
 import app.config.Settings;
 import app.feature.hud.HudRegistry;
-import app.feature.hud.api.ChangelogData;
+import app.feature.hud.api.ChatListener;
 import app.feature.impl.boost.BlankWidget;
 import app.features.ButtonLabels.powder.ButtonLabels;
 import app.features.skyblock.crimson.pillar.PillarTracker;
@@ -56,7 +56,7 @@ public class ModCore {
     @Mod.EventHandler
     public void init(FMLInitializationEvent event) {
         MinecraftForge.EVENT_BUS.register(new GameState());
-        MinecraftForge.EVENT_BUS.register(new ChangelogData.Dispatcher());
+        MinecraftForge.EVENT_BUS.register(new ChatListener.Dispatcher());
         new ChangelogResources();
         register(ChatFilter.class, ChatFilter::new, MinecraftForge.EVENT_BUS::register);
         register(ClippedTextGui.class, ClippedTextGui::new, MinecraftForge.EVENT_BUS::register);
@@ -64,9 +64,9 @@ public class ModCore {
         MinecraftForge.EVENT_BUS.register(HudRegistry.INSTANCE);
         register(app.client.gui.event.OpenWindowEvent.class, app.client.gui.event.OpenWindowEvent::new,
                 HudRegistry.INSTANCE::register);
-        register(ManaData.class, ManaData::new, ChangelogData.Dispatcher.listeners::add);
+        register(ManaData.class, ManaData::new, ChatListener.Dispatcher.listeners::add);
         register(app.feature.tracker.event.ChangelogResources.class, app.feature.tracker.event.ChangelogResources::new,
-                ChangelogData.Dispatcher.listeners::add);
+                ChatListener.Dispatcher.listeners::add);
         register(ButtonLabels.class, ButtonLabels::new, HudRegistry.INSTANCE::register);
         register(RarityPowderTable.class, RarityPowderTable::new, HudRegistry.INSTANCE::register);
         MinecraftForge.EVENT_BUS.register(new PillarTracker());
@@ -81,7 +81,7 @@ public class ModCore {
         MinecraftForge.EVENT_BUS.register(new AbstractPageScreen());
         register(app.PelveTia.ui.screen.util.PelveTia.class, app.PelveTia.ui.screen.util.PelveTia::new, timer -> {
             HudRegistry.INSTANCE.register(timer);
-            ChangelogData.Dispatcher.listeners.add(timer);
+            ChatListener.Dispatcher.listeners.add(timer);
         });
         register(BingoList.class, BingoList::new, HudRegistry.INSTANCE::register);
         register(AttunementDisplay.class, AttunementDisplay::new, HudRegistry.INSTANCE::register);

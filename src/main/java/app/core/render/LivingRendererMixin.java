@@ -8,7 +8,7 @@ import app.features.skyblock.highlight.core.PageEntry;
 import app.features.skyblock.highlight.core.ColorSortGui;
 import app.features.skyblock.highlight.core.MobTracker;
 import app.features.skyblock.highlight.core.TrackedMob;
-import app.util.game.DrawSlotEvent;
+import app.util.game.Island;
 import app.util.game.EntityUtil;
 import app.util.game.GameState;
 
@@ -31,7 +31,7 @@ public abstract class LivingRendererMixin<T extends EntityLivingBase> {
 			return;
 		// Last setReturnValue wins, so a later dragon or target color replaces any Crimson Isle
 		// color set here.
-		if (GameState.location == DrawSlotEvent.CRIMSON_ISLE) {
+		if (GameState.location == Island.CRIMSON_ISLE) {
 			if (Settings.highlightCrimsonMobs || Settings.highlightCrimsonTargets) {
 				PageEntry e = ColorSortGui.entries.getOrDefault(entitylivingbaseIn, null);
 				// Targets take precedence: the mob lookup runs only when the entity has no page

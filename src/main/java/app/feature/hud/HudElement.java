@@ -2,7 +2,7 @@ package app.feature.hud;
 
 import java.text.NumberFormat;
 
-import app.util.game.DrawSlotEvent;
+import app.util.game.Island;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.item.ItemStack;
@@ -21,7 +21,7 @@ public abstract class HudElement extends Gui {
     public float x, y;
     public float scale;
     /** The line the next {@link #addLine} draws on. */
-    public int delegate;
+    public int currentLine;
     /** The element's settings, changed from its settings screen. */
     public int typeSetting, modeSetting;
 
@@ -50,7 +50,7 @@ public abstract class HudElement extends Gui {
     }
 
     /** Whether the element is drawn in this area (null: none of the known islands). */
-    public boolean isShownIn(DrawSlotEvent location) {
+    public boolean isShownIn(Island location) {
         return true;
     }
 
@@ -65,7 +65,7 @@ public abstract class HudElement extends Gui {
     /** Draws "label value" in the colour on the next line, one line every 10 pixels. */
     protected void addLine(int colour, String label, Object value) {
         String text = String.valueOf(value);
-        func_73731_b(mc.field_71466_p, text.isEmpty() ? label : label + " " + text, 0, delegate++ * 10, colour);
+        func_73731_b(mc.field_71466_p, text.isEmpty() ? label : label + " " + text, 0, currentLine++ * 10, colour);
     }
 
     /** Draws each text on its own next line. */

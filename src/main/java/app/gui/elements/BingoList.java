@@ -29,7 +29,7 @@ public class BingoList extends HudElement {
     public void renderPreview() {
         // Reset before re-adding lines, since this runs on every update and lines would otherwise
         // pile up.
-        delegate = 0;
+        currentLine = 0;
         // Extra goals come first, with a separator line before the regular goals.
         if (Settings.showExtraGoals) {
             for (String value : Settings.extraGoals) {

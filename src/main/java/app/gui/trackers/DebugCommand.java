@@ -32,7 +32,7 @@ public class DebugCommand extends HudElement {
     public void render() {
         // Zeroed first so each refresh rebuilds the rows from the top instead of appending after
         // the previous pass.
-        delegate = 0;
+        currentLine = 0;
         addLine(0x5CED7C, "Bestiary Level:", BestiaryStats.level);
         addLine(0xFC586E, "-------------------", "");
         for (Map.Entry e : BestiaryStats.entries.entrySet()) {
@@ -48,7 +48,7 @@ public class DebugCommand extends HudElement {
     @Override
     public void renderPreview() {
         // Rebuilds the same header, then a fixed sample row instead of live counters.
-        delegate = 0;
+        currentLine = 0;
         addLine(0x5CED7C, "Bestiary Level:", BestiaryStats.level);
         addLine(0xFC586E, "-------------------", "");
         addLine(0xF2AC44, "Crypt Ghoul 39:", "0 / 100000");

@@ -47,7 +47,7 @@ public class HoverOverlayButton extends HudElement {
     @Override
     public void render() {
         // Slot restarts at 0 on every pass, before any entry is displayed.
-        delegate = 0;
+        currentLine = 0;
         // The clock is read once, so every entry in this pass is measured against the same
         // instant.
         long currentTime = System.currentTimeMillis();
@@ -80,7 +80,7 @@ public class HoverOverlayButton extends HudElement {
     public void renderPreview() {
         // Slot is reset here for the same reason as in tick, so placeholder text starts from slot
         // 0.
-        delegate = 0;
+        currentLine = 0;
         addLine(0xFF00, "§6Ability: Cooldown", "");
     }
 

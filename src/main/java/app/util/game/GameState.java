@@ -14,7 +14,7 @@ public class GameState {
     public static boolean inSkyblock;
     /** The sidebar's area line, without the marker; "" when there is none. */
     public static String area = "";
-    public static DrawSlotEvent location;
+    public static Island location;
 
     @SubscribeEvent
     public void onTick(TickEvent.ClientTickEvent event) {
@@ -33,6 +33,6 @@ public class GameState {
                 }
             }
         }
-        location = DrawSlotEvent.of(area);
+        location = Island.of(area);
     }
 }

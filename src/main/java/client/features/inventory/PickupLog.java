@@ -33,7 +33,7 @@ public class PickupLog extends HudElement implements Tickable {
 
     @Override
     public void render() {
-        delegate = 0;
+        currentLine = 0;
         for (ChatStatsTracker entry : tracker.getDifferences()) {
             addLine(entry.getCount() > 0 ? 0x55FF55 : 0xFF5555, (entry.getCount() > 0 ? "+" : "") + entry.getCount(), entry.getName());
         }

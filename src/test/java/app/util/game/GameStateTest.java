@@ -16,10 +16,10 @@ public class GameStateTest {
         Host.line("tick");
         assertTrue(GameState.inSkyblock);
         assertEquals("Lost Precursor City", GameState.area);
-        assertEquals(DrawSlotEvent.CRYSTAL_HOLLOWS, GameState.location);
+        assertEquals(Island.CRYSTAL_HOLLOWS, GameState.location);
         Host.sidebar("SKYBLOCK", " \u23e3 Kuudra's Hollow (T2)");
         Host.line("tick");
-        assertEquals(DrawSlotEvent.CRIMSON_ISLE, GameState.location);
+        assertEquals(Island.CRIMSON_ISLE, GameState.location);
 
         Host.sidebar("PROTOTYPE", " \u23e3 The Forge");
         Host.line("tick");

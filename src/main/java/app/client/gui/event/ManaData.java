@@ -3,11 +3,11 @@ package app.client.gui.event;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.feature.hud.api.ChangelogData;
+import app.feature.hud.api.ChatListener;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
 
 /** The player's overflow mana: the figure before the action bar's ʬ, or 0 when the action bar shows none. */
-public class ManaData implements ChangelogData {
+public class ManaData implements ChatListener {
     private static final Pattern OVERFLOW_PATTERN = Pattern.compile("([\\d,]+)\u02ac");
     static int overflowMana;
 

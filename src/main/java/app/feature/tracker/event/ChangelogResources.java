@@ -3,8 +3,8 @@ package app.feature.tracker.event;
 import app.config.Settings;
 import app.feature.hud.HudElement;
 import app.feature.hud.HudRegistry;
-import app.feature.hud.api.ChangelogData;
-import app.util.game.DrawSlotEvent;
+import app.feature.hud.api.ChatListener;
+import app.util.game.Island;
 import app.loot.inventory.ItemStackGrid;
 
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
@@ -12,7 +12,7 @@ import net.minecraftforge.client.event.ClientChatReceivedEvent;
 /**
  * HUD panel that counts ghost loot from chat messages and shows it only in the Dwarven Mines.
  */
-public class ChangelogResources extends HudElement implements ChangelogData {
+public class ChangelogResources extends HudElement implements ChatListener {
 
     private static ItemStackGrid grid;
 
@@ -40,14 +40,14 @@ public class ChangelogResources extends HudElement implements ChangelogData {
     }
 
     @Override
-    public boolean isShownIn(DrawSlotEvent location) {
-        return location == DrawSlotEvent.DWARVEN_MINES;
+    public boolean isShownIn(Island location) {
+        return location == Island.DWARVEN_MINES;
     }
 
     @Override
     public void renderPreview() {
         // Resetting first keeps each refresh from appending rows below the previous ones.
-        delegate = 0;
+        currentLine = 0;
         this.addLine(15452468, "Approx Kills:", grid.getKills());
         this.addLine(3463403, "Sorrows:", grid.getSorrows());
         this.addLine(13105148, "Voltas:", grid.getVoltas());

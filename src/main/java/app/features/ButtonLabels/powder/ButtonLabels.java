@@ -6,7 +6,7 @@ import app.feature.hud.HudElement;
 import app.feature.hud.Tickable;
 import app.feature.hud.HudRegistry;
 import app.util.game.GameState;
-import app.util.game.DrawSlotEvent;
+import app.util.game.Island;
 import app.utils.skyblock.TextUtils;
 import app.utils.skyblock.ScoreboardUtils;
 import app.config.Settings;
@@ -37,14 +37,14 @@ public class ButtonLabels extends HudElement implements Tickable {
     public void render() {
         // Reset so each frame's lines start at the top instead of continuing below the last
         // frame's.
-        delegate = 0;
+        currentLine = 0;
         addLines(0xFFFFFF, PowderData.mithril().getDisplayText().split("\n"));
         addLines(0xFFFFFF, PowderData.gemstone().getDisplayText().split("\n"));
     }
 
     @Override
-    public boolean isShownIn(DrawSlotEvent i) {
-        return i == DrawSlotEvent.CRYSTAL_HOLLOWS || i == DrawSlotEvent.DWARVEN_MINES;
+    public boolean isShownIn(Island location) {
+        return location == Island.CRYSTAL_HOLLOWS || location == Island.DWARVEN_MINES;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class ButtonLabels extends HudElement implements Tickable {
     // Reads the current powder amounts from the scoreboard while in the mining areas
     @Override
     public void onTick() throws Exception {
-        if (GameState.location == DrawSlotEvent.CRYSTAL_HOLLOWS || GameState.location == DrawSlotEvent.DWARVEN_MINES) {
+        if (GameState.location == Island.CRYSTAL_HOLLOWS || GameState.location == Island.DWARVEN_MINES) {
             for (String s : ScoreboardUtils.getLines()) {
                 // A line mentioning Mithril is never also checked for Gemstone, so each scoreboard
                 // line updates at most one powder type.

@@ -2,7 +2,7 @@ package app.gui.overlay.tracker;
 
 import app.Mythos;
 import app.feature.hud.HudElement;
-import app.util.game.DrawSlotEvent;
+import app.util.game.Island;
 import app.core.stats.ChatStatsTracker;
 
 /**
@@ -62,16 +62,16 @@ public class HoverOverlayButton
 
 
    @Override
-   public boolean isShownIn(DrawSlotEvent slot)
+   public boolean isShownIn(Island slot)
    {
-      return slot == DrawSlotEvent.THE_HUB || slot == DrawSlotEvent.PRIVATE_ISLAND;
+      return slot == Island.THE_HUB || slot == Island.PRIVATE_ISLAND;
    }
 
    @Override
    public void renderPreview()
    {
       // reset before the lines are added again
-      delegate = 0;
+      currentLine = 0;
       // Hub lines come before claw lines; with both flags set, both groups are listed in that
       // order.
       if (Mythos.session.player.inHub)

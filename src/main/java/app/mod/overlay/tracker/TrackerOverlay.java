@@ -65,7 +65,7 @@ public abstract class TrackerOverlay extends HudElement implements Tickable {
 
     @Override
     public void render() {
-        delegate = 0;
+        currentLine = 0;
         addLines(0xFFFFFF, getOverlayText().split("\n"));
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.widget.graphics;
 
 import app.util.game.GameState;
-import app.util.game.DrawSlotEvent;
+import app.util.game.Island;
 
 public class Dimens extends app.feature.hud.HudElement
 {
@@ -42,10 +42,10 @@ public class Dimens extends app.feature.hud.HudElement
         if (GameState.area.equals("Lost Precursor City")) {
 
             // Reset so offsets start at 0 on every entry: 0, 10, 20 and so on.
-            delegate = 0;
+            currentLine = 0;
             for (String value : app.precursor.Parts.parts.keys) {
 
-                drawString(value, 0, delegate++ * 10, 0x42ECF5);
+                drawString(value, 0, currentLine++ * 10, 0x42ECF5);
 
             }
 
@@ -54,20 +54,20 @@ public class Dimens extends app.feature.hud.HudElement
     }
 
     @Override
-    public boolean isShownIn(DrawSlotEvent event) {
+    public boolean isShownIn(Island event) {
 
-        return event == DrawSlotEvent.CRYSTAL_HOLLOWS;
+        return event == Island.CRYSTAL_HOLLOWS;
 
     }
 
     @Override
     public void renderPreview() {
 
-        delegate = 0;
+        currentLine = 0;
 
         for (String value : CommandBase2.names) {
 
-            drawString(value, 0, delegate++ * 10, 0x42ECF5);
+            drawString(value, 0, currentLine++ * 10, 0x42ECF5);
 
         }
 

@@ -26,15 +26,15 @@ extends app.feature.hud.HudElement {
 
     @Override
     public void render() {
-        // Reset so the first label reads "Bottle 1:"; each label uses delegate's value at the
+        // Reset so the first label reads "Bottle 1:"; each label uses currentLine's value at the
         // moment its line is drawn.
-        this.delegate = 0;
-        AbstractPageScreen.thunderBottles.forEach((s, s2) -> this.addLine(13447408, "Bottle " + (this.delegate + 1) + ":", (String)s2));
+        this.currentLine = 0;
+        AbstractPageScreen.thunderBottles.forEach((s, s2) -> this.addLine(13447408, "Bottle " + (this.currentLine + 1) + ":", (String)s2));
     }
 
     @Override
     public void renderPreview() {
-        this.delegate = 0;
+        this.currentLine = 0;
         // Fixed sample lines that never read thunderBottles.
         this.addLine(13447408, "Bottle 1:", "\u00a7aCharged!");
         this.addLine(13447408, "Bottle 2:", "\u00a760 \u00a7f/ \u00a7a50,000");

@@ -1,11 +1,11 @@
 package app.PelveTia.ui.screen.util;
 
-import app.feature.hud.api.ChangelogData;
-import app.util.game.DrawSlotEvent;
+import app.feature.hud.api.ChatListener;
+import app.util.game.Island;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
 
 public class PelveTia
-extends app.feature.hud.HudElement implements ChangelogData {
+extends app.feature.hud.HudElement implements ChatListener {
     /**
      * Spawn times stay -1 until the matching setter stores a value. They are static, so every
      * instance shares them.
@@ -40,10 +40,10 @@ extends app.feature.hud.HudElement implements ChangelogData {
     }
 
     @Override
-    public boolean isShownIn(DrawSlotEvent slotEvent) {
+    public boolean isShownIn(Island location) {
         try {
-            // The overlay applies only to the CRIMSON_ISLE event value.
-            return slotEvent == DrawSlotEvent.CRIMSON_ISLE;
+            // The overlay applies only on the Crimson Isle.
+            return location == Island.CRIMSON_ISLE;
         }
         catch (RuntimeException e) {
             throw PelveTia.unwrap(e);
@@ -52,7 +52,7 @@ extends app.feature.hud.HudElement implements ChangelogData {
 
     @Override
     public void render() {
-        this.delegate = 0;
+        this.currentLine = 0;
         this.drawBoss("Duke", dukeSpawn, 15461183);
         this.drawBoss("Mage", mageSpawn, 9986295);
         this.drawBoss("Magma", magmaSpawn, 13711389);

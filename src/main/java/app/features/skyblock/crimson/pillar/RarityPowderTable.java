@@ -1,7 +1,7 @@
 package app.features.skyblock.crimson.pillar;
 
 import app.config.Settings;
-import app.util.game.DrawSlotEvent;
+import app.util.game.Island;
 import app.feature.hud.HudElement;
 
 public class RarityPowderTable extends HudElement {
@@ -26,15 +26,15 @@ public class RarityPowderTable extends HudElement {
     }
 
     @Override
-    public boolean isShownIn(DrawSlotEvent input) {
-        return input == DrawSlotEvent.CRIMSON_ISLE;
+    public boolean isShownIn(Island location) {
+        return location == Island.CRIMSON_ISLE;
     }
 
     @Override
     public void render() {
-        // Resetting delegate before redrawing keeps the cleared state consistent; the redraw only
+        // Resetting currentLine before redrawing keeps the cleared state consistent; the redraw only
         // happens once a grid string has been stored.
-        delegate = 0;
+        currentLine = 0;
 
         if (grid != null) {
             addLine(0xFFFFFF, grid, "");
@@ -48,7 +48,7 @@ public class RarityPowderTable extends HudElement {
 
     @Override
     public void renderPreview() {
-        delegate = 0;
+        currentLine = 0;
         addLine(0xFFFFFF, "§6§l3s §c§l8 hits", "");
     }
 

@@ -1,6 +1,6 @@
 package app.gui.hud.overlay.attunement;
 
-import app.util.game.DrawSlotEvent;
+import app.util.game.Island;
 import app.feature.hud.HudElement;
 
 import net.minecraft.client.renderer.GlStateManager;
@@ -37,8 +37,8 @@ public class AttunementDisplay extends HudElement {
     }
 
     @Override
-    public boolean isShownIn(DrawSlotEvent event) {
-        return event == DrawSlotEvent.CRIMSON_ISLE;
+    public boolean isShownIn(Island event) {
+        return event == Island.CRIMSON_ISLE;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class AttunementDisplay extends HudElement {
 
     @Override
     public void renderPreview() {
-        delegate = 0;
+        currentLine = 0;
         if (!ColorSortGui.isOpen()) return;
 
         // BaseScreen decides which stack is drawn first; the second block always draws the other

@@ -12,7 +12,7 @@ import app.util.item.ItemHelper;
 import app.common.util.RenderUtils;
 import app.config.Settings;
 import app.events.armorstand.ArmorStandNameEvent;
-import app.feature.hud.api.ChangelogData;
+import app.feature.hud.api.ChatListener;
 import app.features.skyblock.crimson.pillar.OpenWindowEvent;
 import app.util.Utils;
 import app.util.game.GameState;
@@ -28,7 +28,7 @@ import net.minecraftforge.client.event.RenderWorldLastEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraft.util.EnumChatFormatting;
 
-public class KuudraCannonTracker implements ChangelogData {
+public class KuudraCannonTracker implements ChatListener {
    private static final Pattern CHEAP_COFFEE_PATTERN = Pattern.compile("Tentacle \\w+: (?<health>\\d+)");
    private static final Pattern HEALTH_PATTERN = Pattern.compile("Kuudra: \\d+");
    private static final Pattern ARMOR_NAME_PATTERN = Pattern.compile("Cost: (?<cost>\\d+) Tokens");
@@ -38,7 +38,7 @@ public class KuudraCannonTracker implements ChangelogData {
    private static int tokens = 0;
 
    public KuudraCannonTracker() {
-      ChangelogData.Dispatcher.listeners.add(this);
+      ChatListener.Dispatcher.listeners.add(this);
       // Colors cannon upgrade slots green when affordable with the current tokens, red otherwise
       SlotHighlighter
          .addTooltipListener((m, originalPos, fromOriginalContainer, container) -> {

@@ -1,7 +1,7 @@
 package app.util.game;
 
 /** The islands the mod tells apart, each with the area names its sidebar shows. */
-public enum DrawSlotEvent {
+public enum Island {
     CRIMSON_ISLE("Crimson Isle", "Stronghold", "Dragontail", "Scarleton", "Blazing Volcano", "The Wasteland", "Burning Desert",
             "Mystic Marsh", "Cathedral", "Forgotten Skull", "Crimson Fields", "Kuudra's Hollow", "Ruins of Ashfang"),
     DWARVEN_MINES("Dwarven Mines", "The Forge", "Forge Basin", "Royal Mines", "Cliffside Veins", "Rampart's Quarry", "Upper Mines",
@@ -15,13 +15,13 @@ public enum DrawSlotEvent {
 
     private final String[] areas;
 
-    DrawSlotEvent(String... areas) {
+    Island(String... areas) {
         this.areas = areas;
     }
 
     /** The island an area belongs to, named alone or with its tier ("Kuudra's Hollow (T2)"); null when it is none of these. */
-    public static DrawSlotEvent of(String area) {
-        for (DrawSlotEvent island : values()) {
+    public static Island of(String area) {
+        for (Island island : values()) {
             for (String name : island.areas) {
                 if (area.equals(name) || area.startsWith(name + " (")) {
                     return island;
