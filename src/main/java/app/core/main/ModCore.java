@@ -10,9 +10,9 @@ import aimbot.rotation.gui.ClippedTextGui;
 import app.Mythos;
 import app.Loot.codec.TrackerFeed;
 import app.Loot.util.ChatBuffer;
-import app.PelveTia.ButtonLabels.golem.BountyCommand;
-import app.PelveTia.ui.screen.util.AbstractPageScreen;
-import app.PelveTia.ui.screen.util.BaseScreen;
+import app.PelveTia.ButtonLabels.golem.ConstructHitCounter;
+import app.PelveTia.ui.screen.util.ThunderBottleTracker;
+import app.PelveTia.ui.screen.util.ThunderBottleOverlay;
 import app.aimbot.rotation.PelveTia;
 import app.client.CreeperEsp.gui.OpenWindowEvent;
 import app.client.gui.event.ManaData;
@@ -21,9 +21,9 @@ import app.config.Settings;
 import app.feature.hud.HudRegistry;
 import app.feature.hud.api.ChatListener;
 import app.feature.impl.boost.BlankWidget;
-import app.features.ButtonLabels.powder.ButtonLabels;
+import app.features.ButtonLabels.powder.PowderTracker;
 import app.features.skyblock.crimson.pillar.PillarTracker;
-import app.features.skyblock.crimson.pillar.RarityPowderTable;
+import app.features.skyblock.crimson.pillar.PillarDisplay;
 import app.gui.elements.BingoList;
 import app.gui.hud.overlay.attunement.AttunementDisplay;
 import app.gui.screen.DrawSlotEvent;
@@ -65,21 +65,21 @@ public class ModCore {
         register(app.client.gui.event.OpenWindowEvent.class, app.client.gui.event.OpenWindowEvent::new,
                 HudRegistry.INSTANCE::register);
         register(ManaData.class, ManaData::new, ChatListener.Dispatcher.listeners::add);
-        register(app.feature.tracker.event.ChangelogResources.class, app.feature.tracker.event.ChangelogResources::new,
+        register(app.feature.tracker.event.GhostLootTracker.class, app.feature.tracker.event.GhostLootTracker::new,
                 ChatListener.Dispatcher.listeners::add);
-        register(ButtonLabels.class, ButtonLabels::new, HudRegistry.INSTANCE::register);
-        register(RarityPowderTable.class, RarityPowderTable::new, HudRegistry.INSTANCE::register);
+        register(PowderTracker.class, PowderTracker::new, HudRegistry.INSTANCE::register);
+        register(PillarDisplay.class, PillarDisplay::new, HudRegistry.INSTANCE::register);
         MinecraftForge.EVENT_BUS.register(new PillarTracker());
         register(HoverOverlayButton.class, HoverOverlayButton::new, HudRegistry.INSTANCE::register);
         MinecraftForge.EVENT_BUS.register(new app.hud.cooldown.DrawSlotEvent());
         register(Dimens.class, Dimens::new, HudRegistry.INSTANCE::register);
         MinecraftForge.EVENT_BUS.register(Parts.parts);
         register(BlankWidget.class, BlankWidget::new, HudRegistry.INSTANCE::register);
-        register(app.mod.features.powder.ErrorGuards.class, app.mod.features.powder.ErrorGuards::new,
+        register(app.mod.features.powder.PowderRateOverlay.class, app.mod.features.powder.PowderRateOverlay::new,
                 HudRegistry.INSTANCE::register);
-        register(BaseScreen.class, BaseScreen::new, HudRegistry.INSTANCE::register);
-        MinecraftForge.EVENT_BUS.register(new AbstractPageScreen());
-        register(app.PelveTia.ui.screen.util.PelveTia.class, app.PelveTia.ui.screen.util.PelveTia::new, timer -> {
+        register(ThunderBottleOverlay.class, ThunderBottleOverlay::new, HudRegistry.INSTANCE::register);
+        MinecraftForge.EVENT_BUS.register(new ThunderBottleTracker());
+        register(app.PelveTia.ui.screen.util.CrimsonBossTimer.class, app.PelveTia.ui.screen.util.CrimsonBossTimer::new, timer -> {
             HudRegistry.INSTANCE.register(timer);
             ChatListener.Dispatcher.listeners.add(timer);
         });
@@ -88,10 +88,10 @@ public class ModCore {
         register(DebugCommand.class, DebugCommand::new, HudRegistry.INSTANCE::register);
         register(app.gui.chest.sort.DrawSlotEvent.class,
                 () -> (app.gui.chest.sort.DrawSlotEvent) app.gui.chest.sort.DrawSlotEvent.getBoostTier(), MinecraftForge.EVENT_BUS::register);
-        register(app.features.changelog.ChangelogData.class, app.features.changelog.ChangelogData::new,
+        register(app.features.changelog.TooltipStats.class, app.features.changelog.TooltipStats::new,
                 MinecraftForge.EVENT_BUS::register);
         register(MayorLoader.class, MayorLoader::new, loader -> { });
-        register(BountyCommand.class, BountyCommand::new, handler -> { });
+        register(ConstructHitCounter.class, ConstructHitCounter::new, handler -> { });
         MinecraftForge.EVENT_BUS.register(Mythos.session);
         register(KuudraCannonTracker.class, KuudraCannonTracker::new, MinecraftForge.EVENT_BUS::register);
         register(PickupLog.class, PickupLog::new, log -> {

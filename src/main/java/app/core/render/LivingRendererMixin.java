@@ -3,9 +3,9 @@ package app.core.render;
 import app.config.Settings;
 import app.tracking.dragons.CommandBase2;
 import app.tracking.dragons.DragonTracker;
-import app.features.skyblock.highlight.BingoList;
-import app.features.skyblock.highlight.core.PageEntry;
-import app.features.skyblock.highlight.core.ColorSortGui;
+import app.features.skyblock.highlight.TargetPhase;
+import app.features.skyblock.highlight.core.TrackedTarget;
+import app.features.skyblock.highlight.core.TargetTracker;
 import app.features.skyblock.highlight.core.MobTracker;
 import app.features.skyblock.highlight.core.TrackedMob;
 import app.util.game.Island;
@@ -33,7 +33,7 @@ public abstract class LivingRendererMixin<T extends EntityLivingBase> {
 		// color set here.
 		if (GameState.location == Island.CRIMSON_ISLE) {
 			if (Settings.highlightCrimsonMobs || Settings.highlightCrimsonTargets) {
-				PageEntry e = ColorSortGui.entries.getOrDefault(entitylivingbaseIn, null);
+				TrackedTarget e = TargetTracker.entries.getOrDefault(entitylivingbaseIn, null);
 				// Targets take precedence: the mob lookup runs only when the entity has no page
 				// entry.
 				if (Settings.highlightCrimsonTargets
@@ -94,22 +94,22 @@ public abstract class LivingRendererMixin<T extends EntityLivingBase> {
 		if (Settings.hideTargetHurt
 				|| Settings.colorTarget) {
 			// Returning here leaves any color set above in place.
-			if (entitylivingbaseIn != BingoList.target) {
+			if (entitylivingbaseIn != TargetPhase.target) {
 				return;
 			}
 			if (Settings.hideTargetHurt) {
 				entitylivingbaseIn.field_70737_aN = 0;
 			}
 			if (Settings.colorTarget) {
-				if (BingoList.isRedPhase()) {
+				if (TargetPhase.isRedPhase()) {
 					r.setReturnValue(0xB0FF0000);
 					return;
 				}
-				if (BingoList.isGoldPhase()) {
+				if (TargetPhase.isGoldPhase()) {
 					r.setReturnValue(0xB0FFCB21);
 					return;
 				}
-				if (BingoList.isBluePhase()) {
+				if (TargetPhase.isBluePhase()) {
 					r.setReturnValue(0xB04DBBD1);
 					return;
 				} 

@@ -1,5 +1,5 @@
 package app.PelveTia.ui.screen.util;
 
-/** Only a token type for PelveTia's package constructor. */
+/** Only a token type for CrimsonBossTimer's package constructor. */
 class BlockHighlight {
 }

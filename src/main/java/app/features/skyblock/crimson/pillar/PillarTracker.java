@@ -14,12 +14,12 @@ public class PillarTracker {
         if (event.phase != TickEvent.Phase.END || Minecraft.func_71410_x().field_71441_e == null) {
             return;
         }
-        String grid = null;
+        String status = null;
         for (Entity entity : Minecraft.func_71410_x().field_71441_e.field_72996_f) {
             if (entity instanceof EntityArmorStand && EnumChatFormatting.func_110646_a(entity.func_70005_c_()).matches("\\d+s \\d+ hits")) {
-                grid = entity.func_70005_c_();
+                status = entity.func_70005_c_();
             }
         }
-        RarityPowderTable.setGrid(grid);
+        PillarDisplay.setStatus(status);
     }
 }

@@ -13,7 +13,7 @@ import app.common.util.RenderUtils;
 import app.config.Settings;
 import app.events.armorstand.ArmorStandNameEvent;
 import app.feature.hud.api.ChatListener;
-import app.features.skyblock.crimson.pillar.OpenWindowEvent;
+import app.features.skyblock.crimson.pillar.KuudraTentacle;
 import app.util.Utils;
 import app.util.game.GameState;
 import app.skyblock.gui.SlotHighlighter;
@@ -33,7 +33,7 @@ public class KuudraCannonTracker implements ChatListener {
    private static final Pattern HEALTH_PATTERN = Pattern.compile("Kuudra: \\d+");
    private static final Pattern ARMOR_NAME_PATTERN = Pattern.compile("Cost: (?<cost>\\d+) Tokens");
    private static final Pattern TOKENS_PATTERN = Pattern.compile("Tokens: (?<tokens>\\d+)");
-   private static final Map<OpenWindowEvent, EntityArmorStand> grid = new HashMap<>();
+   private static final Map<KuudraTentacle, EntityArmorStand> grid = new HashMap<>();
    private static boolean kuudraActive = false;
    private static int tokens = 0;
 
@@ -94,7 +94,7 @@ public class KuudraCannonTracker implements ChatListener {
          }
 
          if (message.contains("Tentacle")) {
-            OpenWindowEvent event = OpenWindowEvent.forName(message);
+            KuudraTentacle event = KuudraTentacle.forName(message);
             if (event == null) {
                return;
             }
@@ -102,19 +102,19 @@ public class KuudraCannonTracker implements ChatListener {
             // A repeated REVIVING message keeps the first start time, so the countdown is not
             // restarted.
             if (message.contains("REVIVING")) {
-               if (OpenWindowEvent.isReviving(event)) {
+               if (KuudraTentacle.isReviving(event)) {
                   return;
                }
 
-               OpenWindowEvent.setReviving(event, true);
-               OpenWindowEvent.setReviveStart(event, System.currentTimeMillis());
+               KuudraTentacle.setReviving(event, true);
+               KuudraTentacle.setReviveStart(event, System.currentTimeMillis());
             } else {
                // Any non-reviving tentacle message ends the revive state, even when no health
                // value can be parsed from it.
-               OpenWindowEvent.setReviving(event, false);
+               KuudraTentacle.setReviving(event, false);
                matcher = CHEAP_COFFEE_PATTERN.matcher(message);
                if (matcher.find()) {
-                  OpenWindowEvent.setHealth(event, matcher.group("health"));
+                  KuudraTentacle.setHealth(event, matcher.group("health"));
                }
             }
 
@@ -141,7 +141,7 @@ public class KuudraCannonTracker implements ChatListener {
    @SubscribeEvent
    public void onEntitySpawn(ArmorStandNameEvent event) {
       if (Settings.kuudraTracker && event.name.contains("Tentacle") && event.hasHealth) {
-         OpenWindowEvent oe = OpenWindowEvent.forName(event.name);
+         KuudraTentacle oe = KuudraTentacle.forName(event.name);
          if (oe != null) {
             // Each tentacle keeps at most one stand; a newer stand with the same name replaces the
             // older one.
@@ -158,12 +158,12 @@ public class KuudraCannonTracker implements ChatListener {
          grid.forEach((out, stand) -> {
             // A live stand with known health shows the health; a dead stand, or one marked
             // reviving, shows the revive timer instead.
-            if (!stand.field_70128_L && !OpenWindowEvent.getHealthText(out).isEmpty()) {
-               RenderUtils.drawString3d(stand.field_70165_t, stand.field_70163_u + 4.0, stand.field_70161_v, "§a" + OpenWindowEvent.getHealthText(out), 5.0F);
-            } else if ((stand.field_70128_L || OpenWindowEvent.isReviving(out)) && OpenWindowEvent.getReviveStart(out) != -1L) {
+            if (!stand.field_70128_L && !KuudraTentacle.getHealthText(out).isEmpty()) {
+               RenderUtils.drawString3d(stand.field_70165_t, stand.field_70163_u + 4.0, stand.field_70161_v, "§a" + KuudraTentacle.getHealthText(out), 5.0F);
+            } else if ((stand.field_70128_L || KuudraTentacle.isReviving(out)) && KuudraTentacle.getReviveStart(out) != -1L) {
                // Remaining time of the 20 second revive window
                RenderUtils.drawString3d(stand.field_70165_t, stand.field_70163_u + 4.0, stand.field_70161_v,
-                  "§cR: " + Math.max(0L, 20000L - System.currentTimeMillis() + OpenWindowEvent.getReviveStart(out)) + "ms", 5.0F);
+                  "§cR: " + Math.max(0L, 20000L - System.currentTimeMillis() + KuudraTentacle.getReviveStart(out)) + "ms", 5.0F);
             }
          });
       }
@@ -213,7 +213,7 @@ public class KuudraCannonTracker implements ChatListener {
          // Run start and "KUUDRA DOWN!" both reset tokens, tentacle state and kuudraActive, so the
          // next run starts empty. The grid of stands is not cleared here.
          tokens = 0;
-         OpenWindowEvent.clearAll();
+         KuudraTentacle.clearAll();
          kuudraActive = false;
       }
    }

@@ -6,6 +6,6 @@ import java.util.Map;
 import net.minecraft.entity.EntityLivingBase;
 
 /** The highlighted targets. */
-public class ColorSortGui {
-    public static final Map<EntityLivingBase, PageEntry> entries = new HashMap<>();
+public class TargetTracker {
+    public static final Map<EntityLivingBase, TrackedTarget> entries = new HashMap<>();
 }

@@ -16,7 +16,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 
-public class ChangelogDataTest {
+public class TooltipStatsTest {
     @After
     public void leaveSkyblock() {
         Host.sidebar("LOBBY");

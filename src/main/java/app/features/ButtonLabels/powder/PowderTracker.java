@@ -15,9 +15,9 @@ import app.config.Settings;
  * HUD element that shows mithril and gemstone powder, refreshed each tick from the scoreboard and
  * drawn only in the Crystal Hollows and Dwarven Mines.
  */
-public class ButtonLabels extends HudElement implements Tickable {
+public class PowderTracker extends HudElement implements Tickable {
 
-    public ButtonLabels() {
+    public PowderTracker() {
         super("Powder Tracker", 0.4f, 0.5f);
         HudRegistry.INSTANCE.register(this);
     }

@@ -4,9 +4,9 @@ import app.config.Settings;
 import app.util.game.Island;
 import app.feature.hud.HudElement;
 
-public class RarityPowderTable extends HudElement {
+public class PillarDisplay extends HudElement {
     
-    public RarityPowderTable() {
+    public PillarDisplay() {
         super("Pillar Display", 0.47f, 0.35f, 1.5f);
     }
 
@@ -33,18 +33,18 @@ public class RarityPowderTable extends HudElement {
     @Override
     public void render() {
         // Resetting currentLine before redrawing keeps the cleared state consistent; the redraw only
-        // happens once a grid string has been stored.
+        // happens once a status string has been stored.
         currentLine = 0;
 
-        if (grid != null) {
-            addLine(0xFFFFFF, grid, "");
+        if (status != null) {
+            addLine(0xFFFFFF, status, "");
         }
     }
 
     /**
-     * Static, so every instance and caller in this package shares one grid string.
+     * Static, so every instance and caller in this package shares one status string.
      */
-    private static String grid = null;
+    private static String status = null;
 
     @Override
     public void renderPreview() {
@@ -53,8 +53,8 @@ public class RarityPowderTable extends HudElement {
     }
 
     // Static accessors for the shared state, used by other classes in this package.
-    static String setGrid(String grid){return RarityPowderTable.grid = grid;}
-    static long setErrorGuards(long errorGuards){return RarityPowderTable.ErrorGuards = errorGuards;}
+    static String setStatus(String status){return PillarDisplay.status = status;}
+    static long setErrorGuards(long errorGuards){return PillarDisplay.ErrorGuards = errorGuards;}
     /**
      * Starts at -1, the same sentinel the enum uses for its unset long values.
      */

@@ -12,15 +12,15 @@ import net.minecraftforge.client.event.ClientChatReceivedEvent;
 /**
  * HUD panel that counts ghost loot from chat messages and shows it only in the Dwarven Mines.
  */
-public class ChangelogResources extends HudElement implements ChatListener {
+public class GhostLootTracker extends HudElement implements ChatListener {
 
     private static ItemStackGrid grid;
 
-    public ChangelogResources() {
+    public GhostLootTracker() {
         super("Ghost Loot", 0.3f, 0.1f);
         HudRegistry.INSTANCE.register(this);
         // The grid is static, so every new instance replaces the counts shared by all instances.
-        ChangelogResources.grid = new ItemStackGrid();
+        GhostLootTracker.grid = new ItemStackGrid();
     }
 
     @Override

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import app.Host;
 
-public class ErrorGuardsTest {
+public class PowderRateOverlayTest {
     private static long shown(List<String> out, String label) {
         return Long.parseLong(out.stream().filter(s -> s.startsWith(label)).findFirst().orElseThrow().substring(label.length()).replace(",", ""));
     }

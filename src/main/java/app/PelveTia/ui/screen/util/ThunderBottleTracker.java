@@ -11,7 +11,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 /** The thunder bottles' charge texts by inventory slot, read each tick from the bottles the player carries. */
-public class AbstractPageScreen {
+public class ThunderBottleTracker {
     static final Map<String, String> thunderBottles = new LinkedHashMap<>();
 
     @SubscribeEvent

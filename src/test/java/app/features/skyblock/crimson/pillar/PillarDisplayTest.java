@@ -12,7 +12,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.item.EntityArmorStand;
 import net.minecraft.world.World;
 
-public class RarityPowderTableTest {
+public class PillarDisplayTest {
     @Test
     public void showsThePillarStandsNameOnlyOnTheCrimsonIsle() {
         Host.start();

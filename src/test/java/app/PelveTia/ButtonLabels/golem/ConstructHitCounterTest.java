@@ -19,14 +19,14 @@ import net.minecraft.entity.item.EntityArmorStand;
 import net.minecraft.entity.monster.EntityGolem;
 import net.minecraft.util.ResourceLocation;
 
-public class BountyCommandTest {
+public class ConstructHitCounterTest {
     static class Sounds extends SoundEvents {
     }
 
     @After
     public void clear() {
         Minecraft.func_71410_x().field_71441_e.field_72996_f.clear();
-        BountyCommand.CommandBase2.clear();
+        ConstructHitCounter.hits.clear();
     }
 
     private static void anvil(float volume, float pitch) {
@@ -69,9 +69,9 @@ public class BountyCommandTest {
         anvil(0.8F, 1.0F);
         anvil(0.8F, 0.5F);
         anvil(0.5F, 1.0F);
-        assertEquals(Integer.valueOf(2), BountyCommand.CommandBase2.get(construct));
-        assertFalse(BountyCommand.CommandBase2.containsKey(plain) || BountyCommand.CommandBase2.containsKey(far));
+        assertEquals(Integer.valueOf(2), ConstructHitCounter.hits.get(construct));
+        assertFalse(ConstructHitCounter.hits.containsKey(plain) || ConstructHitCounter.hits.containsKey(far));
         anvil(0.8F, 1.2F);
-        assertEquals(Integer.valueOf(0), BountyCommand.CommandBase2.get(construct));
+        assertEquals(Integer.valueOf(0), ConstructHitCounter.hits.get(construct));
     }
 }

@@ -4,7 +4,7 @@ import app.feature.hud.api.ChatListener;
 import app.util.game.Island;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
 
-public class PelveTia
+public class CrimsonBossTimer
 extends app.feature.hud.HudElement implements ChatListener {
     /**
      * Spawn times stay -1 until the matching setter stores a value. They are static, so every
@@ -20,7 +20,7 @@ extends app.feature.hud.HudElement implements ChatListener {
      */
     private static String matriarchName = "Unknown";
 
-    public PelveTia() {
+    public CrimsonBossTimer() {
         super("Crimson Boss Timer", 0.588f, 0.2f);
     }
 
@@ -46,7 +46,7 @@ extends app.feature.hud.HudElement implements ChatListener {
             return location == Island.CRIMSON_ISLE;
         }
         catch (RuntimeException e) {
-            throw PelveTia.unwrap(e);
+            throw CrimsonBossTimer.unwrap(e);
         }
     }
 
@@ -89,7 +89,7 @@ extends app.feature.hud.HudElement implements ChatListener {
         }
     }
 
-    /* synthetic */ PelveTia(BlockHighlight chromaColor) {
+    /* synthetic */ CrimsonBossTimer(BlockHighlight chromaColor) {
         this();
     }
 
@@ -99,37 +99,37 @@ extends app.feature.hud.HudElement implements ChatListener {
      */
     static String setMatriarchName(String string) {
         String result;
-        PelveTia.matriarchName = result = string;
+        CrimsonBossTimer.matriarchName = result = string;
         return result;
     }
 
     static long setDukeSpawn(long l) {
         long result;
-        PelveTia.dukeSpawn = result = l;
+        CrimsonBossTimer.dukeSpawn = result = l;
         return result;
     }
 
     static long setMageSpawn(long l) {
         long result;
-        PelveTia.mageSpawn = result = l;
+        CrimsonBossTimer.mageSpawn = result = l;
         return result;
     }
 
     static long setBladesoulSpawn(long l) {
         long result;
-        PelveTia.bladesoulSpawn = result = l;
+        CrimsonBossTimer.bladesoulSpawn = result = l;
         return result;
     }
 
     static long setAshfangSpawn(long l) {
         long result;
-        PelveTia.ashfangSpawn = result = l;
+        CrimsonBossTimer.ashfangSpawn = result = l;
         return result;
     }
 
     static long setMagmaSpawn(long l) {
         long result;
-        PelveTia.magmaSpawn = result = l;
+        CrimsonBossTimer.magmaSpawn = result = l;
         return result;
     }
 

@@ -3,7 +3,7 @@ package app.features.skyblock.highlight;
 import net.minecraft.entity.EntityLivingBase;
 
 /** The current target and the phase it is in. */
-public class BingoList {
+public class TargetPhase {
     public static final int RED = 1, GOLD = 2, BLUE = 3;
     public static EntityLivingBase target;
     public static int phase;

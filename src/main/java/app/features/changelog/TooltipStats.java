@@ -11,7 +11,7 @@ import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.fml.common.eventhandler.EventPriority;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
-public class ChangelogData {
+public class TooltipStats {
 
     @SubscribeEvent(
         priority = EventPriority.LOW

@@ -3,7 +3,7 @@ package app.mod.features.powder;
 import app.mod.overlay.OverlayUtils;
 import app.mod.overlay.tracker.TrackerOverlay;
 
-public final class ErrorGuards extends TrackerOverlay {
+public final class PowderRateOverlay extends TrackerOverlay {
     @Override
     public String getOverlayText() {
         String DefaultString = "\u00a7dGemstone Gained: " + getGemstoneGained();

@@ -1,6 +1,6 @@
 package app.features.skyblock.highlight.core;
 
 /** A highlighted target's colour. */
-public class PageEntry {
+public class TrackedTarget {
     public int color;
 }

@@ -27,9 +27,9 @@ import net.minecraft.util.Vec3;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
-public class BountyCommand implements PelveTia{
-    private static Minecraft ErrorMarker = Minecraft.func_71410_x();
-    public static Map<EntityGolem, Integer> CommandBase2 = new HashMap<>();
+public class ConstructHitCounter implements PelveTia{
+    private static Minecraft mc = Minecraft.func_71410_x();
+    public static Map<EntityGolem, Integer> hits = new HashMap<>();
     public static Set<Vec3> AttunementDisplay = new HashSet<>();
     private static List<Vec3> ButtonLabels = new ArrayList<>();
     public static Vec3 ColorSortGui = null;
@@ -45,7 +45,7 @@ public class BountyCommand implements PelveTia{
     /**
      * Creating the handler registers it with HandlerRegistry and also builds the Mythos tracker, registered with the HUD.
      */
-    public BountyCommand() {
+    public ConstructHitCounter() {
         HandlerRegistry.register(this);
         HudRegistry.INSTANCE.register(new HoverOverlayButton());
     }
@@ -81,12 +81,12 @@ public class BountyCommand implements PelveTia{
 
 
     private static void processGolems(boolean type) {
-        // Nothing is counted while there is no game (ErrorMarker is null).
-        if (ErrorMarker == null) return;
+        // Nothing is counted while there is no game (mc is null).
+        if (mc == null) return;
 
-        Entity player = ErrorMarker.field_71439_g;
+        Entity player = mc.field_71439_g;
         // The search box is a 20-block cube centred on the player, 10 blocks out along each axis.
-        List<EntityGolem> golems = ErrorMarker.field_71441_e.func_72872_a(EntityGolem.class, new AxisAlignedBB(
+        List<EntityGolem> golems = mc.field_71441_e.func_72872_a(EntityGolem.class, new AxisAlignedBB(
                 player.field_70165_t - 10, player.field_70163_u - 10, player.field_70161_v - 10,
                 player.field_70165_t + 10, player.field_70163_u + 10, player.field_70161_v + 10));
 
@@ -113,13 +113,13 @@ public class BountyCommand implements PelveTia{
             // is seen; a high-pitched one sets the count to 0, but only for golems already in the
             // map.
             if (!type) {
-                if (CommandBase2.containsKey(golem)) {
-                    CommandBase2.computeIfPresent(golem, (golemEntity, integer) -> integer + 1);
+                if (hits.containsKey(golem)) {
+                    hits.computeIfPresent(golem, (golemEntity, integer) -> integer + 1);
                 } else {
-                    CommandBase2.put(golem, 1);
+                    hits.put(golem, 1);
                 }
             } else {
-                CommandBase2.computeIfPresent(golem, (golemEntity, integer) -> 0);
+                hits.computeIfPresent(golem, (golemEntity, integer) -> 0);
             }
         }
     }

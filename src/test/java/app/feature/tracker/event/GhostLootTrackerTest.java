@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import app.Host;
 
-public class ChangelogResourcesTest {
+public class GhostLootTrackerTest {
     @Test
     public void countsGhostDropsFromChatInTheDwarvenMinesAndDrawsThemOnlyThere() {
         Host.hud("RARE DROP! Sorrow (+120% \u2618 Magic Find)", "\u23e3 The Mist");

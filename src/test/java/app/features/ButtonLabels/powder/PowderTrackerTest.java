@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import app.Host;
 
-public class ButtonLabelsTest {
+public class PowderTrackerTest {
     @Test
     public void readsPowderFromTheSidebarInTheMines() {
         List<String> out = Host.hud("/", "\u23e3 Dwarven Village", "\u00a72\u1805 \u00a7fMithril: \u00a7212,345", "\u1805 Gemstone: 6,789");

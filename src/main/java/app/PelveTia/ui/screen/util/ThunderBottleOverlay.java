@@ -1,11 +1,11 @@
 package app.PelveTia.ui.screen.util;
 
 /**
- * Overlay whose lines are built from the values in AbstractPageScreen.thunderBottles.
+ * Overlay whose lines are built from the values in ThunderBottleTracker.thunderBottles.
  */
-public class BaseScreen
+public class ThunderBottleOverlay
 extends app.feature.hud.HudElement {
-    public BaseScreen() {
+    public ThunderBottleOverlay() {
         super("Thunder Bottle", 0.85f, 0.2f);
     }
 
@@ -29,7 +29,7 @@ extends app.feature.hud.HudElement {
         // Reset so the first label reads "Bottle 1:"; each label uses currentLine's value at the
         // moment its line is drawn.
         this.currentLine = 0;
-        AbstractPageScreen.thunderBottles.forEach((s, s2) -> this.addLine(13447408, "Bottle " + (this.currentLine + 1) + ":", (String)s2));
+        ThunderBottleTracker.thunderBottles.forEach((s, s2) -> this.addLine(13447408, "Bottle " + (this.currentLine + 1) + ":", (String)s2));
     }
 
     @Override
@@ -40,7 +40,7 @@ extends app.feature.hud.HudElement {
         this.addLine(13447408, "Bottle 2:", "\u00a760 \u00a7f/ \u00a7a50,000");
     }
 
-    /* synthetic */ BaseScreen(ModCommand string) {
+    /* synthetic */ ThunderBottleOverlay(ModCommand string) {
         this();
     }
 }
