@@ -23,31 +23,31 @@ public class TooltipStats {
             // Any exception, including a null tag on an item with no NBT, drops every remaining
             // entry for this tooltip without an error.
             try {
-                for (ChangelogScreen ii : ChangelogScreen.values()) {
-                    if (ChangelogScreen.getFilter(ii).test(null)) {
-                        String s = ChangelogScreen.getKey(ii);
+                for (ChangelogScreen stat : ChangelogScreen.values()) {
+                    if (ChangelogScreen.getFilter(stat).test(null)) {
+                        String key = ChangelogScreen.getKey(stat);
                         // Read before the hasTagCompound check below, so an item with no tag
                         // throws here rather than being skipped.
                         NBTTagCompound compound = event.itemStack.func_77978_p().func_74775_l("ExtraAttributes");
-                        String s1;
-                        if (event.itemStack.func_77942_o() && compound.func_74764_b(s)) {
+                        String value;
+                        if (event.itemStack.func_77942_o() && compound.func_74764_b(key)) {
 
                             // The flag picks how the value is read: as an int when set, otherwise
                             // as a double, both shown with the shared number format.
-                            if(ChangelogScreen.isEnabled(ii)) {
-                                s1 = Utils
+                            if(ChangelogScreen.isEnabled(stat)) {
+                                value = Utils
                                     .numberFormat
                                     .format(
                                         compound
-                                            .func_74762_e(s)
+                                            .func_74762_e(key)
                                     );
                             }
                             else {
-                                s1 = Utils
+                                value = Utils
                                     .numberFormat
                                     .format(
                                         compound
-                                            .func_74769_h(s)
+                                            .func_74769_h(key)
                                     );
                             }
 
@@ -55,15 +55,15 @@ public class TooltipStats {
                             continue;
                         }
                         // Advanced tooltips append extra lines at the bottom, so insert above them
-                        int i = Minecraft.func_71410_x().field_71474_y.field_82882_x ? 3 : 1;
+                        int linesBelow = Minecraft.func_71410_x().field_71474_y.field_82882_x ? 3 : 1;
                         // The insert index is size minus 1 or 3; a tooltip shorter than that
                         // throws and ends the loop.
                         event.toolTip
                             .add(
-                                event.toolTip.size() - i,
+                                event.toolTip.size() - linesBelow,
                                 EnumChatFormatting.GOLD
-                                    + ChangelogScreen.getLabel(ii)
-                                    + " "+EnumChatFormatting.LIGHT_PURPLE + s1
+                                    + ChangelogScreen.getLabel(stat)
+                                    + " "+EnumChatFormatting.LIGHT_PURPLE + value
                             );
                     }
                 }

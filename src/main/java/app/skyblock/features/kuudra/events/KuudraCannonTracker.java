@@ -29,11 +29,11 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraft.util.EnumChatFormatting;
 
 public class KuudraCannonTracker implements ChatListener {
-   private static final Pattern CHEAP_COFFEE_PATTERN = Pattern.compile("Tentacle \\w+: (?<health>\\d+)");
+   private static final Pattern TENTACLE_HEALTH_PATTERN = Pattern.compile("Tentacle \\w+: (?<health>\\d+)");
    private static final Pattern HEALTH_PATTERN = Pattern.compile("Kuudra: \\d+");
-   private static final Pattern ARMOR_NAME_PATTERN = Pattern.compile("Cost: (?<cost>\\d+) Tokens");
+   private static final Pattern COST_PATTERN = Pattern.compile("Cost: (?<cost>\\d+) Tokens");
    private static final Pattern TOKENS_PATTERN = Pattern.compile("Tokens: (?<tokens>\\d+)");
-   private static final Map<KuudraTentacle, EntityArmorStand> grid = new HashMap<>();
+   private static final Map<KuudraTentacle, EntityArmorStand> stands = new HashMap<>();
    private static boolean kuudraActive = false;
    private static int tokens = 0;
 
@@ -41,9 +41,9 @@ public class KuudraCannonTracker implements ChatListener {
       ChatListener.Dispatcher.listeners.add(this);
       // Colors cannon upgrade slots green when affordable with the current tokens, red otherwise
       SlotHighlighter
-         .addTooltipListener((m, originalPos, fromOriginalContainer, container) -> {
+         .addTooltipListener((stack, originalPos, fromOriginalContainer, container) -> {
             if (fromOriginalContainer && GameState.area.contains("Kuudra's Hollow") && container.contains("Current Cannon Upgrades") && Settings.cannonHighlight) {
-               List<String> lore = ItemHelper.getLore(m);
+               List<String> lore = ItemHelper.getLore(stack);
                String costLine = "";
 
                // Lore is scanned from the bottom so the first "Cost:" line found is the last one;
@@ -61,7 +61,7 @@ public class KuudraCannonTracker implements ChatListener {
                }
 
                if (!costLine.isEmpty()) {
-                  Matcher matcher = ARMOR_NAME_PATTERN.matcher(EnumChatFormatting.func_110646_a(costLine));
+                  Matcher matcher = COST_PATTERN.matcher(EnumChatFormatting.func_110646_a(costLine));
                   if (matcher.find()) {
                      int cost = Integer.parseInt(matcher.group("cost"));
                      // Both colors use alpha 127; a slot costing exactly the current token count
@@ -94,27 +94,27 @@ public class KuudraCannonTracker implements ChatListener {
          }
 
          if (message.contains("Tentacle")) {
-            KuudraTentacle event = KuudraTentacle.forName(message);
-            if (event == null) {
+            KuudraTentacle tentacle = KuudraTentacle.forName(message);
+            if (tentacle == null) {
                return;
             }
 
             // A repeated REVIVING message keeps the first start time, so the countdown is not
             // restarted.
             if (message.contains("REVIVING")) {
-               if (KuudraTentacle.isReviving(event)) {
+               if (KuudraTentacle.isReviving(tentacle)) {
                   return;
                }
 
-               KuudraTentacle.setReviving(event, true);
-               KuudraTentacle.setReviveStart(event, System.currentTimeMillis());
+               KuudraTentacle.setReviving(tentacle, true);
+               KuudraTentacle.setReviveStart(tentacle, System.currentTimeMillis());
             } else {
                // Any non-reviving tentacle message ends the revive state, even when no health
                // value can be parsed from it.
-               KuudraTentacle.setReviving(event, false);
-               matcher = CHEAP_COFFEE_PATTERN.matcher(message);
+               KuudraTentacle.setReviving(tentacle, false);
+               matcher = TENTACLE_HEALTH_PATTERN.matcher(message);
                if (matcher.find()) {
-                  KuudraTentacle.setHealth(event, matcher.group("health"));
+                  KuudraTentacle.setHealth(tentacle, matcher.group("health"));
                }
             }
 
@@ -141,11 +141,11 @@ public class KuudraCannonTracker implements ChatListener {
    @SubscribeEvent
    public void onEntitySpawn(ArmorStandNameEvent event) {
       if (Settings.kuudraTracker && event.name.contains("Tentacle") && event.hasHealth) {
-         KuudraTentacle oe = KuudraTentacle.forName(event.name);
-         if (oe != null) {
+         KuudraTentacle tentacle = KuudraTentacle.forName(event.name);
+         if (tentacle != null) {
             // Each tentacle keeps at most one stand; a newer stand with the same name replaces the
             // older one.
-            grid.put(oe, event.entity);
+            stands.put(tentacle, event.entity);
          }
 
       }
@@ -155,15 +155,15 @@ public class KuudraCannonTracker implements ChatListener {
    public void onRenderWorldLast(RenderWorldLastEvent event) {
       Minecraft mc = Minecraft.func_71410_x();
       if (mc.field_71441_e != null && mc.field_71439_g != null && GameState.inSkyblock && GameState.area.contains("Kuudra's Hollow") && Settings.kuudraTracker) {
-         grid.forEach((out, stand) -> {
+         stands.forEach((tentacle, stand) -> {
             // A live stand with known health shows the health; a dead stand, or one marked
             // reviving, shows the revive timer instead.
-            if (!stand.field_70128_L && !KuudraTentacle.getHealthText(out).isEmpty()) {
-               RenderUtils.drawString3d(stand.field_70165_t, stand.field_70163_u + 4.0, stand.field_70161_v, "§a" + KuudraTentacle.getHealthText(out), 5.0F);
-            } else if ((stand.field_70128_L || KuudraTentacle.isReviving(out)) && KuudraTentacle.getReviveStart(out) != -1L) {
+            if (!stand.field_70128_L && !KuudraTentacle.getHealthText(tentacle).isEmpty()) {
+               RenderUtils.drawString3d(stand.field_70165_t, stand.field_70163_u + 4.0, stand.field_70161_v, "§a" + KuudraTentacle.getHealthText(tentacle), 5.0F);
+            } else if ((stand.field_70128_L || KuudraTentacle.isReviving(tentacle)) && KuudraTentacle.getReviveStart(tentacle) != -1L) {
                // Remaining time of the 20 second revive window
                RenderUtils.drawString3d(stand.field_70165_t, stand.field_70163_u + 4.0, stand.field_70161_v,
-                  "§cR: " + Math.max(0L, 20000L - System.currentTimeMillis() + KuudraTentacle.getReviveStart(out)) + "ms", 5.0F);
+                  "§cR: " + Math.max(0L, 20000L - System.currentTimeMillis() + KuudraTentacle.getReviveStart(tentacle)) + "ms", 5.0F);
             }
          });
       }
@@ -192,7 +192,7 @@ public class KuudraCannonTracker implements ChatListener {
 
                RenderUtils.drawString3d(
                   magmaCube.field_70165_t,
-                  magmaCube.field_70163_u + (double)(magmaCube.func_70809_q() / 2.0F),
+                  magmaCube.field_70163_u + magmaCube.func_70809_q() / 2.0F,
                   magmaCube.field_70161_v,
                   "§" + color + Utils.numberFormat.format(current) + "/§a" + Utils.numberFormat.format(max) + "§c❤",
                   5.0F
@@ -203,15 +203,15 @@ public class KuudraCannonTracker implements ChatListener {
    }
 
    @Override
-   public void onChatReceived(ClientChatReceivedEvent event, String formatted, String unformatted, boolean isAction) {
-      handleMessage(formatted);
-      if (GameState.area.contains("Kuudra's Hollow") && !isAction) {
-         if (!formatted.contains("Starting in 4 seconds.") && !formatted.contains("KUUDRA DOWN!")) {
+   public void onChatReceived(ClientChatReceivedEvent event, String stripped, String formatted, boolean actionBar) {
+      handleMessage(stripped);
+      if (GameState.area.contains("Kuudra's Hollow") && !actionBar) {
+         if (!stripped.contains("Starting in 4 seconds.") && !stripped.contains("KUUDRA DOWN!")) {
             return;
          }
 
          // Run start and "KUUDRA DOWN!" both reset tokens, tentacle state and kuudraActive, so the
-         // next run starts empty. The grid of stands is not cleared here.
+         // next run starts empty. The map of stands is not cleared here.
          tokens = 0;
          KuudraTentacle.clearAll();
          kuudraActive = false;
