@@ -5,5 +5,5 @@ import java.util.Set;
 
 /** The pages in use. */
 class PageCache {
-    static Set<ChangelogResources> pages = new HashSet<>();
+    static Set<CachedPage> pages = new HashSet<>();
 }

@@ -13,7 +13,7 @@ import app.Loot.util.ChatBuffer;
 import app.PelveTia.ButtonLabels.golem.ConstructHitCounter;
 import app.PelveTia.ui.screen.util.ThunderBottleTracker;
 import app.PelveTia.ui.screen.util.ThunderBottleOverlay;
-import app.aimbot.rotation.PelveTia;
+import app.aimbot.rotation.ItemInspector;
 import app.client.CreeperEsp.gui.OpenWindowEvent;
 import app.client.gui.event.ManaData;
 import app.command.ChangelogResources;
@@ -60,7 +60,7 @@ public class ModCore {
         new ChangelogResources();
         register(ChatFilter.class, ChatFilter::new, MinecraftForge.EVENT_BUS::register);
         register(ClippedTextGui.class, ClippedTextGui::new, MinecraftForge.EVENT_BUS::register);
-        register(PelveTia.class, PelveTia::new, MinecraftForge.EVENT_BUS::register);
+        register(ItemInspector.class, ItemInspector::new, MinecraftForge.EVENT_BUS::register);
         MinecraftForge.EVENT_BUS.register(HudRegistry.INSTANCE);
         register(app.client.gui.event.OpenWindowEvent.class, app.client.gui.event.OpenWindowEvent::new,
                 HudRegistry.INSTANCE::register);

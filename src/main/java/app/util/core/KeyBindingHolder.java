@@ -13,7 +13,7 @@ public class KeyBindingHolder {
         ClientRegistry.registerKeyBinding(copyNbt);
     }
 
-    public KeyBinding getItemStack() {
+    public KeyBinding getKeyBinding() {
         return copyNbt;
     }
 }

@@ -6,7 +6,7 @@ import net.minecraft.item.ItemSkull;
 import net.minecraft.item.ItemStack;
 
 public class ItemClassifier {
-    public static ItemKind getItemName(ItemStack stack) {
+    public static ItemKind getKind(ItemStack stack) {
         return stack.func_77973_b() instanceof ItemSkull ? ItemKind.SKULL : ItemKind.ITEM;
     }
 }

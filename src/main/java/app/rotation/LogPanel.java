@@ -12,14 +12,14 @@ import javax.swing.JComponent;
  * Scrolling text log that draws the newest line at the bottom edge and older lines stacked above
  * it.
  */
-public class CommandBase2 extends JComponent
+public class LogPanel extends JComponent
 {
     private int width;
     private int height;
     private List<String> lines;
     private boolean busy;
     
-    public CommandBase2(final int width, final int height) {
+    public LogPanel(final int width, final int height) {
         this.width = width;
         this.height = height;
         this.busy = false;
@@ -76,11 +76,11 @@ public class CommandBase2 extends JComponent
         }
     }
     
-    public static boolean setBusy(final CommandBase2 obj, final boolean busy) {
-        return obj.busy = busy;
+    public static boolean setBusy(final LogPanel log, final boolean busy) {
+        return log.busy = busy;
     }
     
-    public static boolean isBusy(final CommandBase2 commandBase2) {
-        return commandBase2.busy;
+    public static boolean isBusy(final LogPanel log) {
+        return log.busy;
     }
 }

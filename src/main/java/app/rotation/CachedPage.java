@@ -3,10 +3,10 @@ package app.rotation;
 import app.pages.model.PageEntry;
 
 /** A cached page. */
-class ChangelogResources {
+class CachedPage {
     private final PageEntry entry;
 
-    ChangelogResources(PageEntry entry) {
+    CachedPage(PageEntry entry) {
         this.entry = entry;
     }
 

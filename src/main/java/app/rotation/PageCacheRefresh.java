@@ -12,17 +12,17 @@ import app.pages.model.PageEntry;
  * Rebuilds the shared PageCache.pages set from BountyCommand.entries, keeping only enabled pages,
  * and visible ones too when ModCommand.branchFlag() holds.
  */
-class ChatBuffer extends ActionCallback
+class PageCacheRefresh extends ActionCallback
   {
     final Callback callback;
     
-    ChatBuffer(final Callback callback) {
+    PageCacheRefresh(final Callback callback) {
         this.callback = callback;
     }
     
     @Override
     public void execute() {
-        final Set<ChangelogResources> pageSet = PageCache.pages;
+        final Set<CachedPage> pageSet = PageCache.pages;
         final boolean flag = ModCommand.controlFlag();
         // The set is emptied even when nothing is rebuilt, so with no entries and flag false
         // PageCache.pages ends up empty.
@@ -30,8 +30,8 @@ class ChatBuffer extends ActionCallback
         final List<PageEntry> entries = Settings.pageEntries;
         if (flag || !entries.isEmpty()) {
             final List<PageEntry> entryList = Settings.pageEntries;
-            for (final PageEntry changelogPage : entryList) {
-                pageSet.add(new ChangelogResources(changelogPage));
+            for (final PageEntry pageEntry : entryList) {
+                pageSet.add(new CachedPage(pageEntry));
                 // When flag is true only the first entry is wrapped, and the loop stops there.
                 if (!flag) {
                     continue;

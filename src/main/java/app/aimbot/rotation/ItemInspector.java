@@ -4,11 +4,11 @@ import java.util.Iterator;
 
 import javax.swing.JFrame;
 
-import aimbot.rotation.ErrorGuards;
+import aimbot.rotation.LogClickListener;
 import app.commands.bounty.AbstractChestHook;
 import app.config.Settings;
 import app.events.SoundPlayEvent;
-import app.rotation.CommandBase2;
+import app.rotation.LogPanel;
 import app.util.core.ItemKind;
 import app.util.core.KeyBindingHolder;
 import app.util.item.ItemClassifier;
@@ -33,12 +33,12 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 import org.lwjgl.input.Keyboard;
 
-public class PelveTia {
+public class ItemInspector {
 
     public static boolean stringTable;
 
     private static AbstractChestHook ChangelogScreen;
-    private static CommandBase2 Dimens;
+    private static LogPanel log;
 
     private static final String[] ButtonLabels;
 
@@ -107,7 +107,7 @@ public class PelveTia {
         stringTable = false;
     }
 
-    public PelveTia() {
+    public ItemInspector() {
         stringTable = true;
         ChangelogScreen = AbstractChestHook.Dimens();
         createWindow();
@@ -130,13 +130,13 @@ public class PelveTia {
                 return;
             holder = ChangelogScreen.isEnabled();
         }
-        if (holder.getItemStack() == null)
+        if (holder.getKeyBinding() == null)
             return;
         boolean pressed = Settings.debugTools;
         if (hookActive) {
             if (!pressed
                     || keyCode != ChangelogScreen.isEnabled()
-                    .getItemStack().func_151463_i())
+                    .getKeyBinding().func_151463_i())
                 return;
             pressed = Keyboard.getEventKeyState();
         }
@@ -189,7 +189,7 @@ public class PelveTia {
                 }
                 builder.append(lookupString(-280, 26220));
             }
-            ItemKind kind = ItemClassifier.getItemName(stack);
+            ItemKind kind = ItemClassifier.getKind(stack);
             if (!flag) {
                 if (kind != null) {
                     builder.append(kind.toString().toLowerCase());
@@ -200,7 +200,7 @@ public class PelveTia {
         }
         if (!special || flag) {
             builder.append(lookupString(-287, 8838));
-            ItemKind kind = ItemClassifier.getItemName(stack);
+            ItemKind kind = ItemClassifier.getKind(stack);
             Object id = kind;
             if (!flag) {
                 if (kind != null) {
@@ -297,7 +297,7 @@ public class PelveTia {
     }
 
     @SubscribeEvent
-    public void onInput(SoundPlayEvent event) {
+    public void onPlaySound(SoundPlayEvent event) {
 
         boolean flag = handlers.isCopyEnabled();
         boolean skip;
@@ -313,23 +313,23 @@ public class PelveTia {
         }
         if (skip)
             return;
-        Dimens.addLine(event.name + lookupString(-261, -16929) + event.sound.func_147653_e() + "" + event.sound.func_147655_f() + lookupString(-276, 9607) + event.category);
+        log.addLine(event.name + lookupString(-261, -16929) + event.sound.func_147653_e() + "" + event.sound.func_147655_f() + lookupString(-276, 9607) + event.category);
     }
 
     private void createWindow() {
         JFrame frame = new JFrame(lookupString(-282, -7604));
 
-        Dimens = new CommandBase2(200, 570);
+        log = new LogPanel(200, 570);
 
-        frame.add(Dimens);
+        frame.add(log);
         frame.pack();
         frame.setVisible(true);
 
-        Dimens.addMouseListener(new ErrorGuards(this));
+        log.addMouseListener(new LogClickListener(this));
     }
 
-    public static CommandBase2 getDimens() {
-        return Dimens;
+    public static LogPanel getLog() {
+        return log;
     }
 
     // Decodes one string table entry on first use and caches it

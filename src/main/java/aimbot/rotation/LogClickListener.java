@@ -3,26 +3,26 @@ package aimbot.rotation;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 
-import app.aimbot.rotation.PelveTia;
-import app.rotation.CommandBase2;
+import app.aimbot.rotation.ItemInspector;
+import app.rotation.LogPanel;
 
-public class ErrorGuards implements MouseListener {
+public class LogClickListener implements MouseListener {
 	
-	final PelveTia PageEntry;
+	final ItemInspector inspector;
 
-	public ErrorGuards(PelveTia handler) {
-		this.PageEntry = handler;
+	public LogClickListener(ItemInspector handler) {
+		this.inspector = handler;
 	}
 
 	@Override public void mouseClicked(MouseEvent e) {
 			// With inversion off the same state is written back; with it on, the state flips, so
 			// active becomes inactive.
 			boolean inverted = ModCommand.isInverted();
-			CommandBase2 command=PelveTia.getDimens();
+			LogPanel log=ItemInspector.getLog();
 			// Toggles the current command's state, flipped when inverted
-			CommandBase2.setBusy(command, 
+			LogPanel.setBusy(log, 
 					(inverted ^ 
-					CommandBase2.isBusy(PelveTia.getDimens())));
+					LogPanel.isBusy(ItemInspector.getLog())));
 	}
 
 	@Override public void mousePressed(MouseEvent e) {
