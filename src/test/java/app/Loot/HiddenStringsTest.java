@@ -12,7 +12,7 @@ public class HiddenStringsTest {
     @Test
     public void eachPartWithABlankStringTableFailsAndTheStartLogsIt() {
         Host.start();
-        for (String part : new String[] {"addon.gui.list.ErrorGuards", "aimbot.rotation.grid.ChatFilter", "aimbot.rotation.gui.ClippedTextGui",
+        for (String part : new String[] {"addon.gui.list.ErrorGuards", "aimbot.rotation.grid.QuizHelper", "aimbot.rotation.gui.ChestFinder",
                 "app.Loot.CommandBase2.BlockHighlight", "app.Loot.CommandBase2.BoostTier", "app.Loot.codec.Accumulator", "app.Loot.data.ChangelogData",
                 "app.aimbot.rotation.ItemInspector", "app.client.CreeperEsp.gui.OpenWindowEvent", "app.command.AbstractColorButton",
                 "app.command.ActionCallback", "app.command.BaseScreen", "app.command.BingoList", "app.command.ButtonLabels",

@@ -5,8 +5,8 @@ import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import addon.gui.list.ErrorGuards;
-import aimbot.rotation.grid.ChatFilter;
-import aimbot.rotation.gui.ClippedTextGui;
+import aimbot.rotation.grid.QuizHelper;
+import aimbot.rotation.gui.ChestFinder;
 import app.Mythos;
 import app.Loot.codec.TrackerFeed;
 import app.Loot.util.ChatBuffer;
@@ -58,8 +58,8 @@ public class ModCore {
         MinecraftForge.EVENT_BUS.register(new GameState());
         MinecraftForge.EVENT_BUS.register(new ChatListener.Dispatcher());
         new ChangelogResources();
-        register(ChatFilter.class, ChatFilter::new, MinecraftForge.EVENT_BUS::register);
-        register(ClippedTextGui.class, ClippedTextGui::new, MinecraftForge.EVENT_BUS::register);
+        register(QuizHelper.class, QuizHelper::new, MinecraftForge.EVENT_BUS::register);
+        register(ChestFinder.class, ChestFinder::new, MinecraftForge.EVENT_BUS::register);
         register(ItemInspector.class, ItemInspector::new, MinecraftForge.EVENT_BUS::register);
         MinecraftForge.EVENT_BUS.register(HudRegistry.INSTANCE);
         register(app.client.gui.event.OpenWindowEvent.class, app.client.gui.event.OpenWindowEvent::new,

@@ -12,17 +12,17 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraft.util.EnumChatFormatting;
 
-public class ChatFilter extends BingoList {
+public class QuizHelper extends PuzzleModule {
 
 	public static HashMap<String, String> replacements;
 	public static HashMap<String, String> ItemComparator;
 	public static int stringTable;
 	public static int Codec;
-	private String ButtonLabels = "";
+	private String answerLine = "";
 	private static final Pattern ChangelogResources;
 	private static final String[] keywords;
 	private static final char[] separators;
-	private String ItemStackGrid = "";
+	private String answer = "";
 	private static final String[] CommandBase2;
 	private static final String[] decryptCache;
 
@@ -38,15 +38,15 @@ public class ChatFilter extends BingoList {
 
 	@SubscribeEvent
 	public void onClientTick(TickEvent.ClientTickEvent event) {
-		// Runtime flag from BingoList selects which handling path runs
-		int depth = BingoList.depth();
+		// Runtime flag from PuzzleModule selects which handling path runs
+		int depth = PuzzleModule.depth();
 		if (depth != 0) {
 			if (event.phase != TickEvent.Phase.START) {
 				return;
 			}
-			Counter++;
+			ticks++;
 		}
-		if (Counter % 100 != 0) {
+		if (ticks % 100 != 0) {
 			return;
 		}
 		if (depth != 0 && isPaused()) {
@@ -57,8 +57,8 @@ public class ChatFilter extends BingoList {
 
 	@SubscribeEvent
 	public void onChatReceived(ClientChatReceivedEvent event) {
-		// Runtime flag from BingoList selects which handling path runs
-		int state = BingoList.state();
+		// Runtime flag from PuzzleModule selects which handling path runs
+		int state = PuzzleModule.state();
 		if (state == 0 && event.type == 2) {
 			return;
 		}
@@ -69,28 +69,28 @@ public class ChatFilter extends BingoList {
 			if (Slot) {
 				for (String keyword : keywords) {
 					Slot = message.contains(keyword);
-					if (Slot) this.ItemStackGrid = filterMessage(message);
+					if (Slot) this.answer = filterMessage(message);
 				}
 			}
-			Slot = this.ItemStackGrid.equals("");
+			Slot = this.answer.equals("");
 		}
 
 		if (!Slot) {
 			for (char separator : separators) {
 				if (message.indexOf(separator) != -1) {
-					if (this.ItemStackGrid.contains("")) {
-						String[] reactionKeywords = ItemStackGrid.split(decrypt(20680, 21995));
+					if (this.answer.contains("")) {
+						String[] reactionKeywords = answer.split(decrypt(20680, 21995));
 						for (String reactionKeyword : reactionKeywords) {
 							if (message.contains(reactionKeyword)) {
-								ButtonLabels = EnumChatFormatting.func_110646_a(formattedMessage.split(decrypt(20689, -31580), 2)[1]);
-								this.ItemStackGrid = "";
+								answerLine = EnumChatFormatting.func_110646_a(formattedMessage.split(decrypt(20689, -31580), 2)[1]);
+								this.answer = "";
 								break;
 							}
 						}
 					} else {
-						if (message.contains(this.ItemStackGrid)) {
-							this.ButtonLabels = EnumChatFormatting.func_110646_a(formattedMessage.split(decrypt(20692, -9012), 2)[1]);
-							this.ItemStackGrid = "";
+						if (message.contains(this.answer)) {
+							this.answerLine = EnumChatFormatting.func_110646_a(formattedMessage.split(decrypt(20692, -9012), 2)[1]);
+							this.answer = "";
 						}
 					}
 				}
@@ -103,18 +103,18 @@ public class ChatFilter extends BingoList {
 			if (matched) onMatchedMessage();
 			matched = matcher.find();
 			if (matched) {
-				this.ButtonLabels = "";
-				matched = matcher.group(decrypt(20705, -21944)).equals(PageCodec.field_71439_g.func_70005_c_());
+				this.answerLine = "";
+				matched = matcher.group(decrypt(20705, -21944)).equals(mc.field_71439_g.func_70005_c_());
 				if (matched) onOwnMatch();
 			}
 			matched = message.matches(decrypt(20675, 1229));
 		}
-		if (matched) this.ButtonLabels = "";
+		if (matched) this.answerLine = "";
 	}
 
 	private String filterMessage(String message) {
-		// Runtime flag from BingoList selects which handling path runs
-		int depth = BingoList.depth();
+		// Runtime flag from PuzzleModule selects which handling path runs
+		int depth = PuzzleModule.depth();
 		String result = "";
 
 		boolean matchThis = message.contains(decrypt(20673, 7050));
@@ -229,12 +229,12 @@ public class ChatFilter extends BingoList {
 		return (int) Math.floor((System.currentTimeMillis() - 107700000L) / 446400000.0) - 3494;
 	}
 
-	public String getButtonLabels() {
-		return this.ButtonLabels;
+	public String getAnswerLine() {
+		return this.answerLine;
 	}
 
-	public String getItemStackGrid() {
-		return this.ItemStackGrid;
+	public String getAnswer() {
+		return this.answer;
 	}
 
 	// Looks up an obfuscated string by id, decoding and caching it on first use

@@ -3,7 +3,7 @@ package aimbot.rotation.gui;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import aimbot.rotation.grid.BingoList;
+import aimbot.rotation.grid.PuzzleModule;
 import mod.core.state.ChatSettings;
 
 import net.minecraft.client.Minecraft;
@@ -19,10 +19,10 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraft.util.EnumChatFormatting;
 
-public class ClippedTextGui
-        extends BingoList {
+public class ChestFinder
+        extends PuzzleModule {
 
-    public TileEntityChest ItemStackGrid = null;
+    public TileEntityChest chest = null;
     private Entity target = null;
     private String targetName = "";
 
@@ -103,8 +103,8 @@ public class ClippedTextGui
             return;
         }
 
-        Counter++;
-        if (Counter % 100 == 0) {
+        ticks++;
+        if (ticks % 100 == 0) {
             if (!shouldRun()) {
                 onDisable();
             }
@@ -125,10 +125,10 @@ public class ClippedTextGui
             for (String s : aimbot.rotation.ChatPatterns.regexes) {
                 if (unformatted.matches(s)) {
                     targetName = unformatted.split(decodeString(10300, -25468))[1].split("")[0].trim();
-                    PageCodec.field_71439_g.func_146105_b(new ChatComponentText(ChatSettings.getInstance().getPrefix()
+                    mc.field_71439_g.func_146105_b(new ChatComponentText(ChatSettings.getInstance().getPrefix()
                             + targetName
                             + decodeString(10302, -152)));
-                    PageCodec.field_71439_g.func_85030_a(decodeString(10297, 19838), 1.0F, 1.7F);
+                    mc.field_71439_g.func_85030_a(decodeString(10297, 19838), 1.0F, 1.7F);
                 }
             }
         }
@@ -138,11 +138,11 @@ public class ClippedTextGui
             return;
         }
 
-        if (m.group(decodeString(10296, 32511)).equals(PageCodec.field_71439_g.func_70005_c_())) {
+        if (m.group(decodeString(10296, 32511)).equals(mc.field_71439_g.func_70005_c_())) {
             onOwnMatch();
         }
 
-        ItemStackGrid = null;
+        chest = null;
         target = null;
         targetName = "";
     }
@@ -150,7 +150,7 @@ public class ClippedTextGui
     @Override
     @SubscribeEvent
     public void onRenderWorldLast(RenderWorldLastEvent event) {
-        if (PageCodec.field_71441_e == null) {
+        if (mc.field_71441_e == null) {
             return;
         }
 
@@ -165,7 +165,7 @@ public class ClippedTextGui
                 return;
             }
 
-            if (ItemStackGrid == null) {
+            if (chest == null) {
                 for (Object e : Minecraft.func_71410_x().field_71441_e.field_147482_g) {
                     if (e instanceof TileEntityChest) {
                         int x = (int) Math.floor(target.field_70165_t);
@@ -184,7 +184,7 @@ public class ClippedTextGui
                         double dZ = Math.abs(z - tileZ);
 
                         if (dX + dZ == 1) {
-                            ItemStackGrid = (TileEntityChest) e;
+                            chest = (TileEntityChest) e;
                         }
                     }
                 }
@@ -192,7 +192,7 @@ public class ClippedTextGui
             }
         } else {
             target = null;
-            ItemStackGrid = null;
+            chest = null;
         }
     }
 
@@ -220,7 +220,7 @@ public class ClippedTextGui
     }
 
     public TileEntityChest getChest() {
-        return ItemStackGrid;
+        return chest;
     }
 
     public Entity getTarget() {

@@ -5,9 +5,9 @@ import net.minecraftforge.client.event.RenderWorldLastEvent;
 import net.minecraftforge.common.MinecraftForge;
 
 /** Base of the puzzle helper modules: the game, a tick counter, an on/off state and the hooks their chat handlers call. */
-public abstract class BingoList {
-    protected final Minecraft PageCodec = Minecraft.func_71410_x();
-    protected int Counter;
+public abstract class PuzzleModule {
+    protected final Minecraft mc = Minecraft.func_71410_x();
+    protected int ticks;
     private boolean enabled = true;
 
     /** Branch flag: non-zero counts START ticks and runs every answer branch. */
