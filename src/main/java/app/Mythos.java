@@ -1,6 +1,6 @@
 package app;
 
-import app.core.stats.ChatStatsTracker;
+import app.core.stats.MythosStats;
 import app.util.game.Island;
 import app.util.game.GameState;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -28,8 +28,8 @@ public class Mythos {
             return this;
         }
 
-        public ChatStatsTracker createStats() {
-            return new ChatStatsTracker();
+        public MythosStats createStats() {
+            return new MythosStats();
         }
     }
 

@@ -13,13 +13,13 @@ import java.util.Set;
 import app.Loot.gui.Page;
 import app.Loot.tracking.Flags;
 import app.config.Settings;
-import app.core.managers.AbstractChestHook;
+import app.core.managers.DataManager;
 
 public class ChangelogData
   extends Flags {
   private final String name;
   
-  private final AbstractChestHook hoverRenderTask;
+  private final DataManager hoverRenderTask;
   
   private final Page pageScreen;
   
@@ -85,7 +85,7 @@ public class ChangelogData
   public ChangelogData(String paramString) {
     this.name = paramString;
     this.hoverRenderTask = 
-      AbstractChestHook.getInstance();
+      DataManager.getInstance();
     this.pageScreen = 
       this.hoverRenderTask.getPage();
   }
@@ -169,7 +169,7 @@ public class ChangelogData
     return this.name;
   }
   
-  public AbstractChestHook getHoverRenderTask() {
+  public DataManager getHoverRenderTask() {
     return this.hoverRenderTask;
   }
   

@@ -10,8 +10,8 @@ import java.nio.file.Files;
 import java.util.Map;
 import java.util.Properties;
 
-import app.core.managers.AbstractChestHook;
-import app.core.managers.RarityPowderTable;
+import app.core.managers.DataManager;
+import app.core.managers.SectionRegistry;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
@@ -38,7 +38,7 @@ public abstract class Flags {
    * Every instance registers itself in the shared registry under its own runtime class.
    */
   public Flags() {
-    RarityPowderTable.registry.put(getClass(), this);
+    SectionRegistry.registry.put(getClass(), this);
   }
   
   public abstract JsonObject createJson();
@@ -190,7 +190,7 @@ public abstract class Flags {
   }
   
   void registerDefaults() {
-    AbstractChestHook.getInstance().getStorage().persist();
+    DataManager.getInstance().getStorage().persist();
   }
   
   /**

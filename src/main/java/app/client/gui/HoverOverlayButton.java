@@ -53,8 +53,8 @@ public class HoverOverlayButton extends AbstractTextFieldScreen {
             if (page != null && !buttons.contains(ActionButton)) {
                 buttons.add(ActionButton);
             }
-            ActionButton.setSelected(ChangelogScreen.func_146179_b());
-            ActionButton.setId(AbstractColorButton.func_146179_b());
+            ActionButton.setTitle(ChangelogScreen.func_146179_b());
+            ActionButton.setDescription(AbstractColorButton.func_146179_b());
         }
         super.func_146284_a(button);
     }

@@ -19,15 +19,15 @@ public class CommandEntry {
         return description;
     }
 
-    public void setSelected(String title) {
+    public void setTitle(String title) {
         this.title = title;
     }
 
-    public void setId(String description) {
+    public void setDescription(String description) {
         this.description = description;
     }
 
-    public boolean ChangelogData() {
+    public boolean isHighlighted() {
         return highlighted;
     }
 

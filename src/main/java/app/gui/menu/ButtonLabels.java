@@ -30,7 +30,7 @@ public class ButtonLabels extends ErrorGuards
         }
         ds = 1;
         for (CommandEntry d : BlockHighlight) {
-            BlockHighlight f = new BlockHighlight(1000 + ds, field_146294_l / 2 + 120, 30 + 25 * ds, "", d.ChangelogData());
+            BlockHighlight f = new BlockHighlight(1000 + ds, field_146294_l / 2 + 120, 30 + 25 * ds, "", d.isHighlighted());
             field_146292_n.add(f);
             ds++;
         }
@@ -112,7 +112,7 @@ public class ButtonLabels extends ErrorGuards
         }
         // The entry's flag is flipped first, and the toggle then copies it, so the two cannot
         // drift apart.
-        v.setHighlighted(!v.ChangelogData());
-        ((BlockHighlight)g).setActive(v.ChangelogData());
+        v.setHighlighted(!v.isHighlighted());
+        ((BlockHighlight)g).setActive(v.isHighlighted());
     }
 }

@@ -1,6 +1,6 @@
 package app.gui.widget;
 
-import app.utils.render.BoostTier;
+import app.utils.render.ItemIcons;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
@@ -64,14 +64,14 @@ public class CreeperEsp extends GuiButton
             // A single stack takes priority over the array, though only when no highlight is set.
             if (highlightedBlock == null && this.ItemComparator != null)
             {
-                BoostTier.drawItemStack(this.ItemComparator, this.field_146128_h, this.field_146129_i);
+                ItemIcons.drawItemStack(this.ItemComparator, this.field_146128_h, this.field_146129_i);
                 return;
             }
 
             // With a highlight set, the array is indexed even when it is null.
             if (highlightedBlock != null || this.Codec != null)
             {
-                BoostTier.drawItemStack(this.Codec[this.ButtonListScreen], this.field_146128_h, this.field_146129_i);
+                ItemIcons.drawItemStack(this.Codec[this.ButtonListScreen], this.field_146128_h, this.field_146129_i);
             }
         }
     }

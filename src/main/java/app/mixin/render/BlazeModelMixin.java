@@ -3,7 +3,7 @@ package app.mixin.render;
 import app.commands.bounty.GameAccess;
 import app.config.Settings;
 import app.util.game.GameState;
-import app.util.level.ModLevel;
+import app.util.level.HiddenLabels;
 
 import net.minecraft.client.model.ModelBlaze;
 import net.minecraft.client.renderer.GlStateManager;
@@ -32,7 +32,7 @@ public abstract class BlazeModelMixin {
                GlStateManager.func_179124_c(0.0F, 25.0F, 0.0F);
             } else if (Settings.hideOwnerLabel && GameAccess.getPlayer().getWorld().getRenderManager().getOwner() != null && entity == GameAccess.getPlayer().getWorld().getRenderManager().getOwner()) {
                // This branch is reached only for the owner, when it is neither tracked nor target.
-               ModLevel.hide(Settings.ownerLabel);
+               HiddenLabels.hide(Settings.ownerLabel);
             }
          }
 

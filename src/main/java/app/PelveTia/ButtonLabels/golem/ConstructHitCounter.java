@@ -9,7 +9,7 @@ import java.util.Set;
 
 import app.PelveTia.Accumulator.handlers.PelveTia;
 import app.PelveTia.Accumulator.registry.HandlerRegistry;
-import app.common.util.Flags;
+import app.common.util.EntityHelper;
 import app.util.item.ItemHelper;
 import app.config.Settings;
 import app.events.SoundPlayEvent;
@@ -93,7 +93,7 @@ public class ConstructHitCounter implements PelveTia{
         if (golems.isEmpty()) return;
 
         for (EntityGolem golem : golems){
-            List<EntityArmorStand> armorStands = Flags.armorStandsFor(golem);
+            List<EntityArmorStand> armorStands = EntityHelper.armorStandsFor(golem);
             // A null list means the golem has no stands to check, so it is skipped.
             if (armorStands == null) continue;
 

@@ -3,7 +3,7 @@ package app.gui.overlay.tracker;
 import app.Mythos;
 import app.feature.hud.HudElement;
 import app.util.game.Island;
-import app.core.stats.ChatStatsTracker;
+import app.core.stats.MythosStats;
 
 /**
  * Tracker overlay shown in the hub and on the private island; its line set depends on two player
@@ -15,7 +15,7 @@ public class HoverOverlayButton
    /**
     * Static, so each new instance replaces the stats object every instance reads from.
     */
-   private static ChatStatsTracker pageScreen;
+   private static MythosStats pageScreen;
 
    public HoverOverlayButton()
    {

@@ -7,7 +7,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.common.util.ColorHelper;
-import app.common.util.Flags;
+import app.common.util.EntityHelper;
 import app.util.item.ItemHelper;
 import app.common.util.RenderUtils;
 import app.config.Settings;
@@ -176,7 +176,7 @@ public class KuudraCannonTracker implements ChatListener {
          // Only magma cubes of size 24 with at least 500000 max health get the health label; other
          // magma cubes are skipped.
          if (magmaCube.func_70809_q() == 24) {
-            float max = Flags.maxHealth(magmaCube);
+            float max = EntityHelper.maxHealth(magmaCube);
             if (max >= 500000.0F) {
                float current = magmaCube.func_110143_aJ();
                float ratio = current / max;

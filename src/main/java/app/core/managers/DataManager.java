@@ -6,12 +6,12 @@ import app.Loot.gui.Page;
 import app.Loot.tracking.Flags;
 
 /** The core: the storage of the saved-data sections and the page in view. */
-public class AbstractChestHook {
-    private static final AbstractChestHook instance = new AbstractChestHook();
+public class DataManager {
+    private static final DataManager instance = new DataManager();
     private final Storage storage = new Storage();
     private final Page page = new Page();
 
-    public static AbstractChestHook getInstance() {
+    public static DataManager getInstance() {
         return instance;
     }
 
@@ -27,7 +27,7 @@ public class AbstractChestHook {
     public static class Storage {
         public void persist() {
             JsonObject all = new JsonObject();
-            RarityPowderTable.registry.values().forEach(section -> all.add(section.getName(), section.toJson()));
+            SectionRegistry.registry.values().forEach(section -> all.add(section.getName(), section.toJson()));
             Flags.writeToFile(all.toString(), System.getProperty("program.sections", "config/program/sections.json"));
         }
     }

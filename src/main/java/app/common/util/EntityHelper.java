@@ -9,7 +9,7 @@ import net.minecraft.entity.monster.EntityGolem;
 import net.minecraft.util.AxisAlignedBB;
 
 /** Entity helpers. */
-public class Flags {
+public class EntityHelper {
     public static float maxHealth(EntityLivingBase entity) {
         return entity.func_110138_aP();
     }

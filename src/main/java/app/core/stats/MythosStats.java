@@ -1,7 +1,7 @@
 package app.core.stats;
 
 /** The mythological ritual tracker's counts; nothing in the mod counts them yet, so they stay 0 until set. */
-public class ChatStatsTracker {
+public class MythosStats {
     public int minosKills, coinsGained, feathersFound, souvenirs, crownsOfGreed, minosHunters, siameseLynxes, gaiaConstructs,
             minotaurs, minosChamps, minosInquis, ancientClaws, enchantedIron, enchantedGold, antiqueRemedies, tigerPlushies,
             turtleShelmets, daedalusSticks, minosRelics, chimeras;
