@@ -4,41 +4,41 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import aimbot.common.CommandBase2;
+import aimbot.common.PuzzleColor;
 import app.aimbot.rotation.grid.cells.PageCodec;
-import app.aimbot.rotation.grid.cells.clickPos;
+import app.aimbot.rotation.grid.cells.PieceColor;
 
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 
-class BlockColorMap extends HashMap<clickPos, HashSet<Block>> {
-    final PageCodec rarityPowderTable;
+class BlockColorMap extends HashMap<PieceColor, HashSet<Block>> {
+    final PageCodec owner;
 
-    BlockColorMap(final PageCodec rarityPowderTable) {
+    BlockColorMap(final PageCodec owner) {
         super();
 
-        this.rarityPowderTable = rarityPowderTable;
+        this.owner = owner;
 
-        this.put(clickPos.RED, new HashSet<>(Arrays.asList(
+        this.put(PieceColor.RED, new HashSet<>(Arrays.asList(
                 Blocks.field_150371_ca,
                 Blocks.field_150402_ci,
                 Blocks.field_150475_bE)));
-        this.put(clickPos.LIME, new HashSet<>(Arrays.asList(
+        this.put(PieceColor.LIME, new HashSet<>(Arrays.asList(
                 Blocks.field_150475_bE,
                 Blocks.field_150371_ca)));
-        this.put(clickPos.BLUE, new HashSet<>(Arrays.asList(
+        this.put(PieceColor.BLUE, new HashSet<>(Arrays.asList(
                 Blocks.field_150371_ca,
                 Blocks.field_150484_ah,
                 Blocks.field_150475_bE)));
-        this.put(clickPos.ORANGE, new HashSet<>(Arrays.asList(
+        this.put(PieceColor.ORANGE, new HashSet<>(Arrays.asList(
                 Blocks.field_150371_ca,
                 Blocks.field_150340_R,
                 Blocks.field_150475_bE,
                 Blocks.field_150405_ch)));
-        this.put(clickPos.PURPLE, new HashSet<>());
+        this.put(PieceColor.PURPLE, new HashSet<>());
 
         boolean toggled = ToggleState.isToggled();
-        if (CommandBase2.current() == null) {
+        if (PuzzleColor.current() == null) {
             return;
         }
         ToggleState.setToggled(!toggled);

@@ -10,20 +10,20 @@ import app.command.CommandBase2;
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 
-class Counter extends HashMap<clickPos, HashSet<Block>> {
-   final PageCodec ChatFilter;
+class Counter extends HashMap<PieceColor, HashSet<Block>> {
+   final PageCodec owner;
 
    Counter(PageCodec codec) {
       // Read before any field is set. When false, entryList runs only after all five sets are
       // filled, with a two-slot array of nulls.
       boolean valid = Codec.buttonWidth();
-      this.ChatFilter = codec;
-      this.put(clickPos.PURPLE, new HashSet<>(Arrays.asList(Blocks.field_150371_ca, Blocks.field_150340_R, Blocks.field_150475_bE, Blocks.field_150405_ch)));
-      this.put(clickPos.ORANGE, new HashSet<>(Arrays.asList(Blocks.field_150340_R, Blocks.field_150371_ca, Blocks.field_150405_ch)));
-      this.put(clickPos.BLUE, new HashSet<>(Arrays.asList(Blocks.field_150371_ca, Blocks.field_150340_R, Blocks.field_150402_ci, Blocks.field_150475_bE, Blocks.field_150405_ch)));
+      this.owner = codec;
+      this.put(PieceColor.PURPLE, new HashSet<>(Arrays.asList(Blocks.field_150371_ca, Blocks.field_150340_R, Blocks.field_150475_bE, Blocks.field_150405_ch)));
+      this.put(PieceColor.ORANGE, new HashSet<>(Arrays.asList(Blocks.field_150340_R, Blocks.field_150371_ca, Blocks.field_150405_ch)));
+      this.put(PieceColor.BLUE, new HashSet<>(Arrays.asList(Blocks.field_150371_ca, Blocks.field_150340_R, Blocks.field_150402_ci, Blocks.field_150475_bE, Blocks.field_150405_ch)));
       // Unlike PelveTia, every colour here has a non-empty set, LIME included.
-      this.put(clickPos.LIME, new HashSet<>(Arrays.asList(Blocks.field_150340_R, Blocks.field_150475_bE)));
-      this.put(clickPos.RED, new HashSet<>(Arrays.asList(Blocks.field_150340_R, Blocks.field_150484_ah, Blocks.field_150475_bE, Blocks.field_150405_ch)));
+      this.put(PieceColor.LIME, new HashSet<>(Arrays.asList(Blocks.field_150340_R, Blocks.field_150475_bE)));
+      this.put(PieceColor.RED, new HashSet<>(Arrays.asList(Blocks.field_150340_R, Blocks.field_150484_ah, Blocks.field_150475_bE, Blocks.field_150405_ch)));
       if (!valid) {
          CommandBase2.setCommands(new CommandBase2[2]);
       }

@@ -5,21 +5,21 @@ import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Queue;
 
-class ChangelogResources implements Comparable<ChangelogResources> {
+class SearchState implements Comparable<SearchState> {
 	int[][] matrix; // Array di array 2D
 	Point grid; // Dimensioni della matrice
-	Queue<BaseScreen> queue = new ArrayDeque<>(); // coda delle figure nell'ordine in cui vengono messe sullo schermo
+	Queue<Piece> queue = new ArrayDeque<>(); // coda delle figure nell'ordine in cui vengono messe sullo schermo
 	int rank = 0; // Valore di greedy da associare ai nodi
 
-	ChangelogResources() {};
+	SearchState() {};
 	
 	/**
 	 * The copy shares matrix and grid with the source but gets its own queue.
 	 */
-	ChangelogResources(ChangelogResources obj) {
+	SearchState(SearchState obj) {
 		matrix = obj.matrix;
 		grid = obj.grid;
-		queue = new ArrayDeque<BaseScreen>(obj.queue);
+		queue = new ArrayDeque<Piece>(obj.queue);
 		rank = obj.rank;		
 	}
 	
@@ -31,10 +31,10 @@ class ChangelogResources implements Comparable<ChangelogResources> {
 		if (this == obj) {
 			return true;
 		}
-		if (!(obj instanceof ChangelogResources)) {
+		if (!(obj instanceof SearchState)) {
 			return false;
 		}
-		ChangelogResources that = (ChangelogResources) obj;
+		SearchState that = (SearchState) obj;
 		return Arrays.deepEquals(matrix, that.matrix);
 	}
 	
@@ -53,7 +53,7 @@ class ChangelogResources implements Comparable<ChangelogResources> {
 	 * Ascending rank: rank 3 sorts before rank 7.
 	 */
 	@Override
-	public int compareTo(ChangelogResources that) {
+	public int compareTo(SearchState that) {
 		return this.rank - that.rank;
 	}
 

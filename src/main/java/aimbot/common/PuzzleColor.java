@@ -1,10 +1,10 @@
 package aimbot.common;
 
-public enum CommandBase2 {
+public enum PuzzleColor {
     RED, BLUE, GREEN, ORANGE, PURPLE;
 
     /** Branch flag: null leaves the toggle alone. */
-    public static CommandBase2 current() {
+    public static PuzzleColor current() {
         return null;
     }
 }

@@ -9,7 +9,7 @@ import net.minecraft.world.World;
  * A leaf cell: canPlace always returns false and children returns null, so callers must
  * null-check before iterating.
  */
-public class grid implements BlockPlacementRule {
+public class LeafCell implements BlockPlacementRule {
    @Override
    public boolean canPlace(World world) {
       return false;
@@ -22,21 +22,21 @@ public class grid implements BlockPlacementRule {
       return this.pos;
    }
 
-   private final int PageEntry;
+   private final int row;
 
    /**
     * Returns the row given to the constructor.
     */
    @Override
    public int getLimit() {
-      return this.PageEntry;
+      return this.row;
    }
 
-   private final int ChatCommand2;
+   private final int column;
 
    @Override
    public int getCount() {
-      return this.ChatCommand2;
+      return this.column;
    }
 
    @Override
@@ -47,10 +47,10 @@ public class grid implements BlockPlacementRule {
    /**
     * The rules array is stored by reference.
     */
-   grid(BlockPos pos, int row, int column, BlockPlacementRule[][] rules) {
+   LeafCell(BlockPos pos, int row, int column, BlockPlacementRule[][] rules) {
       this.pos = pos;
-      this.PageEntry = row;
-      this.ChatCommand2 = column;
+      this.row = row;
+      this.column = column;
       this.rules = rules;
    }
 }

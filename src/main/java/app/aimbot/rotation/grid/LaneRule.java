@@ -6,21 +6,21 @@ import java.util.List;
 import java.util.Objects;
 
 import aimbot.rotation.solver.blocks.BlockPlacementRule;
-import app.aimbot.rotation.grid.cells.grid;
+import app.aimbot.rotation.grid.cells.LeafCell;
 
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
 /**
  * A rule at one index and lane of a shared grid that collects nearby rules up to a chest-type
- * rule, a grid rule or 8 steps.
+ * rule, a leaf cell or 8 steps.
  */
-public class BingoList implements BlockPlacementRule {
-    private final BlockPos CommandBase2;
-    private final int CreeperEsp;
+public class LaneRule implements BlockPlacementRule {
+    private final BlockPos pos;
+    private final int index;
     private final int lane;
-    private final BlockPlacementRule[][] ChangelogData;
-    private final World Flags;
+    private final BlockPlacementRule[][] grid;
+    private final World world;
 
     @Override
     public boolean canPlace(World world) {
@@ -30,11 +30,11 @@ public class BingoList implements BlockPlacementRule {
     @Override
     public BlockPlacementRule[] children() {
         boolean enabled = Codec.enabled();
-        BlockPlacementRule[] rules = new BlockPlacementRule[this.ChangelogData.length];
+        BlockPlacementRule[] rules = new BlockPlacementRule[this.grid.length];
 
         // One rule per row, taken from this lane
-        for (int row = 0; row < this.ChangelogData.length; ++row) {
-            rules[row] = this.ChangelogData[row][this.lane];
+        for (int row = 0; row < this.grid.length; ++row) {
+            rules[row] = this.grid[row][this.lane];
             if (enabled) {
                 break;
             }
@@ -47,31 +47,31 @@ public class BingoList implements BlockPlacementRule {
         boolean gridAhead = false;
 
         // Scan forward from the current index
-        for (int index = this.CreeperEsp; index < this.ChangelogData.length; ++index) {
+        for (int index = this.index; index < this.grid.length; ++index) {
             BlockPlacementRule rule = rules[index];
             if (enabled) {
                 break;
             }
 
-            if (rule instanceof grid) {
+            if (rule instanceof LeafCell) {
                 gridAhead = true;
-                // Stops one short so the grid rule itself is left out: a grid at 6 from index 3
+                // Stops one short so the leaf cell itself is left out: a leaf cell at 6 from index 3
                 // gives 2, covering 3 to 5.
-                forwardLength = index - this.CreeperEsp - 1;
+                forwardLength = index - this.index - 1;
                 extendForward = true;
                 break;
             }
 
             // Stops after 8 steps: with index 3, reaching 11 gives forwardLength 8, covering rules
             // 3 to 11.
-            if (index - this.CreeperEsp > 7) {
-                forwardLength = index - this.CreeperEsp;
+            if (index - this.index > 7) {
+                forwardLength = index - this.index;
                 extendForward = true;
                 break;
             }
 
             if (rule instanceof AbstractChestHook || rule instanceof HoverOverlayButton) {
-                chestDistance = index - this.CreeperEsp;
+                chestDistance = index - this.index;
                 chestAhead = true;
                 break;
             }
@@ -83,10 +83,10 @@ public class BingoList implements BlockPlacementRule {
         boolean chestBehind = false;
 
         // Scan backward from the current index
-        for (int index = this.CreeperEsp; index >= 0; --index) {
+        for (int index = this.index; index >= 0; --index) {
             // Once ahead is unresolved, the backward scan stops beyond the chest ahead, so the
             // nearer chest wins; at equal distance both sides are kept.
-            if (!enabled && !aheadResolved && this.CreeperEsp - index > chestDistance && chestAhead) {
+            if (!enabled && !aheadResolved && this.index - index > chestDistance && chestAhead) {
                 break;
             }
 
@@ -95,20 +95,20 @@ public class BingoList implements BlockPlacementRule {
                 break;
             }
 
-            if (rule instanceof grid) {
-                backwardLength = this.CreeperEsp - index - 1;
+            if (rule instanceof LeafCell) {
+                backwardLength = this.index - index - 1;
                 extendBackward = true;
                 break;
             }
 
-            if (this.CreeperEsp - index > 7) {
-                backwardLength = this.CreeperEsp - index;
+            if (this.index - index > 7) {
+                backwardLength = this.index - index;
                 extendBackward = true;
                 break;
             }
 
             if (rule instanceof AbstractChestHook || rule instanceof HoverOverlayButton) {
-                int distance = this.CreeperEsp - index;
+                int distance = this.index - index;
                 // A closer chest behind drops the one ahead
                 if (distance < chestDistance) {
                     chestAhead = false;
@@ -134,24 +134,24 @@ public class BingoList implements BlockPlacementRule {
         if (chestAhead) {
             // subList's end is exclusive, so +1 keeps the chest: index 2 and distance 3 give rules
             // 2 to 5.
-            list.addAll(Arrays.asList(rules).subList(this.CreeperEsp, chestDistance + this.CreeperEsp + 1));
+            list.addAll(Arrays.asList(rules).subList(this.index, chestDistance + this.index + 1));
         }
 
         if (chestBehind) {
             // Walks from the current index down to the chest inclusive. The current rule is added
             // once per section, so it can appear more than once.
             for (int offset = 0; offset >= -chestDistance; --offset) {
-                list.add(rules[offset + this.CreeperEsp]);
+                list.add(rules[offset + this.index]);
             }
         }
 
         if (extendForward) {
-            list.addAll(Arrays.asList(rules).subList(this.CreeperEsp, forwardLength + this.CreeperEsp + 1));
+            list.addAll(Arrays.asList(rules).subList(this.index, forwardLength + this.index + 1));
         }
 
         if (extendBackward) {
             for (int offset = 0; offset >= -backwardLength; --offset) {
-                list.add(rules[offset + this.CreeperEsp]);
+                list.add(rules[offset + this.index]);
             }
         }
 
@@ -166,12 +166,12 @@ public class BingoList implements BlockPlacementRule {
 
     @Override
     public BlockPos getPos() {
-        return this.CommandBase2;
+        return this.pos;
     }
 
     @Override
     public int getLimit() {
-        return this.CreeperEsp;
+        return this.index;
     }
 
     @Override
@@ -179,13 +179,13 @@ public class BingoList implements BlockPlacementRule {
         return this.lane;
     }
 
-    BingoList(BlockPos pos, int index, int lane, World world, BlockPlacementRule[][] rules) {
-        this.CommandBase2 = pos;
-        this.CreeperEsp = index;
+    LaneRule(BlockPos pos, int index, int lane, World world, BlockPlacementRule[][] rules) {
+        this.pos = pos;
+        this.index = index;
         this.lane = lane;
-        this.Flags = world;
+        this.world = world;
         // The grid is stored by reference, so later changes to it show in children.
-        this.ChangelogData = rules;
+        this.grid = rules;
     }
 
     @Override
@@ -197,25 +197,25 @@ public class BingoList implements BlockPlacementRule {
                 return true;
             }
 
-            if (!(o instanceof BingoList)) {
+            if (!(o instanceof LaneRule)) {
                 return false;
             }
 
             other = o;
         }
 
-        BingoList that = (BingoList) other;
+        LaneRule that = (LaneRule) other;
         if (enabled) {
-            return this.getLimit() == that.getLimit() && this.CommandBase2.equals(that.CommandBase2);
+            return this.getLimit() == that.getLimit() && this.pos.equals(that.pos);
         }
 
         // Compares the fields hashCode uses, so equal objects hash alike.
         return this.getLimit() == that.getLimit() && this.getCount() == that.getCount()
-                && this.CommandBase2.equals(that.CommandBase2) && this.Flags.equals(that.Flags);
+                && this.pos.equals(that.pos) && this.world.equals(that.world);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(new Object[]{this.CommandBase2, this.getLimit(), this.getCount(), this.Flags});
+        return Objects.hash(new Object[]{this.pos, this.getLimit(), this.getCount(), this.world});
     }
 }

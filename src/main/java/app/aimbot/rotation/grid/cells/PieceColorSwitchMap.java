@@ -1,35 +1,35 @@
 package app.aimbot.rotation.grid.cells;
 
-class Accumulator {
+class PieceColorSwitchMap {
    /**
-    * Indexed by clickPos ordinal: RED 1, BLUE 2, ORANGE 3, PURPLE 4, any other constant such as
+    * Indexed by PieceColor ordinal: RED 1, BLUE 2, ORANGE 3, PURPLE 4, any other constant such as
     * LIME stays 0.
     */
-   static final int[] ItemStackGrid = new int[clickPos.values().length];
+   static final int[] ordinals = new int[PieceColor.values().length];
 
    static {
       // Each guarded write lets a missing constant leave its slot 0 without failing class
       // initialization.
       try {
-         ItemStackGrid[clickPos.RED.ordinal()] = 1;
+         ordinals[PieceColor.RED.ordinal()] = 1;
       } catch (NoSuchFieldError ex) {
          // ignoring intentionally
       }
 
       try {
-         ItemStackGrid[clickPos.BLUE.ordinal()] = 2;
+         ordinals[PieceColor.BLUE.ordinal()] = 2;
       } catch (NoSuchFieldError ex) {
          // ignoring intentionally
       }
 
       try {
-         ItemStackGrid[clickPos.ORANGE.ordinal()] = 3;
+         ordinals[PieceColor.ORANGE.ordinal()] = 3;
       } catch (NoSuchFieldError ex) {
          // ignoring intentionally
       }
 
       try {
-         ItemStackGrid[clickPos.PURPLE.ordinal()] = 4;
+         ordinals[PieceColor.PURPLE.ordinal()] = 4;
       } catch (NoSuchFieldError ex) {
          // ignoring intentionally
       }

@@ -3,7 +3,7 @@ package aimbot.rotation.solver;
 import net.minecraft.util.EnumFacing;
 
 // Lookup of switch case indices by EnumFacing ordinal.
-class ColorSortGui {
+class FacingSwitchMap {
     static final int[] ordinals = new int[EnumFacing.values().length];
 
     static {

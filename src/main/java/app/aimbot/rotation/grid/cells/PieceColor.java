@@ -1,6 +1,6 @@
 package app.aimbot.rotation.grid.cells;
 
 /** The colours of the board's pieces. */
-public enum clickPos {
+public enum PieceColor {
     RED, LIME, BLUE, ORANGE, PURPLE
 }
