@@ -4,7 +4,7 @@ import app.core.Core;
 import app.util.task.DelayedTask;
 import app.handler.tools.SkullUtil;
 import mod.util.chat.ChatBuffer;
-import app.handler.util.Item;
+import app.handler.util.SkullEntry;
 import app.state.SkullState;
 import app.validation.Validator;
 import net.minecraft.command.ICommandSender;
@@ -119,7 +119,7 @@ class SkullCommand extends CommandBase2 {
                     }
 
                     Core.instance.textureEntries.removeIf(entry -> entry.getName().equals(compound.func_74775_l(decode(29132, 19129)).func_74775_l(decode(29127, 23875)).func_150295_c(decode(29134, -3279), 10).func_150305_b(0).func_74779_i(decode(29146, 21174))));
-                    Core.instance.textureEntries.add(new Item(compound.func_74775_l(decode(29123, 20195)).func_74775_l(decode(29130, -18803)).func_150295_c(decode(29158, -27781), 10).func_150305_b(0).func_74779_i(decode(29131, -18597)), SkullUtil.parse(args[1])));
+                    Core.instance.textureEntries.add(new SkullEntry(compound.func_74775_l(decode(29123, 20195)).func_74775_l(decode(29130, -18803)).func_150295_c(decode(29158, -27781), 10).func_150305_b(0).func_74779_i(decode(29131, -18597)), SkullUtil.parse(args[1])));
                     Core.instance.skulls.save();
                     ChatBuffer.send(decode(29149, -19835));
                     return;
@@ -197,7 +197,7 @@ class SkullCommand extends CommandBase2 {
 
             if (matched) {
                 Core.instance.nameEntries.removeIf(entry -> entry.getName().equals(s));
-                Core.instance.nameEntries.add(new Item(s, SkullUtil.parse(args[0])));
+                Core.instance.nameEntries.add(new SkullEntry(s, SkullUtil.parse(args[0])));
                 Core.instance.skulls.save();
                 ChatBuffer.send(decode(29125, 19632));
 

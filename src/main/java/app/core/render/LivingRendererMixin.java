@@ -51,7 +51,7 @@ public abstract class LivingRendererMixin<T extends EntityLivingBase> {
 				}
 			}
 		}
-		if (((Object) entitylivingbaseIn) instanceof EntityDragon) {
+		if (entitylivingbaseIn instanceof EntityDragon) {
 			if (Settings.hideDragonHurt) {
 				entitylivingbaseIn.field_70737_aN = 0;
 			}
@@ -70,7 +70,7 @@ public abstract class LivingRendererMixin<T extends EntityLivingBase> {
 				// Only 900,000,000 max-health dragons get bands; with dragonHealthColors on,
 				// tracker colors never apply.
 				if (EntityUtil.getMaxHealth(entitylivingbaseIn) == 900_000_000F) {
-					float damage = ((EntityDragon) (Object) entitylivingbaseIn).func_110143_aJ();
+					float damage = ((EntityDragon) entitylivingbaseIn).func_110143_aJ();
 					if (damage > 500_000_000F) {
 						r.setReturnValue(0xB036DE33);
 					} else if (damage > 300_000_000F) {

@@ -29,7 +29,7 @@ extends app.feature.hud.HudElement {
         // Reset so the first label reads "Bottle 1:"; each label uses currentLine's value at the
         // moment its line is drawn.
         this.currentLine = 0;
-        ThunderBottleTracker.thunderBottles.forEach((s, s2) -> this.addLine(13447408, "Bottle " + (this.currentLine + 1) + ":", (String)s2));
+        ThunderBottleTracker.thunderBottles.forEach((slot, charge) -> this.addLine(13447408, "Bottle " + (this.currentLine + 1) + ":", charge));
     }
 
     @Override

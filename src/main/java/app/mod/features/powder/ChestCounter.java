@@ -8,20 +8,20 @@ import net.minecraft.tileentity.TileEntityChest;
 /**
  * Pairs a chest with a counter that starts at 1
  */
-class ActionCallback {
+class ChestCounter {
     @Getter
     private final TileEntityChest chest;
     /**
      * Call via {@link #getCounter()}, increase via {@link #getAndIncrementCounter()} or manually set via {@link #setCounter(int value)}
      */
-    private int Counter;
+    private int counter;
 
     /**
-     * Creates a new ActionCallback, Counter starts at 1
+     * Creates a new ChestCounter, counter starts at 1
      */
-    private ActionCallback(TileEntityChest chest) {
+    private ChestCounter(TileEntityChest chest) {
         this.chest = chest;
-        this.Counter = 1;
+        this.counter = 1;
     }
 
     // Equality depends on the chest only, not on the counter
@@ -30,10 +30,10 @@ class ActionCallback {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof ActionCallback)) {
+        if (!(o instanceof ChestCounter)) {
             return false;
         }
-        ActionCallback other = (ActionCallback) o;
+        ChestCounter other = (ChestCounter) o;
         // Equality and hash use only the chest, so two callbacks for the same chest match in sets
         // and maps whatever their counters hold.
         return Objects.equals(chest, other.chest);
@@ -45,28 +45,28 @@ class ActionCallback {
     }
 
     /**
-     * Increase the Counter by one and return its previous value
+     * Increase the counter by one and return its previous value
      */
     public int getAndIncrementCounter() {
         // A new callback returns 1 on the first call and 2 on the next, leaving the stored value
         // one ahead of what was returned.
-        return this.Counter++;
+        return this.counter++;
     }
 
     /**
-     * Set Counter to be whatever value you want
+     * Set counter to be whatever value you want
      */
     public int setCounter(int newCounter) {
         // Any int is stored as given, including zero or negative values, and the same value is
         // returned.
-        this.Counter = newCounter;
+        this.counter = newCounter;
         return newCounter;
     }
 
     /**
-     * @return Current value of Counter
+     * @return Current value of counter
      */
     public int getCounter() {
-        return this.Counter;
+        return this.counter;
     }
 }
