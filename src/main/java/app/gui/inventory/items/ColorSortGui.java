@@ -6,7 +6,7 @@ import java.util.regex.Matcher;
 import app.config.Settings;
 import app.data.TagRegistry;
 import app.util.item.ItemHelper;
-import app.util.model.ClippedTextGui;
+import app.util.model.ItemName;
 import app.util.model.PageEntry;
 import app.util.model.Patterns;
 
@@ -25,7 +25,7 @@ public class ColorSortGui {
     public float value = 0F;
     public boolean marked = false;
     public boolean special;
-    public ClippedTextGui clipped = null;
+    public ItemName clipped = null;
     public boolean done = false;
     public int colorIndex = -1;
 
@@ -108,7 +108,7 @@ public class ColorSortGui {
         if (matcher.find()) {
             count = Integer.parseInt(matcher.group(decrypt(-10935, -6939)));
             String extracted = matcher.group(decrypt(-10929, -23197));
-            ClippedTextGui t = ClippedTextGui.parse("" + extracted);
+            ItemName t = ItemName.parse("" + extracted);
             if (t != null) clipped = t;
         }
         if (Settings.trackedNames.contains(this.label)) {

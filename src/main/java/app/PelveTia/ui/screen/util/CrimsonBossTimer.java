@@ -89,7 +89,7 @@ extends app.feature.hud.HudElement implements ChatListener {
         }
     }
 
-    /* synthetic */ CrimsonBossTimer(BlockHighlight chromaColor) {
+    /* synthetic */ CrimsonBossTimer(CrimsonBossTimerAccess access) {
         this();
     }
 

@@ -40,7 +40,7 @@ extends app.feature.hud.HudElement {
         this.addLine(13447408, "Bottle 2:", "\u00a760 \u00a7f/ \u00a7a50,000");
     }
 
-    /* synthetic */ ThunderBottleOverlay(ModCommand string) {
+    /* synthetic */ ThunderBottleOverlay(ThunderBottleOverlayAccess access) {
         this();
     }
 }

@@ -3,4 +3,4 @@ package app.PelveTia.ui.screen.util;
 /**
  * Has no members; ThunderBottleOverlay takes one as a constructor argument and ignores it.
  */
-class ModCommand {}
+class ThunderBottleOverlayAccess {}

@@ -1,5 +1,5 @@
 package app.PelveTia.ui.screen.util;
 
 /** Only a token type for CrimsonBossTimer's package constructor. */
-class BlockHighlight {
+class CrimsonBossTimerAccess {
 }
