@@ -9,7 +9,7 @@ import app.config.Settings;
 import app.pages.model.PageEntry;
 
 /**
- * Rebuilds the shared PageCache.pages set from BountyCommand.entries, keeping only enabled pages,
+ * Rebuilds the shared PageCache.pages set from Settings.pageEntries, keeping only enabled pages,
  * and visible ones too when ModCommand.branchFlag() holds.
  */
 class PageCacheRefresh extends ActionCallback
