@@ -7,14 +7,14 @@ import net.minecraftforge.fml.common.eventhandler.Cancelable;
  * Cancelable chat event; the constructor only forwards the type byte and message.
  */
 @Cancelable
-public class ItemStackGrid extends AttunementDisplay
+public class ItemStackGrid extends ChatEvent
 {
 
     
     
-    public ItemStackGrid(byte BlockNotices, IChatComponent BlockConfig)
+    public ItemStackGrid(byte type, IChatComponent message)
     {
-      super(BlockNotices ,BlockConfig );
+      super(type ,message );
     }
     
     

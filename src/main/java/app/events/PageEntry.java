@@ -7,11 +7,11 @@ import net.minecraftforge.fml.common.eventhandler.Cancelable;
  * Cancelable chat event; type byte and message are passed unchanged to the parent.
  */
 @Cancelable
-public class PageEntry extends AttunementDisplay
+public class PageEntry extends ChatEvent
 {
  
-  public PageEntry(byte BlockNotices, IChatComponent BlockConfig)
+  public PageEntry(byte type, IChatComponent message)
   {
-    super(BlockNotices, BlockConfig);
+    super(type, message);
   }
 }

@@ -13,13 +13,13 @@ import java.util.Set;
 import app.Loot.gui.Page;
 import app.Loot.tracking.Flags;
 import app.config.Settings;
-import app.core.managers.AbstractChestHook;
+import app.core.managers.DataManager;
 
 public class ChangelogData
   extends Flags {
   private final String name;
   
-  private final AbstractChestHook core;
+  private final DataManager core;
   
   private final Page page;
   
@@ -85,7 +85,7 @@ public class ChangelogData
   public ChangelogData(String paramString) {
     this.name = paramString;
     this.core = 
-      AbstractChestHook.getInstance();
+      DataManager.getInstance();
     this.page = 
       this.core.getPage();
   }
@@ -169,7 +169,7 @@ public class ChangelogData
     return this.name;
   }
   
-  public AbstractChestHook getCore() {
+  public DataManager getCore() {
     return this.core;
   }
   

@@ -3,12 +3,12 @@ package app.core.render;
 import app.config.Settings;
 import app.tracking.dragons.TrackedDragon;
 import app.tracking.dragons.DragonTracker;
-import app.features.skyblock.highlight.BingoList;
-import app.features.skyblock.highlight.core.PageEntry;
-import app.features.skyblock.highlight.core.ColorSortGui;
+import app.features.skyblock.highlight.TargetPhase;
+import app.features.skyblock.highlight.core.TrackedTarget;
+import app.features.skyblock.highlight.core.TargetTracker;
 import app.features.skyblock.highlight.core.MobTracker;
 import app.features.skyblock.highlight.core.TrackedMob;
-import app.util.game.DrawSlotEvent;
+import app.util.game.Island;
 import app.util.game.EntityUtil;
 import app.util.game.GameState;
 
@@ -31,9 +31,9 @@ public abstract class LivingRendererMixin<T extends EntityLivingBase> {
 			return;
 		// Last setReturnValue wins, so a later dragon or target color replaces any Crimson Isle
 		// color set here.
-		if (GameState.location == DrawSlotEvent.CRIMSON_ISLE) {
+		if (GameState.location == Island.CRIMSON_ISLE) {
 			if (Settings.highlightCrimsonMobs || Settings.highlightCrimsonTargets) {
-				PageEntry e = ColorSortGui.entries.getOrDefault(entitylivingbaseIn, null);
+				TrackedTarget e = TargetTracker.entries.getOrDefault(entitylivingbaseIn, null);
 				// Targets take precedence: the mob lookup runs only when the entity has no page
 				// entry.
 				if (Settings.highlightCrimsonTargets
@@ -51,7 +51,7 @@ public abstract class LivingRendererMixin<T extends EntityLivingBase> {
 				}
 			}
 		}
-		if (((Object) entitylivingbaseIn) instanceof EntityDragon) {
+		if (entitylivingbaseIn instanceof EntityDragon) {
 			if (Settings.hideDragonHurt) {
 				entitylivingbaseIn.field_70737_aN = 0;
 			}
@@ -70,7 +70,7 @@ public abstract class LivingRendererMixin<T extends EntityLivingBase> {
 				// Only 900,000,000 max-health dragons get bands; with dragonHealthColors on,
 				// tracker colors never apply.
 				if (EntityUtil.getMaxHealth(entitylivingbaseIn) == 900_000_000F) {
-					float damage = ((EntityDragon) (Object) entitylivingbaseIn).func_110143_aJ();
+					float damage = ((EntityDragon) entitylivingbaseIn).func_110143_aJ();
 					if (damage > 500_000_000F) {
 						r.setReturnValue(0xB036DE33);
 					} else if (damage > 300_000_000F) {
@@ -94,22 +94,22 @@ public abstract class LivingRendererMixin<T extends EntityLivingBase> {
 		if (Settings.hideTargetHurt
 				|| Settings.colorTarget) {
 			// Returning here leaves any color set above in place.
-			if (entitylivingbaseIn != BingoList.target) {
+			if (entitylivingbaseIn != TargetPhase.target) {
 				return;
 			}
 			if (Settings.hideTargetHurt) {
 				entitylivingbaseIn.field_70737_aN = 0;
 			}
 			if (Settings.colorTarget) {
-				if (BingoList.isRedPhase()) {
+				if (TargetPhase.isRedPhase()) {
 					r.setReturnValue(0xB0FF0000);
 					return;
 				}
-				if (BingoList.isGoldPhase()) {
+				if (TargetPhase.isGoldPhase()) {
 					r.setReturnValue(0xB0FFCB21);
 					return;
 				}
-				if (BingoList.isBluePhase()) {
+				if (TargetPhase.isBluePhase()) {
 					r.setReturnValue(0xB04DBBD1);
 					return;
 				} 

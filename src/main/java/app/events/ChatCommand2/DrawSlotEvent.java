@@ -14,20 +14,20 @@ import net.minecraftforge.fml.common.eventhandler.Event;
  */
 @Cancelable
 public class DrawSlotEvent extends Event {
-	public GuiContainer ItemComparator;
+	public GuiContainer gui;
 
-	public Slot ChangelogData;
+	public Slot slot;
 
 	/**
 	 * Starts as NONE until a handler sets it.
 	 */
-	public BlockPlacementRule type = BlockPlacementRule.NONE;
+	public SlotType type = SlotType.NONE;
 
 	public DrawSlotEvent(Slot par2Slot, GuiContainer ref) {
 
-		this.ChangelogData = par2Slot;
+		this.slot = par2Slot;
 
-		this.ItemComparator = ref;
+		this.gui = ref;
 	}
 
 

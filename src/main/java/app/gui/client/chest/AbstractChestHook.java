@@ -1,7 +1,7 @@
 package app.gui.client.chest;
 
 import app.config.Settings;
-import app.events.ChatCommand2.ActionButton;
+import app.events.ChatCommand2.SetSlotEvent;
 import app.events.ChatCommand2.OpenWindowEvent;
 import app.gui.screen.chest.PelveTia;
 import app.render.scale.PageEntry;
@@ -40,20 +40,20 @@ public abstract class AbstractChestHook
     }
     
     @SubscribeEvent
-    public void onSlotClick(final ActionButton event) {
+    public void onSlotClick(final SetSlotEvent event) {
         if (!this.active) {
             return;
         }
-        if (event.BaseScreen < 0) {
+        if (event.slot < 0) {
             return;
         }
-        if (event.BaseScreen > 53) {
+        if (event.slot > 53) {
             return;
         }
-        if (this.items == null || event.BaseScreen >= this.items.length) {
+        if (this.items == null || event.slot >= this.items.length) {
             return;
         }
-        this.items[event.BaseScreen] = event.ItemStackGrid;
+        this.items[event.slot] = event.stack;
         this.handleSlot(event);
     }
     
@@ -115,11 +115,11 @@ public abstract class AbstractChestHook
         if (!event.guiId.equals(AbstractChestHook.CHEST_TITLE)) {
             return;
         }
-        this.slotIndex = event.ClickAction;
+        this.slotIndex = event.windowId;
         if (!this.hasChest()) {
             return;
         }
-        final String windowName = EnumChatFormatting.func_110646_a(event.Dimens.func_150254_d());
+        final String windowName = EnumChatFormatting.func_110646_a(event.titleComponent.func_150254_d());
         if (!this.checkName(windowName)) {
             return;
         }
@@ -176,7 +176,7 @@ public abstract class AbstractChestHook
     
     protected abstract void refresh();
     
-    protected abstract void handleSlot(final ActionButton p0);
+    protected abstract void handleSlot(final SetSlotEvent p0);
     
     protected abstract PelveTia getPelveTia();
     

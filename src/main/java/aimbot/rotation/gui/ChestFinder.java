@@ -1,0 +1,1033 @@
+package aimbot.rotation.gui;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import aimbot.rotation.grid.PuzzleModule;
+import mod.core.state.ChatSettings;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityArmorStand;
+import net.minecraft.tileentity.TileEntityChest;
+import net.minecraft.util.ChatComponentText;
+import net.minecraftforge.client.event.ClientChatReceivedEvent;
+import net.minecraftforge.client.event.RenderWorldLastEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.eventhandler.EventPriority;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
+import net.minecraft.util.EnumChatFormatting;
+
+public class ChestFinder
+        extends PuzzleModule {
+
+    public TileEntityChest chest = null;
+    private Entity target = null;
+    private String targetName = "";
+
+    private static final Pattern playerPattern;
+    private static final Pattern chatPattern;
+
+    private static final String[] strings;
+    private static final String[] decodeCache;
+
+    // Builds the encoded string table, then the patterns that are read from it.
+    static {
+        String[] decoded = new String[8];
+        int count = 0;
+        String data = "";
+        int dataLength = ""
+                .length();
+        char chunkLength = '\n';
+        int pos = -1;
+        int key = 81;
+        boolean lastBlock = false;
+        while (true) {
+            pos++;
+            char[] chars = data.substring(pos, pos + chunkLength).toCharArray();
+            int k = 0;
+            do {
+                int mask;
+                switch (k % 7) {
+                    case 0:
+                        mask = 89;
+                        break;
+                    case 1:
+                        mask = 56;
+                        break;
+                    case 2:
+                        mask = 72;
+                        break;
+                    case 3:
+                        mask = 85;
+                        break;
+                    case 4:
+                        mask = 27;
+                        break;
+                    case 5:
+                        mask = 9;
+                        break;
+                    default:
+                        mask = 86;
+                        break;
+                }
+                chars[k] = (char) (chars[k] ^ (key ^ mask));
+                k++;
+            } while (k < chars.length);
+            decoded[count++] = new String(chars).intern();
+            if ((pos += chunkLength) < dataLength) {
+                chunkLength = data.charAt(pos);
+                continue;
+            }
+            if (lastBlock) {
+                break;
+            }
+            data = "";
+            dataLength = ""
+                    .length();
+            chunkLength = '\r';
+            pos = -1;
+            key = 96;
+            lastBlock = true;
+        }
+        strings = decoded;
+        decodeCache = new String[8];
+        playerPattern = Pattern.compile(decodeString(10298, 19959));
+        chatPattern = Pattern.compile(decodeString(10299, 16199));
+    }
+
+    @SubscribeEvent
+    public void onClientTick(TickEvent.ClientTickEvent event) {
+        if (event.phase != TickEvent.Phase.START) {
+            return;
+        }
+
+        ticks++;
+        if (ticks % 100 == 0) {
+            if (!shouldRun()) {
+                onDisable();
+            }
+        }
+    }
+
+    @SubscribeEvent(priority = EventPriority.HIGHEST)
+    public void onChatReceived(ClientChatReceivedEvent event) {
+        if (event.type == 2) {
+            return;
+        }
+
+        String unformatted = EnumChatFormatting.func_110646_a(event.message.func_150254_d());
+
+        if (chatPattern.matcher(unformatted).find()) {
+            onMatchedMessage();
+
+            for (String s : aimbot.rotation.ChatPatterns.regexes) {
+                if (unformatted.matches(s)) {
+                    targetName = unformatted.split(decodeString(10300, -25468))[1].split("")[0].trim();
+                    mc.field_71439_g.func_146105_b(new ChatComponentText(ChatSettings.getInstance().getPrefix()
+                            + targetName
+                            + decodeString(10302, -152)));
+                    mc.field_71439_g.func_85030_a(decodeString(10297, 19838), 1.0F, 1.7F);
+                }
+            }
+        }
+
+        Matcher m = playerPattern.matcher(unformatted);
+        if (!m.find()) {
+            return;
+        }
+
+        if (m.group(decodeString(10296, 32511)).equals(mc.field_71439_g.func_70005_c_())) {
+            onOwnMatch();
+        }
+
+        chest = null;
+        target = null;
+        targetName = "";
+    }
+
+    @Override
+    @SubscribeEvent
+    public void onRenderWorldLast(RenderWorldLastEvent event) {
+        if (mc.field_71441_e == null) {
+            return;
+        }
+
+        if (!targetName.equals("")) {
+            if (target == null) {
+                for (Object e : Minecraft.func_71410_x().field_71441_e.field_72996_f) {
+                    if (e instanceof EntityArmorStand && ((EntityArmorStand) e).func_145818_k_()
+                            && targetName.equals(EnumChatFormatting.func_110646_a(((EntityArmorStand) e).func_70005_c_()))) {
+                        target = (EntityArmorStand) e;
+                    }
+                }
+                return;
+            }
+
+            if (chest == null) {
+                for (Object e : Minecraft.func_71410_x().field_71441_e.field_147482_g) {
+                    if (e instanceof TileEntityChest) {
+                        int x = (int) Math.floor(target.field_70165_t);
+                        int y = (int) target.field_70163_u;
+                        int z = (int) Math.floor(target.field_70161_v);
+
+                        int tileX = ((TileEntityChest) e).func_174877_v().func_177958_n();
+                        int tileY = ((TileEntityChest) e).func_174877_v().func_177956_o();
+                        int tileZ = ((TileEntityChest) e).func_174877_v().func_177952_p();
+
+                        if (tileY != y) {
+                            continue;
+                        }
+
+                        double dX = Math.abs(x - tileX);
+                        double dZ = Math.abs(z - tileZ);
+
+                        if (dX + dZ == 1) {
+                            chest = (TileEntityChest) e;
+                        }
+                    }
+                }
+                return;
+            }
+        } else {
+            target = null;
+            chest = null;
+        }
+    }
+
+    @Override
+    protected String getModuleName() {
+        return decodeString(10303, 5284);
+    }
+
+    @Override
+    protected String getDescription() {
+        return decodeString(10301, -32209);
+    }
+
+    @Override
+    public void onDisable() {
+        if (!shouldRun()) {
+            setEnabled(false);
+            MinecraftForge.EVENT_BUS.unregister(this);
+
+            if (!targetName.equals("")) {
+                this.targetName = "";
+            }
+            this.target = null;
+        }
+    }
+
+    public TileEntityChest getChest() {
+        return chest;
+    }
+
+    public Entity getTarget() {
+        return target;
+    }
+
+    public String getTargetName() {
+        return targetName;
+    }
+
+    // Decodes one entry of the string table and caches the result.
+    private static String decodeString(int index, int seed) {
+        char[] chars;
+        int slot = ((index ^ 10297) & 0xFFFF), key;
+        if (decodeCache[slot] == null) {
+            chars = strings[slot].toCharArray();
+            switch (chars[0] & 0xFF) {
+                case 0:
+                    key = 39;
+                    break;
+                case 1:
+                    key = 230;
+                    break;
+                case 2:
+                    key = 45;
+                    break;
+                case 3:
+                    key = 113;
+                    break;
+                case 4:
+                    key = 86;
+                    break;
+                case 5:
+                    key = 158;
+                    break;
+                case 6:
+                    key = 10;
+                    break;
+                case 7:
+                    key = 134;
+                    break;
+                case 8:
+                    key = 9;
+                    break;
+                case 9:
+                    key = 133;
+                    break;
+                case 10:
+                    key = 16;
+                    break;
+                case 11:
+                    key = 188;
+                    break;
+                case 12:
+                    key = 209;
+                    break;
+                case 13:
+                    key = 80;
+                    break;
+                case 14:
+                    key = 103;
+                    break;
+                case 15:
+                    key = 135;
+                    break;
+                case 16:
+                    key = 242;
+                    break;
+                case 17:
+                    key = 205;
+                    break;
+                case 18:
+                    key = 3;
+                    break;
+                case 19:
+                    key = 121;
+                    break;
+                case 20:
+                    key = 168;
+                    break;
+                case 21:
+                    key = 51;
+                    break;
+                case 22:
+                    key = 6;
+                    break;
+                case 23:
+                    key = 67;
+                    break;
+                case 24:
+                    key = 184;
+                    break;
+                case 25:
+                    key = 141;
+                    break;
+                case 26:
+                    key = 203;
+                    break;
+                case 27:
+                    key = 42;
+                    break;
+                case 28:
+                    key = 78;
+                    break;
+                case 29:
+                    key = 105;
+                    break;
+                case 30:
+                    key = 217;
+                    break;
+                case 31:
+                    key = 83;
+                    break;
+                case 32:
+                    key = 129;
+                    break;
+                case 33:
+                    key = 215;
+                    break;
+                case 34:
+                    key = 118;
+                    break;
+                case 35:
+                    key = 239;
+                    break;
+                case 36:
+                    key = 112;
+                    break;
+                case 37:
+                    key = 207;
+                    break;
+                case 38:
+                    key = 210;
+                    break;
+                case 39:
+                    key = 58;
+                    break;
+                case 40:
+                    key = 190;
+                    break;
+                case 41:
+                    key = 15;
+                    break;
+                case 42:
+                    key = 148;
+                    break;
+                case 43:
+                    key = 33;
+                    break;
+                case 44:
+                    key = 166;
+                    break;
+                case 45:
+                    key = 191;
+                    break;
+                case 46:
+                    key = 61;
+                    break;
+                case 47:
+                    key = 31;
+                    break;
+                case 48:
+                    key = 71;
+                    break;
+                case 49:
+                    key = 221;
+                    break;
+                case 50:
+                    key = 127;
+                    break;
+                case 51:
+                    key = 220;
+                    break;
+                case 52:
+                    key = 180;
+                    break;
+                case 53:
+                    key = 13;
+                    break;
+                case 54:
+                    key = 176;
+                    break;
+                case 55:
+                    key = 53;
+                    break;
+                case 56:
+                    key = 165;
+                    break;
+                case 57:
+                    key = 206;
+                    break;
+                case 58:
+                    key = 1;
+                    break;
+                case 59:
+                    key = 181;
+                    break;
+                case 60:
+                    key = 72;
+                    break;
+                case 61:
+                    key = 23;
+                    break;
+                case 62:
+                    key = 60;
+                    break;
+                case 63:
+                    key = 226;
+                    break;
+                case 64:
+                    key = 130;
+                    break;
+                case 65:
+                    key = 198;
+                    break;
+                case 66:
+                    key = 5;
+                    break;
+                case 67:
+                    key = 75;
+                    break;
+                case 68:
+                    key = 73;
+                    break;
+                case 69:
+                    key = 68;
+                    break;
+                case 70:
+                    key = 167;
+                    break;
+                case 71:
+                    key = 66;
+                    break;
+                case 72:
+                    key = 238;
+                    break;
+                case 73:
+                    key = 54;
+                    break;
+                case 74:
+                    key = 62;
+                    break;
+                case 75:
+                    key = 52;
+                    break;
+                case 76:
+                    key = 186;
+                    break;
+                case 77:
+                    key = 111;
+                    break;
+                case 78:
+                    key = 234;
+                    break;
+                case 79:
+                    key = 155;
+                    break;
+                case 80:
+                    key = 219;
+                    break;
+                case 81:
+                    key = 236;
+                    break;
+                case 82:
+                    key = 254;
+                    break;
+                case 83:
+                    key = 7;
+                    break;
+                case 84:
+                    key = 194;
+                    break;
+                case 85:
+                    key = 174;
+                    break;
+                case 86:
+                    key = 241;
+                    break;
+                case 87:
+                    key = 211;
+                    break;
+                case 88:
+                    key = 218;
+                    break;
+                case 89:
+                    key = 22;
+                    break;
+                case 90:
+                    key = 179;
+                    break;
+                case 91:
+                    key = 145;
+                    break;
+                case 92:
+                    key = 163;
+                    break;
+                case 93:
+                    key = 183;
+                    break;
+                case 94:
+                    key = 154;
+                    break;
+                case 95:
+                    key = 126;
+                    break;
+                case 96:
+                    key = 213;
+                    break;
+                case 97:
+                    key = 161;
+                    break;
+                case 98:
+                    key = 107;
+                    break;
+                case 99:
+                    key = 172;
+                    break;
+                case 100:
+                    key = 142;
+                    break;
+                case 101:
+                    key = 156;
+                    break;
+                case 102:
+                    key = 17;
+                    break;
+                case 103:
+                    key = 99;
+                    break;
+                case 104:
+                    key = 140;
+                    break;
+                case 105:
+                    key = 8;
+                    break;
+                case 106:
+                    key = 102;
+                    break;
+                case 107:
+                    key = 227;
+                    break;
+                case 108:
+                    key = 47;
+                    break;
+                case 109:
+                    key = 50;
+                    break;
+                case 110:
+                    key = 40;
+                    break;
+                case 111:
+                    key = 247;
+                    break;
+                case 112:
+                    key = 137;
+                    break;
+                case 113:
+                    key = 4;
+                    break;
+                case 114:
+                    key = 150;
+                    break;
+                case 115:
+                    key = 110;
+                    break;
+                case 116:
+                    key = 97;
+                    break;
+                case 117:
+                    key = 200;
+                    break;
+                case 118:
+                    key = 100;
+                    break;
+                case 119:
+                    key = 144;
+                    break;
+                case 120:
+                    key = 48;
+                    break;
+                case 121:
+                    key = 224;
+                    break;
+                case 122:
+                    key = 57;
+                    break;
+                case 123:
+                    key = 138;
+                    break;
+                case 124:
+                    key = 88;
+                    break;
+                case 125:
+                    key = 69;
+                    break;
+                case 126:
+                    key = 169;
+                    break;
+                case 127:
+                    key = 136;
+                    break;
+                case 128:
+                    key = 55;
+                    break;
+                case 129:
+                    key = 196;
+                    break;
+                case 130:
+                    key = 147;
+                    break;
+                case 131:
+                    key = 21;
+                    break;
+                case 132:
+                    key = 197;
+                    break;
+                case 133:
+                    key = 94;
+                    break;
+                case 134:
+                    key = 160;
+                    break;
+                case 135:
+                    key = 37;
+                    break;
+                case 136:
+                    key = 91;
+                    break;
+                case 137:
+                    key = 251;
+                    break;
+                case 138:
+                    key = 116;
+                    break;
+                case 139:
+                    key = 20;
+                    break;
+                case 140:
+                    key = 243;
+                    break;
+                case 141:
+                    key = 128;
+                    break;
+                case 142:
+                    key = 233;
+                    break;
+                case 143:
+                    key = 106;
+                    break;
+                case 144:
+                    key = 173;
+                    break;
+                case 145:
+                    key = 170;
+                    break;
+                case 146:
+                    key = 240;
+                    break;
+                case 147:
+                    key = 232;
+                    break;
+                case 148:
+                    key = 38;
+                    break;
+                case 149:
+                    key = 0;
+                    break;
+                case 150:
+                    key = 182;
+                    break;
+                case 151:
+                    key = 117;
+                    break;
+                case 152:
+                    key = 229;
+                    break;
+                case 153:
+                    key = 253;
+                    break;
+                case 154:
+                    key = 248;
+                    break;
+                case 155:
+                    key = 212;
+                    break;
+                case 156:
+                    key = 237;
+                    break;
+                case 157:
+                    key = 14;
+                    break;
+                case 158:
+                    key = 64;
+                    break;
+                case 159:
+                    key = 79;
+                    break;
+                case 160:
+                    key = 28;
+                    break;
+                case 161:
+                    key = 27;
+                    break;
+                case 162:
+                    key = 185;
+                    break;
+                case 163:
+                    key = 44;
+                    break;
+                case 164:
+                    key = 120;
+                    break;
+                case 165:
+                    key = 162;
+                    break;
+                case 166:
+                    key = 228;
+                    break;
+                case 167:
+                    key = 139;
+                    break;
+                case 168:
+                    key = 82;
+                    break;
+                case 169:
+                    key = 152;
+                    break;
+                case 170:
+                    key = 214;
+                    break;
+                case 171:
+                    key = 153;
+                    break;
+                case 172:
+                    key = 18;
+                    break;
+                case 173:
+                    key = 143;
+                    break;
+                case 174:
+                    key = 246;
+                    break;
+                case 175:
+                    key = 104;
+                    break;
+                case 176:
+                    key = 164;
+                    break;
+                case 177:
+                    key = 85;
+                    break;
+                case 178:
+                    key = 77;
+                    break;
+                case 179:
+                    key = 123;
+                    break;
+                case 180:
+                    key = 108;
+                    break;
+                case 181:
+                    key = 92;
+                    break;
+                case 182:
+                    key = 195;
+                    break;
+                case 183:
+                    key = 24;
+                    break;
+                case 184:
+                    key = 29;
+                    break;
+                case 185:
+                    key = 76;
+                    break;
+                case 186:
+                    key = 96;
+                    break;
+                case 187:
+                    key = 101;
+                    break;
+                case 188:
+                    key = 204;
+                    break;
+                case 189:
+                    key = 132;
+                    break;
+                case 190:
+                    key = 192;
+                    break;
+                case 191:
+                    key = 255;
+                    break;
+                case 192:
+                    key = 30;
+                    break;
+                case 193:
+                    key = 46;
+                    break;
+                case 194:
+                    key = 35;
+                    break;
+                case 195:
+                    key = 208;
+                    break;
+                case 196:
+                    key = 95;
+                    break;
+                case 197:
+                    key = 216;
+                    break;
+                case 198:
+                    key = 56;
+                    break;
+                case 199:
+                    key = 131;
+                    break;
+                case 200:
+                    key = 109;
+                    break;
+                case 201:
+                    key = 74;
+                    break;
+                case 202:
+                    key = 87;
+                    break;
+                case 203:
+                    key = 63;
+                    break;
+                case 204:
+                    key = 125;
+                    break;
+                case 205:
+                    key = 2;
+                    break;
+                case 206:
+                    key = 93;
+                    break;
+                case 207:
+                    key = 159;
+                    break;
+                case 208:
+                    key = 201;
+                    break;
+                case 209:
+                    key = 25;
+                    break;
+                case 210:
+                    key = 249;
+                    break;
+                case 211:
+                    key = 41;
+                    break;
+                case 212:
+                    key = 32;
+                    break;
+                case 213:
+                    key = 193;
+                    break;
+                case 214:
+                    key = 244;
+                    break;
+                case 215:
+                    key = 12;
+                    break;
+                case 216:
+                    key = 199;
+                    break;
+                case 217:
+                    key = 90;
+                    break;
+                case 218:
+                    key = 81;
+                    break;
+                case 219:
+                    key = 146;
+                    break;
+                case 220:
+                    key = 187;
+                    break;
+                case 221:
+                    key = 177;
+                    break;
+                case 222:
+                    key = 59;
+                    break;
+                case 223:
+                    key = 34;
+                    break;
+                case 224:
+                    key = 119;
+                    break;
+                case 225:
+                    key = 124;
+                    break;
+                case 226:
+                    key = 26;
+                    break;
+                case 227:
+                    key = 175;
+                    break;
+                case 228:
+                    key = 114;
+                    break;
+                case 229:
+                    key = 189;
+                    break;
+                case 230:
+                    key = 115;
+                    break;
+                case 231:
+                    key = 222;
+                    break;
+                case 232:
+                    key = 65;
+                    break;
+                case 233:
+                    key = 223;
+                    break;
+                case 234:
+                    key = 149;
+                    break;
+                case 235:
+                    key = 98;
+                    break;
+                case 236:
+                    key = 235;
+                    break;
+                case 237:
+                    key = 202;
+                    break;
+                case 238:
+                    key = 70;
+                    break;
+                case 239:
+                    key = 43;
+                    break;
+                case 240:
+                    key = 178;
+                    break;
+                case 241:
+                    key = 11;
+                    break;
+                case 242:
+                    key = 19;
+                    break;
+                case 243:
+                    key = 252;
+                    break;
+                case 244:
+                    key = 250;
+                    break;
+                case 245:
+                    key = 49;
+                    break;
+                case 246:
+                    key = 231;
+                    break;
+                case 247:
+                    key = 157;
+                    break;
+                case 248:
+                    key = 171;
+                    break;
+                case 249:
+                    key = 225;
+                    break;
+                case 250:
+                    key = 89;
+                    break;
+                case 251:
+                    key = 84;
+                    break;
+                case 252:
+                    key = 36;
+                    break;
+                case 253:
+                    key = 122;
+                    break;
+                case 254:
+                    key = 151;
+                    break;
+                default:
+                    key = 245;
+                    break;
+            }
+
+            int low = (seed & 0xFF) - key;
+            if (low < 0) {
+                low += 256;
+            }
+            int high = ((seed & 0xFFFF) >>> 8) - key;
+            if (high < 0) {
+                high += 256;
+            }
+
+            for (int k = 0; k < chars.length; k++) {
+                if (k % 2 == 0) {
+                    chars[k] = (char) (chars[k] ^ low);
+                    low = ((low >>> 3 | low << 5) ^ chars[k]) & 0xFF;
+                } else {
+                    chars[k] = (char) (chars[k] ^ high);
+                    high = ((high >>> 3 | high << 5) ^ chars[k]) & 0xFF;
+                }
+            }
+            decodeCache[slot] = new String(chars).intern();
+        }
+        return decodeCache[slot];
+    }
+}

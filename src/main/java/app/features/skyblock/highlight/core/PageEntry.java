@@ -1,6 +1,0 @@
-package app.features.skyblock.highlight.core;
-
-/** A highlighted target's colour. */
-public class PageEntry {
-    public int color;
-}
