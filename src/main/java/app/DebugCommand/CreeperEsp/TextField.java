@@ -22,14 +22,14 @@ import app.client.gui.ColorSortGui;
 import client.gui.editor.ListEditorScreen;
 
 @SideOnly(Side.CLIENT)
-public class ClippedTextGui extends Gui {
-   private static final int PageCodec = 100;
-   private static final int HoverRenderTask = 20;
+public class TextField extends Gui {
+   private static final int DEFAULT_WIDTH = 100;
+   private static final int DEFAULT_HEIGHT = 20;
    protected final int id;
-   protected final FontRenderer Accumulator;
+   protected final FontRenderer fontRenderer;
    protected boolean AccessMarker = true;
    public boolean AttunementDisplay = false;
-   protected int ClickAction = 128;
+   protected int maxLength = 128;
    private int PelveTia = new Color(57, 252, 8).getRGB();
    private int textColor = new Color(250, 52, 2)
          .getRGB();
@@ -39,12 +39,12 @@ public class ClippedTextGui extends Gui {
    protected String text;
    protected boolean ChangelogResources;
    protected int ChangelogData;
-   protected boolean ChatStatsTracker = true;
-   private boolean BlockColorMap = true;
-   public int clickPos;
-   public int clickLength;
-   public int AbstractChestHook;
-   public int OpenWindowEvent;
+   protected boolean backgroundEnabled = true;
+   private boolean canLoseFocus = true;
+   public int posX;
+   public int posY;
+   public int width;
+   public int height;
    private boolean ButtonLabels = true;
    protected int DebugCommand = new Color(163, 163, 163,
          230).getRGB();
@@ -172,15 +172,15 @@ public class ClippedTextGui extends Gui {
       }
    }
 
-   public ClippedTextGui(int pDelegate, FontRenderer pAccumulator, int pClickPos, int pClickLength) {
+   public TextField(int id, FontRenderer fontRenderer, int x, int y) {
       this.ChangelogResources = true;
       this.text = "";
-      this.id = pDelegate;
-      this.Accumulator = pAccumulator;
-      this.clickPos = pClickPos;
-      this.clickLength = pClickLength;
-      this.AbstractChestHook = 100;
-      this.OpenWindowEvent = 20;
+      this.id = id;
+      this.fontRenderer = fontRenderer;
+      this.posX = x;
+      this.posY = y;
+      this.width = DEFAULT_WIDTH;
+      this.height = DEFAULT_HEIGHT;
    }
 
     public void setTextColor(int textColor) {
@@ -206,7 +206,7 @@ public class ClippedTextGui extends Gui {
     }
 
     public void setBackgroundEnabled(boolean enabled) {
-        ChatStatsTracker = enabled;
+        backgroundEnabled = enabled;
     }
 
     public int getCursorPosition() {
@@ -217,12 +217,12 @@ public class ClippedTextGui extends Gui {
         try {
             if (isBackgroundEnabled()) {
                 // With the background drawn, 8 is taken off the usable width.
-                return AbstractChestHook - 8;
+                return width - 8;
             }
         } catch (RuntimeException e) {
             throw rethrow(e);
         }
-        return AbstractChestHook;
+        return width;
     }
 
     public void setCursorPosition(int cursorPosition) {
@@ -238,7 +238,7 @@ public class ClippedTextGui extends Gui {
             this.cursorPosition = cursorPosition;
             this.selectionEnd = cursorPosition;
             // Without a font renderer only the clamped cursor is stored and no scrolling is done.
-            if (Accumulator == null) {
+            if (fontRenderer == null) {
                 return;
             }
             if (scrollOffset > length) {
@@ -249,11 +249,11 @@ public class ClippedTextGui extends Gui {
         }
         int visibleWidth = getWidth();
         // Index just past the last character that fits in the visible area
-        int visibleEnd = Accumulator.func_78269_a(text.substring(scrollOffset),
+        int visibleEnd = fontRenderer.func_78269_a(text.substring(scrollOffset),
                 visibleWidth).length() + scrollOffset;
         try {
             if (cursorPosition == scrollOffset) {
-                scrollOffset -= Accumulator.func_78262_a(text,
+                scrollOffset -= fontRenderer.func_78262_a(text,
                         visibleWidth, true).length();
             }
             // Scroll so that the cursor stays visible
@@ -277,7 +277,7 @@ public class ClippedTextGui extends Gui {
                 0, length);
     }
 
-    public void drawClippedText(int x, int y, int colour) {
+    public void mouseClicked(int x, int y, int mouseButton) {
         // map the coordinates to the GUI's scale
         final float scale = 2.0F / ColorSortGui.facingOrdinals.func_78325_e();
         // Compound division on an int truncates, so with a scale of 0.5 an x of 10 becomes 20,
@@ -287,61 +287,61 @@ public class ClippedTextGui extends Gui {
         y /= scale;
         boolean inside;
         // With a title, the point must fall inside the click box, whose upper edges are exclusive.
-        // Without one, only being left of clickPos counts.
+        // Without one, only being left of posX counts.
         if (title != null)
-            inside = x >= clickPos && x < clickPos + AbstractChestHook
-                    && y >= clickLength && y < clickLength + OpenWindowEvent;
+            inside = x >= posX && x < posX + width
+                    && y >= posY && y < posY + height;
         else
-            inside = x < clickPos;
+            inside = x < posX;
         int xSub;
         if (title != null) {
-            if (BlockColorMap) setFocused(inside);
-            // The remaining steps run only when fallbackFlag is set, the point is inside and
-            // colour is 0.
-            if (!focused || !inside || colour != 0) return;
-            xSub = x - clickPos;
-            // Shifts the offset 4 pixels left when ChatStatsTracker is set.
-            if (ChatStatsTracker) xSub -= 4;
+            if (canLoseFocus) setFocused(inside);
+            // The remaining steps run only when the field is focused, the point is inside and
+            // the button is 0.
+            if (!focused || !inside || mouseButton != 0) return;
+            xSub = x - posX;
+            // Shifts the offset 4 pixels left when backgroundEnabled is set.
+            if (backgroundEnabled) xSub -= 4;
         } else {
-            xSub = BlockColorMap ? 1 : 0;
+            xSub = canLoseFocus ? 1 : 0;
         }
 
-        // Offset is trimmed twice: first to the visible width starting at Codec, then to xSub, and
-        // the length is rebased by Codec.
-        String trimmed = Accumulator.func_78269_a(text.substring(scrollOffset), getWidth());
-        setCursorPosition(Accumulator.func_78269_a(trimmed, xSub).length() + scrollOffset);
+        // Offset is trimmed twice: first to the visible width starting at scrollOffset, then to xSub, and
+        // the length is rebased by scrollOffset.
+        String trimmed = fontRenderer.func_78269_a(text.substring(scrollOffset), getWidth());
+        setCursorPosition(fontRenderer.func_78269_a(trimmed, xSub).length() + scrollOffset);
     }
 
-    public void setClickAction(int clickAction) {
+    public void setMaxStringLength(int length) {
         final String title = ListEditorScreen.getPages();
-        this.ClickAction = clickAction;
+        this.maxLength = length;
         // With a title, text no longer than the limit is kept as is.
         if (title != null)
-            if (text.length() <= clickAction) return;
-        text = text.substring(0, clickAction);
+            if (text.length() <= length) return;
+        text = text.substring(0, length);
     }
 
-    public int getClickAction() {
-        return ClickAction;
+    public int getMaxStringLength() {
+        return maxLength;
     }
 
     public int getPageEntry() {
         return PageEntry;
     }
 
-    public boolean isChatStatsTracker() {
-        return ChatStatsTracker;
+    public boolean getEnableBackgroundDrawing() {
+        return backgroundEnabled;
     }
 
-    public void setChatStatsTracker(final boolean chatStatsTracker) {
-        ChatStatsTracker = chatStatsTracker;
+    public void setEnableBackgroundDrawing(final boolean enabled) {
+        backgroundEnabled = enabled;
     }
 
     public void setPelveTia(final int pelveTia) {
         this.PelveTia = pelveTia;
     }
 
-    private void HoverRenderTask(int x1, int y1, int x2,
+    private void drawSelectionBox(int x1, int y1, int x2,
             int y2) {
         String text = ListEditorScreen.getPages();
 
@@ -364,13 +364,13 @@ public class ClippedTextGui extends Gui {
             }
 
             // Clamp the horizontal edges to the right border
-            if (x2 > clickPos + AbstractChestHook) {
-                x2 = clickPos + AbstractChestHook;
+            if (x2 > posX + width) {
+                x2 = posX + width;
             }
 
-            // With clickPos 100 and AbstractChestHook 50, an x1 of 180 becomes 150.
-            if (x1 > clickPos + AbstractChestHook) {
-                x1 = clickPos + AbstractChestHook;
+            // With posX 100 and width 50, an x1 of 180 becomes 150.
+            if (x1 > posX + width) {
+                x1 = posX + width;
             }
         } else {
             // Without text, x1 becomes the sum of both x values, e.g. 10 and 30 give 40.
@@ -482,14 +482,14 @@ return this.getNthWordFromPos(num, this.getCursorPosition());
 }
 
     public boolean isBackgroundEnabled() {
-        return ChatStatsTracker;
+        return backgroundEnabled;
     }
 
     /** Writes text at the cursor, over any selection, as far as the maximum length allows. */
     public void writeText(String written) {
         int start = Math.min(cursorPosition, selectionEnd);
         int end = Math.max(cursorPosition, selectionEnd);
-        int room = ClickAction - text.length() + (end - start);
+        int room = maxLength - text.length() + (end - start);
         String added = written.length() > room ? written.substring(0, Math.max(room, 0)) : written;
         String result = text.substring(0, start) + added + text.substring(end);
         if (validator.apply(result)) {
