@@ -15,7 +15,7 @@ import net.minecraft.util.ChatStyle;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.IChatComponent;
 
-class AbstractColorButton extends CommandBase2
+class AbstractColorButton extends ClientCommand
 {
     final ChangelogResources changelogResources;
     private static final String[] strings;

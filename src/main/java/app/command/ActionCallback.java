@@ -17,7 +17,7 @@ import net.minecraft.util.ChatStyle;
 import net.minecraft.util.IChatComponent;
 
 class ActionCallback extends
-        CommandBase2 {
+        ClientCommand {
     final ChangelogResources EntryButton;
     private static final String[] ChatFilter;
     private static final String[] cache;

@@ -6,7 +6,7 @@ import app.util.task.DelayedTask;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.command.ICommandSender;
 
-class AttunementDisplay extends CommandBase2 {
+class AttunementDisplay extends ClientCommand {
 
     final ChangelogResources rarityPowderTable;
 

@@ -10,7 +10,7 @@ import com.google.gson.JsonObject;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.util.ChatComponentText;
 
-class BaseScreen extends CommandBase2 {
+class BaseScreen extends ClientCommand {
     final ChangelogResources Accumulator;
     private static final String[] Counter;
     private static final String[] ItemComparator;

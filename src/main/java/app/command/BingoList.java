@@ -10,7 +10,7 @@ import com.google.gson.JsonObject;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.util.ChatComponentText;
 
-class BingoList extends CommandBase2 {
+class BingoList extends ClientCommand {
 
     @Override
     public void processCommand(final ICommandSender sender, final String[] args) {

@@ -4,7 +4,7 @@ import app.config.Settings;
 import net.minecraft.client.Minecraft;
 import net.minecraft.command.ICommandSender;
 
-class BlockHighlight extends CommandBase2 {
+class BlockHighlight extends ClientCommand {
 
     final ChangelogResources chatfilter;
 

@@ -41,7 +41,7 @@ public class ChangelogResources {
         ModCore.register(app.gui.ChangelogScreen.class, () -> new app.gui.ChangelogScreen(null), screen -> changelog = screen);
     }
 
-    private <T extends CommandBase2> void add(Class<T> type, Supplier<T> command) {
+    private <T extends ClientCommand> void add(Class<T> type, Supplier<T> command) {
         ModCore.register(type, command, c -> ClientCommandHandler.instance.func_71560_a(new Adapter(type.getSimpleName().toLowerCase(), c)));
     }
 
@@ -61,12 +61,12 @@ public class ChangelogResources {
         return resources.listener;
     }
 
-    /** Lets Forge's client command handler run a {@link CommandBase2}. */
+    /** Lets Forge's client command handler run a {@link ClientCommand}. */
     private static final class Adapter extends CommandBase {
         private final String name;
-        private final CommandBase2 command;
+        private final ClientCommand command;
 
-        Adapter(String name, CommandBase2 command) {
+        Adapter(String name, ClientCommand command) {
             this.name = name;
             this.command = command;
         }

@@ -15,7 +15,7 @@ import net.minecraft.command.ICommandSender;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.IChatComponent;
 
-class ChatCommand2 extends CommandBase2 { private static final String[] PageCodec; private static final String[] ButtonListScreen; final ChangelogResources changelogResources;
+class ChatCommand2 extends ClientCommand { private static final String[] PageCodec; private static final String[] ButtonListScreen; final ChangelogResources changelogResources;
 
 	// Unpacks the encoded string table: each part is prefixed by its length and XOR-masked with a per-block key.
 	static {

@@ -8,7 +8,7 @@ import net.minecraft.util.ChatComponentText;
 import app.config.Settings;
 import mod.util.chat.ChatBuffer;
 
-class ColorCommand extends CommandBase2 {
+class ColorCommand extends ClientCommand {
     ColorCommand(ChangelogResources ClippedTextGui) {
         this.ClippedTextGui = ClippedTextGui;
     }

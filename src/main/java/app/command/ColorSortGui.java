@@ -15,7 +15,7 @@ import net.minecraft.event.HoverEvent;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.ChatStyle;
 
-class ColorSortGui extends CommandBase2 {
+class ColorSortGui extends ClientCommand {
 
     private static final String[] STRINGS;
     private static final String[] STRING_CACHE;

@@ -3,7 +3,7 @@ package app.command;
 import net.minecraft.command.ICommandSender;
 
 /** A command that schedules showing the stored GUI screen again, if there is one. */
-class GuiOpenCommand extends CommandBase2 {
+class GuiOpenCommand extends ClientCommand {
 
     /** The resource reference to open the GUI. */
     final ChangelogResources grid;

@@ -15,7 +15,7 @@ import net.minecraft.util.ChatStyle;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.IChatComponent;
 
-class HoverOverlayButton extends CommandBase2 {
+class HoverOverlayButton extends ClientCommand {
     final ChangelogResources PageEntry;
 
     private static final String[] encodedStrings;

@@ -5,7 +5,7 @@ import mod.util.chat.ChatBuffer;
 import net.minecraft.command.ICommandSender;
 import net.minecraftforge.common.MinecraftForge;
 
-class ModCommand extends CommandBase2
+class ModCommand extends ClientCommand
 {
     final ChangelogResources grid;
     private static final String Dimens;

@@ -3,7 +3,7 @@ package app.command;
 import net.minecraft.command.ICommandSender;
 
 /** A command that reloads the stored data and opens the page named by {@link #Flags}. */
-class NamedCommand extends CommandBase2 {
+class NamedCommand extends ClientCommand {
 
     /** The resources this command was created with. */
     final ChangelogResources AbstractColorButton;

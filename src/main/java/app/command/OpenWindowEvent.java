@@ -3,7 +3,7 @@ package app.command;
 import app.core.command.CommandManager;
 import net.minecraft.command.ICommandSender;
 
-class OpenWindowEvent extends CommandBase2 {
+class OpenWindowEvent extends ClientCommand {
     final ChangelogResources itemStackGrid;
 
     OpenWindowEvent(final ChangelogResources itemStackGrid) {

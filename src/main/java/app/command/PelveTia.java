@@ -1,6 +1,6 @@
 package app.command;
 
-class PelveTia extends app.command.CommandBase2 {
+class PelveTia extends app.command.ClientCommand {
     final ChangelogResources this$0;
     private static final java.lang.String[] Dimens;
     private static final java.lang.String[] PageEntry;

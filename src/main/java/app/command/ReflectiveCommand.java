@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
 import net.minecraft.command.ICommandSender;
 
 /** A command that calls a static method with the command arguments. */
-final class ReflectiveCommand extends CommandBase2 {
+final class ReflectiveCommand extends ClientCommand {
 
     final Method OpenWindowEvent;
 

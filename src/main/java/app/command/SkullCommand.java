@@ -13,7 +13,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ChatComponentText;
 
-class SkullCommand extends CommandBase2 {
+class SkullCommand extends ClientCommand {
     final ChangelogResources resources;
 
     SkullCommand(ChangelogResources resources) {

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.command.ChangelogResources;
-import app.command.CommandBase2;
+import app.command.ClientCommand;
 import app.data.common.ChangelogData;
 import app.data.common.Accumulator;
 import app.gui.core.screen.BaseScreen;
@@ -33,7 +33,7 @@ public class ChangelogScreen extends BaseScreen {
     }
 
     private void updateMaxScroll() {
-        CommandBase2[] commands = CommandBase2.getCommands();
+        ClientCommand[] commands = ClientCommand.getCommands();
         int contentHeight = 110;
 
         Accumulator entry;
@@ -51,7 +51,7 @@ public class ChangelogScreen extends BaseScreen {
 
     @Override
     protected void func_73869_a(char typedChar, int keyCode) throws IOException {
-        if (CommandBase2.getCommands() != null) {
+        if (ClientCommand.getCommands() != null) {
             return;
         }
 
@@ -65,7 +65,7 @@ public class ChangelogScreen extends BaseScreen {
 
     @Override
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
-        CommandBase2[] commands = CommandBase2.getCommands();
+        ClientCommand[] commands = ClientCommand.getCommands();
         super.func_73863_a(mouseX, mouseY, partialTicks);
 
         while (Mouse.next()) {
@@ -101,7 +101,7 @@ public class ChangelogScreen extends BaseScreen {
 
     @Override
     public void drawContent(int mouseX, int mouseY, float partialTicks) {
-        CommandBase2[] commands = CommandBase2.getCommands();
+        ClientCommand[] commands = ClientCommand.getCommands();
         List entries = ChangelogData.entries;
         GlStateManager.func_179109_b(0.0F, (float)(-10 * this.scrollOffset), 0.0F);
         GlStateManager.func_179109_b((float)(this.field_146294_l / 2), 15.0F, 0.0F);

@@ -1,13 +1,13 @@
 package mod.command;
 
-import app.command.CommandBase2;
+import app.command.ClientCommand;
 import mod.common.exception.CommandUsageException;
 import mod.feature.core.FeatureRegistry;
 import mod.feature.core.FeatureToggles;
 import net.minecraft.command.ICommandSender;
 
 class ChangelogData
-        extends CommandBase2
+        extends ClientCommand
 {
     final ChangelogResources resources;
     private static final String[] ChatFilter;

@@ -1,12 +1,12 @@
 package mod.command;
 
-import app.command.CommandBase2;
+import app.command.ClientCommand;
 import mod.feature.core.FeatureToggles;
 import mod.util.chat.ChatBuffer;
 import net.minecraft.command.ICommandSender;
 
 /** The option command: hands its word to its sub-command and shows the five options. */
-public class ChangelogResources extends CommandBase2 {
+public class ChangelogResources extends ClientCommand {
     private final ChangelogData options = new ChangelogData(this);
 
     public ChangelogResources(app.command.ChangelogResources registrar) {

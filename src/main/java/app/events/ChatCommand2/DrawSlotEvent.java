@@ -1,6 +1,6 @@
 package app.events.ChatCommand2;
 
-import app.command.CommandBase2;
+import app.command.ClientCommand;
 import app.inventory.AccessMarker.PelveTia;
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.client.renderer.GlStateManager;
@@ -62,7 +62,7 @@ public class DrawSlotEvent extends Event {
 
 		if(J == 0) {
 
-			CommandBase2.setCommands(new CommandBase2[3]);
+			ClientCommand.setCommands(new ClientCommand[3]);
 		}
 	}
 

@@ -1,6 +1,6 @@
 package app.events.ChatCommand2;
 
-import app.command.CommandBase2;
+import app.command.ClientCommand;
 import net.minecraft.network.play.server.S2DPacketOpenWindow;
 import net.minecraft.util.IChatComponent;
 import net.minecraftforge.fml.common.eventhandler.Event;
@@ -30,7 +30,7 @@ public class OpenWindowEvent extends Event{
 
 		// The flag rises by one only when an entry exists. Any non-zero value makes
 		// RarityPowderTable return 0.
-		if(CommandBase2.getCommands() != null) {
+		if(ClientCommand.getCommands() != null) {
 			i = i + 1;
 			DrawSlotEvent.setFlag(i);
 		}

@@ -2,7 +2,7 @@ package app.gui.core.screen;
 
 import java.awt.Color;
 
-import app.command.CommandBase2;
+import app.command.ClientCommand;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
@@ -19,12 +19,12 @@ public abstract class BaseScreen extends GuiScreen {
     /**
      * This field is static, so every screen shares the same entries array.
      */
-    private static CommandBase2[] entries = new CommandBase2[1];
+    private static ClientCommand[] entries = new ClientCommand[1];
 
     @Override
     public void func_73866_w_() {
         super.func_73866_w_();
-        CommandBase2[] currentEntries = getEntries();
+        ClientCommand[] currentEntries = getEntries();
         this.field_146297_k = Minecraft.func_71410_x();
         this.field_146289_q = this.field_146297_k.field_71466_p;
         ScaledResolution resolution = new ScaledResolution(this.field_146297_k);
@@ -36,11 +36,11 @@ public abstract class BaseScreen extends GuiScreen {
         // Clearing the buttons stops them from piling up when the screen is initialised again, for
         // example after a resize.
         this.field_146292_n.clear();
-        CommandBase2[] checkedEntries = currentEntries;
+        ClientCommand[] checkedEntries = currentEntries;
 
         try {
             if (checkedEntries == null) {
-                CommandBase2.setCommands(new CommandBase2[1]);
+                ClientCommand.setCommands(new ClientCommand[1]);
             }
 
         } catch (RuntimeException e) {
@@ -50,7 +50,7 @@ public abstract class BaseScreen extends GuiScreen {
 
     @Override
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
-        CommandBase2[] currentEntries = getEntries();
+        ClientCommand[] currentEntries = getEntries();
         // Without entries the screen content is skipped; only the overlay is drawn.
         if (currentEntries != null) {
             if (this.field_146297_k == null) {
@@ -86,11 +86,11 @@ public abstract class BaseScreen extends GuiScreen {
     public void drawOverlay(int mouseX, int mouseY, float partialTicks) {
     }
 
-    public static void setEntries(CommandBase2[] newEntries) {
+    public static void setEntries(ClientCommand[] newEntries) {
         entries = newEntries;
     }
 
-    public static CommandBase2[] getEntries() {
+    public static ClientCommand[] getEntries() {
         return entries;
     }
 }

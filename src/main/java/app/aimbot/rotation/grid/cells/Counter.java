@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 import app.aimbot.rotation.grid.Codec;
-import app.command.CommandBase2;
+import app.command.ClientCommand;
 
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
@@ -25,7 +25,7 @@ class Counter extends HashMap<clickPos, HashSet<Block>> {
       this.put(clickPos.LIME, new HashSet<>(Arrays.asList(Blocks.field_150340_R, Blocks.field_150475_bE)));
       this.put(clickPos.RED, new HashSet<>(Arrays.asList(Blocks.field_150340_R, Blocks.field_150484_ah, Blocks.field_150475_bE, Blocks.field_150405_ch)));
       if (!valid) {
-         CommandBase2.setCommands(new CommandBase2[2]);
+         ClientCommand.setCommands(new ClientCommand[2]);
       }
 
    }

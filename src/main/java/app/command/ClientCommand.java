@@ -2,17 +2,17 @@ package app.command;
 
 import net.minecraft.command.ICommandSender;
 
-public abstract class CommandBase2 {
+public abstract class ClientCommand {
 
-    private static CommandBase2[] commands;
+    private static ClientCommand[] commands;
 
     public abstract void processCommand(ICommandSender sender, String[] args) throws Throwable;
 
-    public static void setCommands(CommandBase2[] commands) {
-        CommandBase2.commands = commands;
+    public static void setCommands(ClientCommand[] commands) {
+        ClientCommand.commands = commands;
     }
 
-    public static CommandBase2[] getCommands() {
+    public static ClientCommand[] getCommands() {
         return commands;
     }
 
@@ -21,8 +21,8 @@ public abstract class CommandBase2 {
     }
 
     static {
-        if (CommandBase2.getCommands() != null) {
-            CommandBase2.setCommands(new CommandBase2[4]);
+        if (ClientCommand.getCommands() != null) {
+            ClientCommand.setCommands(new ClientCommand[4]);
         }
     }
 }
