@@ -17,13 +17,13 @@ import net.minecraft.util.IChatComponent;
 
 class AbstractColorButton extends ClientCommand
 {
-    final ChangelogResources changelogResources;
+    final ChangelogResources resources;
     private static final String[] strings;
     private static final String[] decodedCache;
 
-    AbstractColorButton(ChangelogResources changelogResources)
+    AbstractColorButton(ChangelogResources resources)
     {
-        this.changelogResources = changelogResources;
+        this.resources = resources;
     }
 
     @Override

@@ -18,7 +18,7 @@ import net.minecraft.util.IChatComponent;
 
 class ActionCallback extends
         ClientCommand {
-    final ChangelogResources EntryButton;
+    final ChangelogResources resources;
     private static final String[] ChatFilter;
     private static final String[] cache;
 
@@ -85,8 +85,8 @@ class ActionCallback extends
         cache = new String[37];
     }
 
-    ActionCallback(final ChangelogResources entryButton) {
-        this.EntryButton = entryButton;
+    ActionCallback(final ChangelogResources resources) {
+        this.resources = resources;
     }
 
     @Override

@@ -8,11 +8,11 @@ import net.minecraft.command.ICommandSender;
 
 class AttunementDisplay extends ClientCommand {
 
-    final ChangelogResources rarityPowderTable;
+    final ChangelogResources resources;
 
-    AttunementDisplay(final ChangelogResources rarityPowderTable) {
+    AttunementDisplay(final ChangelogResources resources) {
 
-        this.rarityPowderTable = rarityPowderTable;
+        this.resources = resources;
     }
 
     @Override
@@ -27,7 +27,7 @@ class AttunementDisplay extends ClientCommand {
             // Opening is deferred through DelayedTask with a delay of 1 rather than done while the
             // command runs; unknown names open nothing.
             new DelayedTask(() -> {
-                ChangelogResources.getMinecraft(rarityPowderTable).func_147108_a(screen);
+                ChangelogResources.getMinecraft(resources).func_147108_a(screen);
             }, 1);
         }
 

@@ -11,13 +11,13 @@ import net.minecraft.command.ICommandSender;
 import net.minecraft.util.ChatComponentText;
 
 class BaseScreen extends ClientCommand {
-    final ChangelogResources Accumulator;
+    final ChangelogResources resources;
     private static final String[] Counter;
     private static final String[] ItemComparator;
 
-    BaseScreen(ChangelogResources resource) {
+    BaseScreen(ChangelogResources resources) {
         super();
-        this.Accumulator = resource;
+        this.resources = resources;
     }
 
     @Override
@@ -47,7 +47,7 @@ class BaseScreen extends ClientCommand {
 
         String name = ApiUtils.getString(jsonObject);
         if (!enabled && !name.equals(formatText(-13530, 1108))) {
-            name = ChangelogResources.getNumberFormat(Accumulator).format(Double.parseDouble(name));
+            name = ChangelogResources.getNumberFormat(resources).format(Double.parseDouble(name));
         }
 
         String attributesStr;
@@ -61,7 +61,7 @@ class BaseScreen extends ClientCommand {
             attributesStr = ApiUtils.formatObject(jsonObject, itemName);
         }
 
-        String itemDisplayNameColored = ChangelogResources.getNumberFormat(Accumulator)
+        String itemDisplayNameColored = ChangelogResources.getNumberFormat(resources)
                 .format(Double.parseDouble(attributesStr));
         if (!enabled) {
             if (itemDisplayNameColored.contains("")) {

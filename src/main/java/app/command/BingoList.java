@@ -65,14 +65,14 @@ class BingoList extends ClientCommand {
 
                 ChatBuffer.dispatch(new ChatComponentText(decrypt(-1522, -18743)));
                 ChatBuffer.dispatch(new ChatComponentText(decrypt(-1505, 20426) + cleanUn));
-                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1512, 26919) + ChangelogResources.getNumberFormat(EntryButton).format(obsessiveScore)));
-                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1508, 9856) + ChangelogResources.getNumberFormat(EntryButton).format(quickScore)));
-                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1523, 3071) + ChangelogResources.getNumberFormat(EntryButton).format(extraStepScore)));
-                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1534, -6004) + ChangelogResources.getNumberFormat(EntryButton).format(ironManScore)));
-                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1533, -15029) + ChangelogResources.getNumberFormat(EntryButton).format(comeTogetherScore)));
-                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1506, 17364) + ChangelogResources.getNumberFormat(EntryButton).format(secretRngScore)));
-                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1514, 24710) + ChangelogResources.getNumberFormat(EntryButton).format(completeScore)));
-                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1536, 25612) + ChangelogResources.getNumberFormat(EntryButton).format(totalBingoScore)));
+                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1512, 26919) + ChangelogResources.getNumberFormat(resources).format(obsessiveScore)));
+                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1508, 9856) + ChangelogResources.getNumberFormat(resources).format(quickScore)));
+                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1523, 3071) + ChangelogResources.getNumberFormat(resources).format(extraStepScore)));
+                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1534, -6004) + ChangelogResources.getNumberFormat(resources).format(ironManScore)));
+                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1533, -15029) + ChangelogResources.getNumberFormat(resources).format(comeTogetherScore)));
+                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1506, 17364) + ChangelogResources.getNumberFormat(resources).format(secretRngScore)));
+                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1514, 24710) + ChangelogResources.getNumberFormat(resources).format(completeScore)));
+                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1536, 25612) + ChangelogResources.getNumberFormat(resources).format(totalBingoScore)));
                 ChatBuffer.dispatch(new ChatComponentText(decrypt(-1526, 27261)));
                 return;
             }
@@ -82,10 +82,10 @@ class BingoList extends ClientCommand {
         ChatBuffer.dispatch(new ChatComponentText(decrypt(-1526, 27261)));
     }
 
-    final ChangelogResources EntryButton;
+    final ChangelogResources resources;
 
-    BingoList(final ChangelogResources parent) {
-        this.EntryButton = parent;
+    BingoList(final ChangelogResources resources) {
+        this.resources = resources;
     }
 
     // Encrypted string table and the cache of strings already decrypted from it

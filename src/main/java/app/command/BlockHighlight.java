@@ -6,10 +6,10 @@ import net.minecraft.command.ICommandSender;
 
 class BlockHighlight extends ClientCommand {
 
-    final ChangelogResources chatfilter;
+    final ChangelogResources resources;
 
-    BlockHighlight(ChangelogResources chatReference) {
-        this.chatfilter = chatReference;
+    BlockHighlight(ChangelogResources resources) {
+        this.resources = resources;
     }
 
     @Override

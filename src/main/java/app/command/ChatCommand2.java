@@ -15,7 +15,7 @@ import net.minecraft.command.ICommandSender;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.IChatComponent;
 
-class ChatCommand2 extends ClientCommand { private static final String[] PageCodec; private static final String[] ButtonListScreen; final ChangelogResources changelogResources;
+class ChatCommand2 extends ClientCommand { private static final String[] PageCodec; private static final String[] ButtonListScreen; final ChangelogResources resources;
 
 	// Unpacks the encoded string table: each part is prefixed by its length and XOR-masked with a per-block key.
 	static {
@@ -64,7 +64,7 @@ class ChatCommand2 extends ClientCommand { private static final String[] PageCod
 		PageCodec = new String[11];
 	}
 
-	ChatCommand2(final ChangelogResources changelogResources) {super();this.changelogResources = changelogResources;}
+	ChatCommand2(final ChangelogResources resources) {super();this.resources = resources;}
 
 	@Override
 	public void processCommand(final ICommandSender sender, final String[] args) {

@@ -9,10 +9,10 @@ import app.config.Settings;
 import mod.util.chat.ChatBuffer;
 
 class ColorCommand extends ClientCommand {
-    ColorCommand(ChangelogResources ClippedTextGui) {
-        this.ClippedTextGui = ClippedTextGui;
+    ColorCommand(ChangelogResources resources) {
+        this.resources = resources;
     }
-    final ChangelogResources ClippedTextGui;
+    final ChangelogResources resources;
 
     @Override
     public void processCommand(ICommandSender sender, String[] args) {
@@ -38,6 +38,6 @@ class ColorCommand extends ClientCommand {
             ChatBuffer.dispatch(new ChatComponentText(message.toString()));
             return;
         }
-        ChangelogResources.getMinecraft(ClippedTextGui).field_71439_g.func_146105_b(new ChatComponentText(message.toString()));
+        ChangelogResources.getMinecraft(resources).field_71439_g.func_146105_b(new ChatComponentText(message.toString()));
     }
 }

@@ -84,10 +84,10 @@ class ColorSortGui extends ClientCommand {
         STRING_CACHE = new String[23];
     }
 
-    final ChangelogResources HoverRenderTask;
+    final ChangelogResources resources;
 
-    ColorSortGui(ChangelogResources HoverRenderTask) {
-        this.HoverRenderTask = HoverRenderTask;
+    ColorSortGui(ChangelogResources resources) {
+        this.resources = resources;
     }
 
     @Override
@@ -125,13 +125,13 @@ class ColorSortGui extends ClientCommand {
             final boolean active = items.isActive(entry);
             itemsString.append(decode(19985, -24070)).append(entry.getName()).append(entry.getValue());
             if (entry != GemstoneTracker.Gemstone.RUBY && entry != GemstoneTracker.Gemstone.JASPER) {
-                itemsString.append(decode(19984, -3123)).append(ChangelogResources.getNumberFormat(this.HoverRenderTask).format(time)).append("");
+                itemsString.append(decode(19984, -3123)).append(ChangelogResources.getNumberFormat(this.resources).format(time)).append("");
             }
             itemsString.append(decode(19988, -24443));
             itemsString.append(active ? decode(19997, -22332) : decode(19994, 224));
             itemsString.append("\n");
         }
-        itemsString.append(decode(19998, -15141)).append(decode(19995, -28373)).append(ChangelogResources.getNumberFormat(this.HoverRenderTask).format(items.total));
+        itemsString.append(decode(19998, -15141)).append(decode(19995, -28373)).append(ChangelogResources.getNumberFormat(this.resources).format(items.total));
         GemstoneTracker.Totals exit = new GemstoneTracker.Totals(id);
         final String label = ApiUtils.getUsername(str);
         ChatBuffer.dispatch(new ChatComponentText(decode(19992, -31102)));
@@ -157,7 +157,7 @@ class ColorSortGui extends ClientCommand {
         ChatBuffer.dispatch(new ChatComponentText(decode(19982, 31736)));
         ChatBuffer.dispatch(new ChatComponentText(itemsString.toString()));
         ChatBuffer.dispatch(new ChatComponentText(decode(19999, -16248)));
-        ChatBuffer.dispatch(new ChatComponentText(decode(19981, 19526) + ChangelogResources.getNumberFormat(this.HoverRenderTask).format(exit.first) + decode(19986, -6260) + ChangelogResources.getNumberFormat(this.HoverRenderTask).format(exit.second) + decode(19991, -16294) + ChangelogResources.getNumberFormat(this.HoverRenderTask).format(exit.third) + decode(19990, 31618) + ChangelogResources.getNumberFormat(this.HoverRenderTask).format(exit.fourth) + decode(19987, -29720)));
+        ChatBuffer.dispatch(new ChatComponentText(decode(19981, 19526) + ChangelogResources.getNumberFormat(this.resources).format(exit.first) + decode(19986, -6260) + ChangelogResources.getNumberFormat(this.resources).format(exit.second) + decode(19991, -16294) + ChangelogResources.getNumberFormat(this.resources).format(exit.third) + decode(19990, 31618) + ChangelogResources.getNumberFormat(this.resources).format(exit.fourth) + decode(19987, -29720)));
         ChatBuffer.dispatch(new ChatComponentText(decode(19993, 5874)));
     }
 

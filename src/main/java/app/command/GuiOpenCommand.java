@@ -6,19 +6,19 @@ import net.minecraft.command.ICommandSender;
 class GuiOpenCommand extends ClientCommand {
 
     /** The resource reference to open the GUI. */
-    final ChangelogResources grid;
+    final ChangelogResources resources;
 
     /** Creates a new instance of this command. */
     GuiOpenCommand(final ChangelogResources resources) {
-        grid = resources;
+        this.resources = resources;
     }
 
     @Override
     public void processCommand(final ICommandSender sender, final String[] ss) {
         try {
-            if (ChangelogResources.getChangelog(grid) != null) {
+            if (ChangelogResources.getChangelog(resources) != null) {
                 new app.util.task.DelayedTask(
-                        () -> ChangelogResources.getMinecraft(grid).func_147108_a(ChangelogResources.getChangelog(grid)),
+                        () -> ChangelogResources.getMinecraft(resources).func_147108_a(ChangelogResources.getChangelog(resources)),
                         1
                 );
             }

@@ -16,7 +16,7 @@ import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.IChatComponent;
 
 class HoverOverlayButton extends ClientCommand {
-    final ChangelogResources PageEntry;
+    final ChangelogResources resources;
 
     private static final String[] encodedStrings;
     private static final String[] decodedStrings;
@@ -51,8 +51,8 @@ class HoverOverlayButton extends ClientCommand {
         decodedStrings = new String[54];
     }
 
-    HoverOverlayButton(ChangelogResources pageEntry) {
-        PageEntry = pageEntry;
+    HoverOverlayButton(ChangelogResources resources) {
+        this.resources = resources;
     }
 
     @Override
@@ -100,7 +100,7 @@ class HoverOverlayButton extends ClientCommand {
                     commentLine = new ChatComponentText(decode(14196, -22797));
                 } else {
                     total0 += Double.parseDouble(index);
-                    commentLine = new ChatComponentText(decode(14173, 25169) + ChangelogResources.getNumberFormat(PageEntry).format(Integer.parseInt(index)));
+                    commentLine = new ChatComponentText(decode(14173, 25169) + ChangelogResources.getNumberFormat(resources).format(Integer.parseInt(index)));
                 }
                 parsed.func_150257_a(commentLine);
                 parsed.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decode(14187, -13176)));
@@ -108,7 +108,7 @@ class HoverOverlayButton extends ClientCommand {
                 logWriter.println(EnumChatFormatting.func_110646_a(parsed.func_150260_c()));
             }
             final String average0 = total0 / amount0 + "";
-            final IChatComponent afterline = new ChatComponentText(decode(14179, -27693) + ChangelogResources.getNumberFormat(PageEntry).format(Double.parseDouble(average0)));
+            final IChatComponent afterline = new ChatComponentText(decode(14179, -27693) + ChangelogResources.getNumberFormat(resources).format(Double.parseDouble(average0)));
             afterline.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decode(14187, -13176)));
             ChatBuffer.dispatch(afterline);
             logWriter.println(EnumChatFormatting.func_110646_a(afterline.func_150260_c()));
@@ -172,7 +172,7 @@ class HoverOverlayButton extends ClientCommand {
                     commentLine = new ChatComponentText(decode(14199, 26694));
                 } else {
                     total0 += Double.parseDouble(index);
-                    commentLine = new ChatComponentText(decode(14181, -24209) + ChangelogResources.getNumberFormat(PageEntry).format(Integer.parseInt(index)));
+                    commentLine = new ChatComponentText(decode(14181, -24209) + ChangelogResources.getNumberFormat(resources).format(Integer.parseInt(index)));
                 }
                 parsed.func_150257_a(commentLine);
                 parsed.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decode(14187, -13176)));
@@ -181,7 +181,7 @@ class HoverOverlayButton extends ClientCommand {
             }
             final String average0 = (double) total0 / amount0 + "";
             ChatBuffer.dispatch(new ChatComponentText(decode(14192, -19407)));
-            final IChatComponent afterline = new ChatComponentText(decode(14156, -5873) + args[1] + decode(14184, -1971) + decode(14177, -9057) + decode(14159, 11416) + ChangelogResources.getNumberFormat(PageEntry).format(Double.parseDouble(average0)));
+            final IChatComponent afterline = new ChatComponentText(decode(14156, -5873) + args[1] + decode(14184, -1971) + decode(14177, -9057) + decode(14159, 11416) + ChangelogResources.getNumberFormat(resources).format(Double.parseDouble(average0)));
             afterline.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decode(14187, -13176)));
             ChatBuffer.dispatch(afterline);
             logWriter.println(EnumChatFormatting.func_110646_a(afterline.func_150260_c()));

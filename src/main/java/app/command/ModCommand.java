@@ -7,12 +7,12 @@ import net.minecraftforge.common.MinecraftForge;
 
 class ModCommand extends ClientCommand
 {
-    final ChangelogResources grid;
+    final ChangelogResources resources;
     private static final String Dimens;
 
-    ModCommand(ChangelogResources grid)
+    ModCommand(ChangelogResources resources)
     {
-        this.grid = grid;
+        this.resources = resources;
     }
 
     @Override
@@ -28,7 +28,7 @@ class ModCommand extends ClientCommand
                 return;
             }
 
-            if(ChangelogResources.getListener(this.grid).isActive())
+            if(ChangelogResources.getListener(this.resources).isActive())
             {
                 return;
             }
@@ -38,9 +38,9 @@ class ModCommand extends ClientCommand
             return;
         }
 
-        BusListener listener = ChangelogResources.getListener(this.grid);
+        BusListener listener = ChangelogResources.getListener(this.resources);
         listener.start();
-        MinecraftForge.EVENT_BUS.register(ChangelogResources.getListener(this.grid));
+        MinecraftForge.EVENT_BUS.register(ChangelogResources.getListener(this.resources));
     }
 
     // Decodes the message text

@@ -6,7 +6,7 @@ import net.minecraft.command.ICommandSender;
 class NamedCommand extends ClientCommand {
 
     /** The resources this command was created with. */
-    final ChangelogResources AbstractColorButton;
+    final ChangelogResources resources;
 
     /** The page name passed on when the command runs. */
     private static final String Flags;
@@ -21,7 +21,7 @@ class NamedCommand extends ClientCommand {
 
     /** Creates a new instance of this command. */
     NamedCommand(final ChangelogResources resources) {
-        AbstractColorButton = resources;
+        this.resources = resources;
     }
 
     @Override

@@ -4,10 +4,10 @@ import app.core.command.CommandManager;
 import net.minecraft.command.ICommandSender;
 
 class OpenWindowEvent extends ClientCommand {
-    final ChangelogResources itemStackGrid;
+    final ChangelogResources resources;
 
-    OpenWindowEvent(final ChangelogResources itemStackGrid) {
-        this.itemStackGrid = itemStackGrid;
+    OpenWindowEvent(final ChangelogResources resources) {
+        this.resources = resources;
 
     }
 

@@ -1,12 +1,12 @@
 package app.command;
 
 class PelveTia extends app.command.ClientCommand {
-    final ChangelogResources this$0;
+    final ChangelogResources resources;
     private static final java.lang.String[] Dimens;
     private static final java.lang.String[] PageEntry;
 
-    PelveTia(ChangelogResources externalClass) {
-        this.this$0 = externalClass;
+    PelveTia(ChangelogResources resources) {
+        this.resources = resources;
     }
 
     @java.lang.Override
@@ -18,7 +18,7 @@ class PelveTia extends app.command.ClientCommand {
             mod.util.chat.ChatBuffer.send(decodeString(18412, 10620));
             return;
         }
-        net.minecraft.item.ItemStack stack = app.command.ChangelogResources.getMinecraft(this$0).field_71439_g.func_70694_bm();
+        net.minecraft.item.ItemStack stack = app.command.ChangelogResources.getMinecraft(resources).field_71439_g.func_70694_bm();
         if(stack == null) {
             mod.util.chat.ChatBuffer.send(decodeString(18401, -774));
             return;
