@@ -11,37 +11,37 @@ import app.registry.Entry;
 import app.registry.EventRegistry;
 
 class ErrorGuards extends HookListener {
-    ErrorGuards(Page AbstractPageScreen) {
-        this.AbstractPageScreen = AbstractPageScreen;
+    ErrorGuards(Page page) {
+        this.page = page;
     }
-    final Page AbstractPageScreen;
+    final Page page;
 
     @Override
     public void handle() {
         boolean enabled = DrawSlotEvent.isEnabled();
-        Set<Entry> temp = EventRegistry.entries;
+        Set<Entry> entries = EventRegistry.entries;
         // The shared registry set is emptied in place before rebuilding, so anything else holding
         // this set sees it empty.
-        temp.clear();
+        entries.clear();
         List<Listener> listeners = Settings.listeners;
         // With the flag on and no listeners, the registry is left empty and no filtering runs.
         if (enabled && listeners.isEmpty()) {
             return;
         }
-        for (Listener temp2 : listeners) {
-            temp.add(new Entry(temp2));
+        for (Listener listener : listeners) {
+            entries.add(new Entry(listener));
             // with the flag off only the first listener is registered and the filter is skipped
             if (!enabled) return;
         }
         // The flag is read again for each entry: on keeps valid and active entries, off keeps
         // valid ones, and a new set replaces the old one.
-        EventRegistry.entries = temp.stream().filter((temp3) -> {
-            boolean rEnbled = DrawSlotEvent.isEnabled();
-            boolean b = temp3.isValid();
-            if (!rEnbled) {
-                return b;
+        EventRegistry.entries = entries.stream().filter((entry) -> {
+            boolean stillEnabled = DrawSlotEvent.isEnabled();
+            boolean valid = entry.isValid();
+            if (!stillEnabled) {
+                return valid;
             }
-            return b && temp3.isActive();
+            return valid && entry.isActive();
         }).collect(Collectors.toSet());
     }
 }

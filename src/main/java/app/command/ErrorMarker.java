@@ -8,19 +8,19 @@ import java.util.function.UnaryOperator;
 class ErrorMarker extends Base {
 
     final ClickPosition clickPos;
-    final List ClippedTextGui;
-    final String ItemComparator;
+    final List lines;
+    final String name;
 
-    ErrorMarker(ClickPosition position, List list, String string) {
+    ErrorMarker(ClickPosition position, List lines, String name) {
         this.clickPos = position;
-        this.ClippedTextGui = list;
-        this.ItemComparator = string;
+        this.lines = lines;
+        this.name = name;
     }
 
     @Override
     public void apply() {
         // strip '&' formatting characters before storing
-        this.ClippedTextGui.replaceAll((UnaryOperator<String>) n -> n.replace("&", ""));
-        Storage.replacements.put(this.ItemComparator, this.ClippedTextGui);
+        this.lines.replaceAll((UnaryOperator<String>) n -> n.replace("&", ""));
+        Storage.replacements.put(this.name, this.lines);
     }
 }

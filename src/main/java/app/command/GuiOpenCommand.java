@@ -24,11 +24,11 @@ class GuiOpenCommand extends ClientCommand {
             }
         }
         catch (RuntimeException e) {
-            throw AbstractColorButton(e);
+            throw unwrap(e);
         }
     }
 
-    private static RuntimeException AbstractColorButton(RuntimeException e) {
+    private static RuntimeException unwrap(RuntimeException e) {
         return e;
 
     }

@@ -8,16 +8,16 @@ import net.minecraft.command.ICommandSender;
 /** A command that calls a static method with the command arguments. */
 final class ReflectiveCommand extends ClientCommand {
 
-    final Method OpenWindowEvent;
+    final Method method;
 
     ReflectiveCommand(final Method method) {
-        OpenWindowEvent = method;
+        this.method = method;
     }
 
     @Override
-    public void processCommand(final ICommandSender sender, final String[] ss) throws Throwable {
+    public void processCommand(final ICommandSender sender, final String[] args) throws Throwable {
         try {
-            OpenWindowEvent.invoke(null, new Object[]{ ss });
+            method.invoke(null, new Object[]{ args });
         }
         catch(final IllegalAccessException e) { e.printStackTrace(); }
         catch(final InvocationTargetException e) { throw e.getTargetException(); }
