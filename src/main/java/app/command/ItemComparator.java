@@ -1,5 +1,5 @@
 package app.command;
 
-/** The owner of the restricted list screen {@link ButtonLabels}. */
+/** The owner of the restricted list screen {@link RestrictedListScreen}. */
 class ItemComparator {
 }

@@ -15,7 +15,7 @@ public class HiddenStringsTest {
         for (String part : new String[] {"addon.gui.list.ErrorGuards", "aimbot.rotation.grid.ChatFilter", "aimbot.rotation.gui.ClippedTextGui",
                 "app.Loot.CommandBase2.BlockHighlight", "app.Loot.CommandBase2.BoostTier", "app.Loot.codec.Accumulator", "app.Loot.data.ChangelogData",
                 "app.aimbot.rotation.PelveTia", "app.client.CreeperEsp.gui.OpenWindowEvent", "app.command.AbstractColorButton",
-                "app.command.ActionCallback", "app.command.BaseScreen", "app.command.BingoList", "app.command.ButtonLabels",
+                "app.command.ActionCallback", "app.command.BaseScreen", "app.command.BingoList", "app.command.RestrictedListScreen",
                 "app.command.ChatCommand2", "app.command.ColorSortGui", "app.command.HoverOverlayButton", "app.command.ModCommand",
                 "app.command.PelveTia", "app.command.SkullCommand", "app.feature.impl.boost.BlankWidget", "app.gui.ChangelogScreen",
                 "app.gui.chest.sort.DrawSlotEvent", "app.gui.menu.ButtonLabels", "app.gui.screen.DrawSlotEvent",

@@ -132,8 +132,8 @@ public class ModCore {
                 s -> ScreenRegistry.register("buttonlabels", s));
         register(OpenWindowEvent.class, () -> new OpenWindowEvent("openwindowevent", null, "", "", Settings.actions),
                 s -> ScreenRegistry.register("openwindowevent", s));
-        register(app.command.ButtonLabels.class,
-                () -> new app.command.ButtonLabels(null, "buttonlabels", null, "", "", new ArrayList<>()),
+        register(app.command.RestrictedListScreen.class,
+                () -> new app.command.RestrictedListScreen(null, "buttonlabels", null, "", "", new ArrayList<>()),
                 s -> ScreenRegistry.register("buttonlabels", s));
         register(ButtonListScreen.class, () -> new ButtonListScreen("buttonlistscreen"),
                 s -> ScreenRegistry.register("buttonlistscreen", s));

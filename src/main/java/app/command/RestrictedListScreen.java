@@ -7,14 +7,14 @@ import client.gui.editor.ListEditorScreen;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
-public class ButtonLabels extends ListEditorScreen
+public class RestrictedListScreen extends ListEditorScreen
 {
-    final ItemComparator comparator;
+    final ItemComparator owner;
 
-    public ButtonLabels(ItemComparator comparator, String title, GuiScreen parent, String first, String second, List entries)
+    public RestrictedListScreen(ItemComparator owner, String title, GuiScreen parent, String first, String second, List entries)
     {
         super(title, parent, first, second, entries);
-        this.comparator = comparator;
+        this.owner = owner;
     }
 
     @Override
