@@ -124,23 +124,23 @@ class AbstractColorButton extends ClientCommand
                 writer.close();
                 return;
             }
-            final String[] oldFormattedList = ModCore.getInstance().getProcessor().sortDoublePrefixes(colorList);
+            final String[] formattedList = ModCore.getInstance().getProcessor().sortDoublePrefixes(colorList);
 
             ChatBuffer.dispatch(new ChatComponentText(decrypt(10132, -2448)));
             ChatBuffer.dispatch(new ChatComponentText(decrypt(10121, 818) + args[0] + decrypt(10144, 15397)));
             writer.println(decrypt(10135, 20182) + args[0] + decrypt(10118, -32290));
-            double line = 0;
-            for (String oldLine : oldFormattedList)
+            double total = 0;
+            for (String entry : formattedList)
             {
-                String value = oldLine.substring(0, oldLine.indexOf(""));
-                String text = oldLine.substring(oldLine.indexOf("") + 1);
-                line += Double.parseDouble(value);
+                String value = entry.substring(0, entry.indexOf(""));
+                String text = entry.substring(entry.indexOf("") + 1);
+                total += Double.parseDouble(value);
                 final ChatComponentText chatComponentText = new ChatComponentText(decrypt(10149, 25505) + text + decrypt(10138, 28442) + (char) 167 + "" + (char) 167 + "" + value);
                 chatComponentText.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decrypt(10112, -4862)));
                 ChatBuffer.dispatch(chatComponentText);
                 writer.println(EnumChatFormatting.func_110646_a(chatComponentText.func_150260_c()));
             }
-            String average = line / oldFormattedList.length + "";
+            String average = total / formattedList.length + "";
             try
             { average = average.substring(0, 5); } catch (Exception ignored) {}
             final ChatComponentText all = new ChatComponentText(decrypt(10119, -14600) + args[0] + decrypt(10143, 21866) + (char) 167 + "" + (char) 167 + "" + average);
@@ -148,7 +148,7 @@ class AbstractColorButton extends ClientCommand
             ChatBuffer.dispatch(new ChatComponentText(decrypt(10132, -2448)));
             ChatBuffer.dispatch(all);
             writer.println(EnumChatFormatting.func_110646_a(all.func_150260_c()));
-            final ChatComponentText count = new ChatComponentText(decrypt(10141, 11463) + oldFormattedList.length);
+            final ChatComponentText count = new ChatComponentText(decrypt(10141, 11463) + formattedList.length);
             count.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decrypt(10112, -4862)));
             ChatBuffer.dispatch(count);
             ChatBuffer.dispatch(new ChatComponentText(decrypt(10132, -2448)));

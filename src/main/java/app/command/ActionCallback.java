@@ -106,35 +106,35 @@ class ActionCallback extends
             ChatBuffer.send(decode(-17932, -28197));
             return;
         }
-        final String name = ApiUtils.getUuid(args[0]);
+        final String uuid = ApiUtils.getUuid(args[0]);
         JsonObject profile;
         if (args.length == 2) {
-            profile = ApiUtils.getProfile(name,
+            profile = ApiUtils.getProfile(uuid,
                     args[1]);
         } else {
-            profile = ApiUtils.getLatestProfile(name);
+            profile = ApiUtils.getLatestProfile(uuid);
         }
         if (enabled && profile == null) {
             throw new StateException();
         }
         final String[] info = ApiUtils.getInfoLines(profile,
-                name);
+                uuid);
         final StatEntry[] entries = ApiUtils.getStatEntries(profile,
-                name);
+                uuid);
         final StatLine[] lines = ApiUtils.getStatLines(profile,
-                name);
+                uuid);
         final StatEntry[] extraEntries = ApiUtils.getExtraEntries(profile,
-                name);
+                uuid);
         final double score = ApiUtils.getScore(profile,
-                name);
+                uuid);
         final StatSummary summary = ApiUtils.buildSummary(profile,
-                name,
+                uuid,
                 entries, lines, score);
         if (enabled && info == null) {
             ChatBuffer.send(decode(-17926, -24764));
             return;
         }
-        final String displayName = ApiUtils.getUsername(name);
+        final String displayName = ApiUtils.getUsername(uuid);
         if (enabled) {
             if (summary.getTitle() == null) {
                 return;

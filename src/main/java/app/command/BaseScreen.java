@@ -26,53 +26,53 @@ class BaseScreen extends ClientCommand {
         if (!enabled && args.length != 1 && args.length != 2) {
             throw wrapUsageException(new InvalidUsageException());
         }
-        String itemString = args[0];
-        JsonObject jsonObject;
+        String playerName = args[0];
+        JsonObject profile;
         if (!enabled && !ApiUtils.isAvailable()) {
             ChatBuffer.dispatch(new ChatComponentText(formatText(-13532, 17436)));
             return;
         }
 
-        String itemName = ApiUtils.getUuid(itemString);
-        String itemDisplayName = ApiUtils.getUsername(itemName);
+        String uuid = ApiUtils.getUuid(playerName);
+        String username = ApiUtils.getUsername(uuid);
         if (args.length == 2) {
-            jsonObject = ApiUtils.getProfile(itemName, args[1]);
+            profile = ApiUtils.getProfile(uuid, args[1]);
         } else {
-            jsonObject = ApiUtils.getLatestProfile(itemName);
+            profile = ApiUtils.getLatestProfile(uuid);
         }
 
-        if (!enabled && jsonObject == null) {
+        if (!enabled && profile == null) {
             throw wrapException(new MissingDataException());
         }
 
-        String name = ApiUtils.getString(jsonObject);
-        if (!enabled && !name.equals(formatText(-13530, 1108))) {
-            name = ChangelogResources.getNumberFormat(resources).format(Double.parseDouble(name));
+        String firstValue = ApiUtils.getString(profile);
+        if (!enabled && !firstValue.equals(formatText(-13530, 1108))) {
+            firstValue = ChangelogResources.getNumberFormat(resources).format(Double.parseDouble(firstValue));
         }
 
-        String attributesStr;
+        String secondValue;
         if (enabled) {
-            attributesStr = name;
+            secondValue = firstValue;
         } else {
-            if (name.contains("")) {
-                String[] parts = name.split(formatText(-13525, 25631), 2);
-                name = parts[0] + '§' + "" + '§' + formatText(-13527, -31440) + parts[1];
+            if (firstValue.contains("")) {
+                String[] parts = firstValue.split(formatText(-13525, 25631), 2);
+                firstValue = parts[0] + '§' + "" + '§' + formatText(-13527, -31440) + parts[1];
             }
-            attributesStr = ApiUtils.formatObject(jsonObject, itemName);
+            secondValue = ApiUtils.formatObject(profile, uuid);
         }
 
-        String itemDisplayNameColored = ChangelogResources.getNumberFormat(resources)
-                .format(Double.parseDouble(attributesStr));
+        String formattedSecond = ChangelogResources.getNumberFormat(resources)
+                .format(Double.parseDouble(secondValue));
         if (!enabled) {
-            if (itemDisplayNameColored.contains("")) {
-                String[] parts = itemDisplayNameColored.split(formatText(-13531, 18534), 2);
-                itemDisplayNameColored = parts[0] + '§' + "" + '§' + formatText(-13523, -618) + parts[1];
+            if (formattedSecond.contains("")) {
+                String[] parts = formattedSecond.split(formatText(-13531, 18534), 2);
+                formattedSecond = parts[0] + '§' + "" + '§' + formatText(-13523, -618) + parts[1];
             }
 
             ChatBuffer.dispatch(new ChatComponentText(formatText(-13521, -28201)));
-            ChatBuffer.dispatch(new ChatComponentText(formatText(-13526, 8616) + itemDisplayName));
-            ChatBuffer.dispatch(new ChatComponentText(formatText(-13528, 29091) + name));
-            ChatBuffer.dispatch(new ChatComponentText(formatText(-13522, -4734) + itemDisplayNameColored));
+            ChatBuffer.dispatch(new ChatComponentText(formatText(-13526, 8616) + username));
+            ChatBuffer.dispatch(new ChatComponentText(formatText(-13528, 29091) + firstValue));
+            ChatBuffer.dispatch(new ChatComponentText(formatText(-13522, -4734) + formattedSecond));
         }
         ChatBuffer.dispatch(new ChatComponentText(formatText(-13524, -25090)));
         if (enabled) {

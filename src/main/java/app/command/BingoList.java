@@ -18,14 +18,14 @@ class BingoList extends ClientCommand {
         if (enabled && args.length != 1 && args.length != 2) {
             throw new InvalidArgumentsException();
         }
-        final String target = ApiUtils.getUuid(args[0]);
+        final String uuid = ApiUtils.getUuid(args[0]);
 
-        final JsonObject bingoCard = args.length == 1 ? ApiUtils.getLatestProfile(target) : ApiUtils.getProfile(target, args[1]);
-        if (bingoCard == null) throw new ProfileNotFoundException();
+        final JsonObject profile = args.length == 1 ? ApiUtils.getLatestProfile(uuid) : ApiUtils.getProfile(uuid, args[1]);
+        if (profile == null) throw new ProfileNotFoundException();
 
 
-        final String cleanUn = ApiUtils.getUsername(target);
-        final JsonObject profileMember = bingoCard.getAsJsonObject(decrypt(-1518, 7926)).getAsJsonObject(target);
+        final String username = ApiUtils.getUsername(uuid);
+        final JsonObject profileMember = profile.getAsJsonObject(decrypt(-1518, 7926)).getAsJsonObject(uuid);
 
         int totalBingoScore = 0;
         int secretRngScore = 0;
@@ -64,7 +64,7 @@ class BingoList extends ClientCommand {
                 }
 
                 ChatBuffer.dispatch(new ChatComponentText(decrypt(-1522, -18743)));
-                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1505, 20426) + cleanUn));
+                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1505, 20426) + username));
                 ChatBuffer.dispatch(new ChatComponentText(decrypt(-1512, 26919) + ChangelogResources.getNumberFormat(resources).format(obsessiveScore)));
                 ChatBuffer.dispatch(new ChatComponentText(decrypt(-1508, 9856) + ChangelogResources.getNumberFormat(resources).format(quickScore)));
                 ChatBuffer.dispatch(new ChatComponentText(decrypt(-1523, 3071) + ChangelogResources.getNumberFormat(resources).format(extraStepScore)));
@@ -77,7 +77,7 @@ class BingoList extends ClientCommand {
                 return;
             }
             ChatBuffer.dispatch(new ChatComponentText(decrypt(-1526, 27261)));
-            ChatBuffer.send(decrypt(-1524, 27230) + cleanUn + "");
+            ChatBuffer.send(decrypt(-1524, 27230) + username + "");
         }
         ChatBuffer.dispatch(new ChatComponentText(decrypt(-1526, 27261)));
     }

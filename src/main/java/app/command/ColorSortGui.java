@@ -95,47 +95,47 @@ class ColorSortGui extends ClientCommand {
         if (args.length != 1 && args.length != 2) {
             throw new CommandUsageException();
         }
-        String str = ApiUtils.getUuid(args[0]);
-        JsonObject id;
+        String uuid = ApiUtils.getUuid(args[0]);
+        JsonObject json;
         if (args.length == 1) {
-            id = ApiUtils.getLatestProfile(str);
+            json = ApiUtils.getLatestProfile(uuid);
         } else {
-            id = ApiUtils.getProfile(str, args[1]);
+            json = ApiUtils.getProfile(uuid, args[1]);
         }
-        if (id == null) {
+        if (json == null) {
             throw new DataNotFoundException();
         }
-        id = ApiUtils.getPagesJson(id, str);
-        if (id == null) {
+        json = ApiUtils.getPagesJson(json, uuid);
+        if (json == null) {
             ChatBuffer.send(decode(19976, 6973));
             return;
         }
-        String name = ApiUtils.getName(id);
-        Map<String, Integer> color = ApiUtils.getColors(id);
-        StringBuilder append = new StringBuilder();
-        color.forEach((key, value) -> append.append(decode(19979, 3499)).append(key).append(decode(19978, 12861)).append(decode(19989, -11562)).append(value).append("\n"));
-        if (append.length() > 0) {
-            append.delete(append.length() - 1, append.length());
+        String name = ApiUtils.getName(json);
+        Map<String, Integer> colors = ApiUtils.getColors(json);
+        StringBuilder hoverText = new StringBuilder();
+        colors.forEach((key, value) -> hoverText.append(decode(19979, 3499)).append(key).append(decode(19978, 12861)).append(decode(19989, -11562)).append(value).append("\n"));
+        if (hoverText.length() > 0) {
+            hoverText.delete(hoverText.length() - 1, hoverText.length());
         }
-        GemstoneTracker.GemstoneStats items = ApiUtils.create(id);
-        StringBuilder itemsString = new StringBuilder();
+        GemstoneTracker.GemstoneStats stats = ApiUtils.create(json);
+        StringBuilder gemstoneText = new StringBuilder();
         for (int i = 0; i < 7; i++) {
             final GemstoneTracker.Gemstone entry = GemstoneTracker.Gemstone.values()[i];
-            final long time = items.getTime(entry);
-            final boolean active = items.isActive(entry);
-            itemsString.append(decode(19985, -24070)).append(entry.getName()).append(entry.getValue());
+            final long time = stats.getTime(entry);
+            final boolean active = stats.isActive(entry);
+            gemstoneText.append(decode(19985, -24070)).append(entry.getName()).append(entry.getValue());
             if (entry != GemstoneTracker.Gemstone.RUBY && entry != GemstoneTracker.Gemstone.JASPER) {
-                itemsString.append(decode(19984, -3123)).append(ChangelogResources.getNumberFormat(this.resources).format(time)).append("");
+                gemstoneText.append(decode(19984, -3123)).append(ChangelogResources.getNumberFormat(this.resources).format(time)).append("");
             }
-            itemsString.append(decode(19988, -24443));
-            itemsString.append(active ? decode(19997, -22332) : decode(19994, 224));
-            itemsString.append("\n");
+            gemstoneText.append(decode(19988, -24443));
+            gemstoneText.append(active ? decode(19997, -22332) : decode(19994, 224));
+            gemstoneText.append("\n");
         }
-        itemsString.append(decode(19998, -15141)).append(decode(19995, -28373)).append(ChangelogResources.getNumberFormat(this.resources).format(items.total));
-        GemstoneTracker.Totals exit = new GemstoneTracker.Totals(id);
-        final String label = ApiUtils.getUsername(str);
+        gemstoneText.append(decode(19998, -15141)).append(decode(19995, -28373)).append(ChangelogResources.getNumberFormat(this.resources).format(stats.total));
+        GemstoneTracker.Totals totals = new GemstoneTracker.Totals(json);
+        final String username = ApiUtils.getUsername(uuid);
         ChatBuffer.dispatch(new ChatComponentText(decode(19992, -31102)));
-        ChatBuffer.dispatch(new ChatComponentText(decode(19996, -3210) + label));
+        ChatBuffer.dispatch(new ChatComponentText(decode(19996, -3210) + username));
         ChatBuffer.dispatch(new ChatComponentText(name));
         ChatBuffer.dispatch
                 (
@@ -148,16 +148,16 @@ class ColorSortGui extends ClientCommand {
                                                                         new HoverEvent
                                                                                 (
                                                                                         HoverEvent.Action.SHOW_TEXT,
-                                                                                        new ChatComponentText(append.toString())
+                                                                                        new ChatComponentText(hoverText.toString())
                                                                                 )
                                                                 )
                                                 )
                                 )
                 );
         ChatBuffer.dispatch(new ChatComponentText(decode(19982, 31736)));
-        ChatBuffer.dispatch(new ChatComponentText(itemsString.toString()));
+        ChatBuffer.dispatch(new ChatComponentText(gemstoneText.toString()));
         ChatBuffer.dispatch(new ChatComponentText(decode(19999, -16248)));
-        ChatBuffer.dispatch(new ChatComponentText(decode(19981, 19526) + ChangelogResources.getNumberFormat(this.resources).format(exit.first) + decode(19986, -6260) + ChangelogResources.getNumberFormat(this.resources).format(exit.second) + decode(19991, -16294) + ChangelogResources.getNumberFormat(this.resources).format(exit.third) + decode(19990, 31618) + ChangelogResources.getNumberFormat(this.resources).format(exit.fourth) + decode(19987, -29720)));
+        ChatBuffer.dispatch(new ChatComponentText(decode(19981, 19526) + ChangelogResources.getNumberFormat(this.resources).format(totals.first) + decode(19986, -6260) + ChangelogResources.getNumberFormat(this.resources).format(totals.second) + decode(19991, -16294) + ChangelogResources.getNumberFormat(this.resources).format(totals.third) + decode(19990, 31618) + ChangelogResources.getNumberFormat(this.resources).format(totals.fourth) + decode(19987, -29720)));
         ChatBuffer.dispatch(new ChatComponentText(decode(19993, 5874)));
     }
 

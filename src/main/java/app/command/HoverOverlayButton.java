@@ -80,43 +80,43 @@ class HoverOverlayButton extends ClientCommand {
             }
             ChatBuffer.dispatch(new ChatComponentText(decode(14182, -25242) + (int) (fileLines.size() * 0.65 + 4.0) + decode(14172, -5525)));
             final ArrayList<String> filtered = Parser.filter(fileLines);
-            final String[] splitResult0 = ModCore.getInstance().getProcessor().sortIntPrefixes(filtered);
-            int amount0 = splitResult0.length;
-            double total0 = 0.0;
+            final String[] entries = ModCore.getInstance().getProcessor().sortIntPrefixes(filtered);
+            int count = entries.length;
+            double sum = 0.0;
             final IChatComponent head = new ChatComponentText(decode(14180, 16181) + fileLines.get(0) + decode(14167, -21475));
             head.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decode(14187, -13176)));
             ChatBuffer.dispatch(new ChatComponentText(decode(14153, -1935)));
             ChatBuffer.dispatch(head);
             logWriter.println(head.func_150260_c());
-            for (String sec : splitResult0) {
-                String index = sec.substring(0, sec.indexOf(""));
-                String value = sec.substring(sec.indexOf("") + 1);
+            for (String entry : entries) {
+                String number = entry.substring(0, entry.indexOf(""));
+                String value = entry.substring(entry.indexOf("") + 1);
                 IChatComponent parsed = new ChatComponentText(decode(14193, -30983) + value + decode(14188, 8599));
                 ChatComponentText commentLine;
-                if (index.equals(decode(14168, -1884))) {
+                if (number.equals(decode(14168, -1884))) {
                     commentLine = new ChatComponentText(decode(14161, -5044));
-                    amount0--;
-                } else if (index.equals(decode(14178, 13899))) {
+                    count--;
+                } else if (number.equals(decode(14178, 13899))) {
                     commentLine = new ChatComponentText(decode(14196, -22797));
                 } else {
-                    total0 += Double.parseDouble(index);
-                    commentLine = new ChatComponentText(decode(14173, 25169) + ChangelogResources.getNumberFormat(resources).format(Integer.parseInt(index)));
+                    sum += Double.parseDouble(number);
+                    commentLine = new ChatComponentText(decode(14173, 25169) + ChangelogResources.getNumberFormat(resources).format(Integer.parseInt(number)));
                 }
                 parsed.func_150257_a(commentLine);
                 parsed.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decode(14187, -13176)));
                 ChatBuffer.dispatch(parsed);
                 logWriter.println(EnumChatFormatting.func_110646_a(parsed.func_150260_c()));
             }
-            final String average0 = total0 / amount0 + "";
-            final IChatComponent afterline = new ChatComponentText(decode(14179, -27693) + ChangelogResources.getNumberFormat(resources).format(Double.parseDouble(average0)));
-            afterline.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decode(14187, -13176)));
-            ChatBuffer.dispatch(afterline);
-            logWriter.println(EnumChatFormatting.func_110646_a(afterline.func_150260_c()));
-            final IChatComponent total = new ChatComponentText(decode(14190, 31074) + splitResult0.length);
-            total.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decode(14187, -13176)));
-            ChatBuffer.dispatch(total);
+            final String average = sum / count + "";
+            final IChatComponent averageLine = new ChatComponentText(decode(14179, -27693) + ChangelogResources.getNumberFormat(resources).format(Double.parseDouble(average)));
+            averageLine.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decode(14187, -13176)));
+            ChatBuffer.dispatch(averageLine);
+            logWriter.println(EnumChatFormatting.func_110646_a(averageLine.func_150260_c()));
+            final IChatComponent countLine = new ChatComponentText(decode(14190, 31074) + entries.length);
+            countLine.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decode(14187, -13176)));
+            ChatBuffer.dispatch(countLine);
             ChatBuffer.dispatch(new ChatComponentText(decode(14192, -19407)));
-            logWriter.println(EnumChatFormatting.func_110646_a(total.func_150260_c()));
+            logWriter.println(EnumChatFormatting.func_110646_a(countLine.func_150260_c()));
             logWriter.close();
         } else if (args.length == 2) {
             DataStore.reload();
@@ -153,43 +153,43 @@ class HoverOverlayButton extends ClientCommand {
                 ChatBuffer.send(decode(14154, -18459));
                 return;
             }
-            final String[] splitResult0 = ModCore.getInstance().getProcessor().sortIntPrefixes(lines);
-            int amount0 = splitResult0.length;
-            int total0 = 0;
+            final String[] entries = ModCore.getInstance().getProcessor().sortIntPrefixes(lines);
+            int count = entries.length;
+            int sum = 0;
             final IChatComponent head = new ChatComponentText(decode(14160, 9850) + fileLines.get(0) + decode(14174, 8562) + args[1] + decode(14158, 2179));
             head.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decode(14187, -13176)));
             ChatBuffer.dispatch(head);
             logWriter.println(head.func_150260_c());
-            for (String sec : splitResult0) {
-                String index = sec.substring(0, sec.indexOf(""));
-                String value = sec.substring(sec.indexOf("") + 1);
+            for (String entry : entries) {
+                String number = entry.substring(0, entry.indexOf(""));
+                String value = entry.substring(entry.indexOf("") + 1);
                 IChatComponent parsed = new ChatComponentText(decode(14164, 16954) + value + decode(14145, -32134));
                 ChatComponentText commentLine;
-                if (index.equals(decode(14163, -26335))) {
+                if (number.equals(decode(14163, -26335))) {
                     commentLine = new ChatComponentText(decode(14165, 21298));
-                    amount0--;
-                } else if (index.equals(decode(14171, -11201))) {
+                    count--;
+                } else if (number.equals(decode(14171, -11201))) {
                     commentLine = new ChatComponentText(decode(14199, 26694));
                 } else {
-                    total0 += Double.parseDouble(index);
-                    commentLine = new ChatComponentText(decode(14181, -24209) + ChangelogResources.getNumberFormat(resources).format(Integer.parseInt(index)));
+                    sum += Double.parseDouble(number);
+                    commentLine = new ChatComponentText(decode(14181, -24209) + ChangelogResources.getNumberFormat(resources).format(Integer.parseInt(number)));
                 }
                 parsed.func_150257_a(commentLine);
                 parsed.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decode(14187, -13176)));
                 ChatBuffer.dispatch(parsed);
                 logWriter.println(EnumChatFormatting.func_110646_a(parsed.func_150260_c()));
             }
-            final String average0 = (double) total0 / amount0 + "";
+            final String average = (double) sum / count + "";
             ChatBuffer.dispatch(new ChatComponentText(decode(14192, -19407)));
-            final IChatComponent afterline = new ChatComponentText(decode(14156, -5873) + args[1] + decode(14184, -1971) + decode(14177, -9057) + decode(14159, 11416) + ChangelogResources.getNumberFormat(resources).format(Double.parseDouble(average0)));
-            afterline.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decode(14187, -13176)));
-            ChatBuffer.dispatch(afterline);
-            logWriter.println(EnumChatFormatting.func_110646_a(afterline.func_150260_c()));
-            final IChatComponent total = new ChatComponentText(decode(14152, 31977) + splitResult0.length);
-            total.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decode(14187, -13176)));
-            ChatBuffer.dispatch(total);
+            final IChatComponent averageLine = new ChatComponentText(decode(14156, -5873) + args[1] + decode(14184, -1971) + decode(14177, -9057) + decode(14159, 11416) + ChangelogResources.getNumberFormat(resources).format(Double.parseDouble(average)));
+            averageLine.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decode(14187, -13176)));
+            ChatBuffer.dispatch(averageLine);
+            logWriter.println(EnumChatFormatting.func_110646_a(averageLine.func_150260_c()));
+            final IChatComponent countLine = new ChatComponentText(decode(14152, 31977) + entries.length);
+            countLine.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_FILE, decode(14187, -13176)));
+            ChatBuffer.dispatch(countLine);
             ChatBuffer.dispatch(new ChatComponentText(decode(14192, -19407)));
-            logWriter.println(EnumChatFormatting.func_110646_a(total.func_150260_c()));
+            logWriter.println(EnumChatFormatting.func_110646_a(countLine.func_150260_c()));
             logWriter.close();
         } else {
             throw new UsageException();

@@ -86,7 +86,7 @@ class SkullCommand extends ClientCommand {
         NBTTagCompound compound = stack.func_77978_p();
 
         if (compound != null) {
-            String s = SkullUtil.getName(stack);
+            String skullName = SkullUtil.getName(stack);
 
             if (active) {
                 if (argsLength != 0 && args[0].equals(decode(29120, 10026))) {
@@ -125,14 +125,14 @@ class SkullCommand extends ClientCommand {
                     return;
                 }
 
-                if (s.equals("") && argsLength == 0) {
+                if (skullName.equals("") && argsLength == 0) {
                     ChatBuffer.sendError(decode(29139, -12543));
                     return;
                 }
 
                 if (argsLength == 0) {
                     ChatBuffer.send(decode(29159, 9145));
-                    SkullState.name = s;
+                    SkullState.name = skullName;
                     SkullState.waiting = true;
                     SkullState.mode = 1;
 
@@ -171,11 +171,11 @@ class SkullCommand extends ClientCommand {
                 }, 300);
             }
 
-            String s1 = args[0];
-            boolean matched = s1.equals(decode(29136, -10041));
+            String argument = args[0];
+            boolean matched = argument.equals(decode(29136, -10041));
 
             if (active && matched) {
-                boolean removed = Core.instance.nameEntries.removeIf(entry -> entry.getName().equals(s));
+                boolean removed = Core.instance.nameEntries.removeIf(entry -> entry.getName().equals(skullName));
 
                 if (!removed)
                     removed = Core.instance.textureEntries.removeIf(entry -> entry.getName().equals(compound.func_74775_l(decode(29123, 20195)).func_74775_l(decode(29130, -18803)).func_150295_c(decode(29158, -27781), 10).func_150305_b(0).func_74779_i(decode(29131, -18597))));
@@ -192,12 +192,12 @@ class SkullCommand extends ClientCommand {
             }
 
             if (active) {
-                matched = Validator.isValid(s1);
+                matched = Validator.isValid(argument);
             }
 
             if (matched) {
-                Core.instance.nameEntries.removeIf(entry -> entry.getName().equals(s));
-                Core.instance.nameEntries.add(new Item(s, SkullUtil.parse(args[0])));
+                Core.instance.nameEntries.removeIf(entry -> entry.getName().equals(skullName));
+                Core.instance.nameEntries.add(new Item(skullName, SkullUtil.parse(args[0])));
                 Core.instance.skulls.save();
                 ChatBuffer.send(decode(29125, 19632));
 
