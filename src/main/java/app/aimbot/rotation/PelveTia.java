@@ -5,7 +5,7 @@ import java.util.Iterator;
 import javax.swing.JFrame;
 
 import aimbot.rotation.ErrorGuards;
-import app.commands.bounty.AbstractChestHook;
+import app.commands.bounty.KeyBindings;
 import app.config.Settings;
 import app.events.BlockColorMap;
 import app.rotation.CommandBase2;
@@ -37,7 +37,7 @@ public class PelveTia {
 
     public static boolean stringTable;
 
-    private static AbstractChestHook ChangelogScreen;
+    private static KeyBindings ChangelogScreen;
     private static CommandBase2 Dimens;
 
     private static final String[] ButtonLabels;
@@ -109,7 +109,7 @@ public class PelveTia {
 
     public PelveTia() {
         stringTable = true;
-        ChangelogScreen = AbstractChestHook.Dimens();
+        ChangelogScreen = KeyBindings.getInstance();
         createWindow();
     }
 
@@ -124,18 +124,18 @@ public class PelveTia {
                 return;
             keyCode = Keyboard.getEventKey();
         }
-        KeyBindingHolder holder = ChangelogScreen.isEnabled();
+        KeyBindingHolder holder = ChangelogScreen.getKeys();
         if (hookActive) {
             if (holder == null)
                 return;
-            holder = ChangelogScreen.isEnabled();
+            holder = ChangelogScreen.getKeys();
         }
         if (holder.getItemStack() == null)
             return;
         boolean pressed = Settings.debugTools;
         if (hookActive) {
             if (!pressed
-                    || keyCode != ChangelogScreen.isEnabled()
+                    || keyCode != ChangelogScreen.getKeys()
                     .getItemStack().func_151463_i())
                 return;
             pressed = Keyboard.getEventKeyState();

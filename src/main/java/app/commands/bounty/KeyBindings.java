@@ -3,15 +3,15 @@ package app.commands.bounty;
 import app.util.core.KeyBindingHolder;
 
 /** Holds the mod's key bindings. */
-public class AbstractChestHook {
-    private static final AbstractChestHook INSTANCE = new AbstractChestHook();
+public class KeyBindings {
+    private static final KeyBindings INSTANCE = new KeyBindings();
     private final KeyBindingHolder keys = new KeyBindingHolder();
 
-    public static AbstractChestHook Dimens() {
+    public static KeyBindings getInstance() {
         return INSTANCE;
     }
 
-    public KeyBindingHolder isEnabled() {
+    public KeyBindingHolder getKeys() {
         return keys;
     }
 }
