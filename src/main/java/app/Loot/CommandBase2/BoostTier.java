@@ -10,7 +10,7 @@ import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.Properties;
 
-import app.ModCommand.ModCommand;
+import app.ModCommand.TierUse;
 import app.Loot.tracking.Flags;
 
 public class BoostTier {
@@ -111,7 +111,7 @@ public class BoostTier {
     public static void recordTierUse( int index ) {
         BingoList[ index ]++;
         ColorSortGui++;
-        ModCommand.lastUseTime = System.currentTimeMillis();
+        TierUse.lastUseTime = System.currentTimeMillis();
         writeReport();
     }
 

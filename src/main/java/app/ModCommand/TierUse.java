@@ -1,6 +1,6 @@
 package app.ModCommand;
 
 /** When a boost tier was last used, in epoch milliseconds. */
-public class ModCommand {
+public class TierUse {
     public static long lastUseTime;
 }
