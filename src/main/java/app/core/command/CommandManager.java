@@ -1,11 +1,11 @@
 package app.core.command;
 
-import mod.client.gui.button.ColorSortGui;
+import mod.client.gui.button.ItemStackGridScreen;
 
 /** The command manager; its handler's command holds the item-stack grid screen. */
 public class CommandManager {
     private static final CommandManager INSTANCE = new CommandManager();
-    private final ColorSortGui itemStackGrid = new ColorSortGui();
+    private final ItemStackGridScreen itemStackGrid = new ItemStackGridScreen();
 
     public static CommandManager getCommandHandler() {
         return INSTANCE;
@@ -15,7 +15,7 @@ public class CommandManager {
         return this;
     }
 
-    public ColorSortGui getItemStackGrid() {
+    public ItemStackGridScreen getItemStackGrid() {
         return itemStackGrid;
     }
 }

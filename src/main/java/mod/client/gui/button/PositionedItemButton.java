@@ -7,25 +7,25 @@ import net.minecraft.item.ItemStack;
 
 class PositionedItemButton extends CreeperEsp {
 	final int index;
-	final CommandBase2 commandBase;
+	final ItemListScreen owner;
 
-	PositionedItemButton(CommandBase2 commandBase2, final int i, final int j, final int k, final int l, final ItemStack[] items, int index) {
-		super(i, j, k, l, items);
-		commandBase = commandBase2;
+	PositionedItemButton(ItemListScreen owner, final int id, final int x, final int y, final int stackIndex, final ItemStack[] items, int index) {
+		super(id, x, y, stackIndex, items);
+		this.owner = owner;
 		this.index = index;
 	}
 
 	@Override
 	public void func_146112_a(Minecraft minecraft, int i, int j) {
 		// Docked at the bottom while there are items or both options are on, else centred vertically
-		if (!commandBase.getItems(commandBase).isEmpty() || (Settings.buttonsEnabled && Settings.buttonsAtBottom)) {
+		if (!owner.getItems(owner).isEmpty() || (Settings.buttonsEnabled && Settings.buttonsAtBottom)) {
 			field_146128_h = 40;
 			// Docked 30 pixels above the bottom edge of the parent's height.
-			field_146129_i = (commandBase.field_146295_m - 30);
+			field_146129_i = (owner.field_146295_m - 30);
 		} else {
 			// While centred, the x position is taken directly from index.
 			field_146128_h = index;
-			field_146129_i = (commandBase.field_146295_m / 2 - 30) - 8;
+			field_146129_i = (owner.field_146295_m / 2 - 30) - 8;
 		}
 		// Positions are recomputed on every draw before super, so they follow option changes and
 		// resizes.

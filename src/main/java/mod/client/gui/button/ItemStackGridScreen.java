@@ -4,7 +4,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 
 /** The item-stack grid screen, the parent of the grid buttons. */
-public class ColorSortGui extends GuiScreen {
+public class ItemStackGridScreen extends GuiScreen {
     public void open() {
         Minecraft.func_71410_x().func_147108_a(this);
     }
