@@ -7,7 +7,7 @@ import net.minecraft.command.ICommandSender;
 
 /** The option command: hands its word to its sub-command and shows the five options. */
 public class ChangelogResources extends ClientCommand {
-    private final ChangelogData options = new ChangelogData(this);
+    private final OptionToggleCommand options = new OptionToggleCommand(this);
 
     public ChangelogResources(app.command.ChangelogResources registrar) {
     }

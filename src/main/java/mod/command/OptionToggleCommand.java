@@ -6,14 +6,14 @@ import mod.feature.core.FeatureRegistry;
 import mod.feature.core.FeatureToggles;
 import net.minecraft.command.ICommandSender;
 
-class ChangelogData
+class OptionToggleCommand
         extends ClientCommand
 {
     final ChangelogResources resources;
     private static final String[] ChatFilter;
     private static final String[] Accumulator;
 
-    ChangelogData(ChangelogResources resources)
+    OptionToggleCommand(ChangelogResources resources)
     {
         super();
         this.resources = resources;
