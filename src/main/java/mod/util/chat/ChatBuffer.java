@@ -53,7 +53,7 @@ public class ChatBuffer {
 
         PelveTia = new String(enc).intern();
     }
-    public static Queue<IChatComponent> ChatCommand2;
+    public static Queue<IChatComponent> pending;
 
     private static String BlockColorMap;
 
@@ -64,7 +64,7 @@ public class ChatBuffer {
         String s = getPrefix();
         if (s == null) return;
         if (Minecraft.func_71410_x() == null || Minecraft.func_71410_x().field_71439_g == null) {
-            ChatCommand2.add(component);
+            pending.add(component);
             return;
         }
         postAndDisplay(component);
@@ -79,7 +79,7 @@ public class ChatBuffer {
         IChatComponent component = new ChatComponentText(ChatSettings.getInstance().getPrefix() + PelveTia + s);
         if (s1 == null) return;
         if (Minecraft.func_71410_x() == null || Minecraft.func_71410_x().field_71439_g == null) {
-            ChatCommand2.add(component);
+            pending.add(component);
             return;
         }
         postAndDisplay(component);
@@ -90,7 +90,7 @@ public class ChatBuffer {
         IChatComponent component = new ChatComponentText(ChatSettings.getInstance().getPrefix() + s);
         if (s1 == null) return;
         if (Minecraft.func_71410_x() == null || Minecraft.func_71410_x().field_71439_g == null) {
-            ChatCommand2.add(component);
+            pending.add(component);
             return;
         }
         postAndDisplay(component);
@@ -113,7 +113,7 @@ public class ChatBuffer {
     }
 
     static {
-        ChatCommand2 = new ArrayDeque<>();
+        pending = new ArrayDeque<>();
     }
 
     public static void setPrefix(String BlockColorMap) {
