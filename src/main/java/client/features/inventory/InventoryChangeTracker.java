@@ -70,7 +70,7 @@ public class InventoryChangeTracker
             final Map<String, Integer> newCounts = new HashMap<String, Integer>();
             for (int i = 0; i < newStacks.size(); ++i) {
                 // slot 8 is left out of the comparison
-                if (i == 8 && flagEnabled) {
+                if (i == MAX_SLOTS && flagEnabled) {
                     continue;
                 }
                 final ItemStack oldItemStack = InventoryChangeTracker.lastStacks.get(i);
