@@ -14,7 +14,7 @@ class GuiOpenCommand extends ClientCommand {
     }
 
     @Override
-    public void processCommand(final ICommandSender sender, final String[] ss) {
+    public void processCommand(final ICommandSender sender, final String[] args) {
         try {
             if (ChangelogResources.getChangelog(resources) != null) {
                 new app.util.task.DelayedTask(

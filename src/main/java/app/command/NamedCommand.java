@@ -25,7 +25,7 @@ class NamedCommand extends ClientCommand {
     }
 
     @Override
-    public void processCommand(final ICommandSender sender, final String[] ss) {
+    public void processCommand(final ICommandSender sender, final String[] args) {
         app.data.DataStore.reload();
         app.gui.pages.PageList.open(Flags);
     }
