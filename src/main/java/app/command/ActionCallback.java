@@ -17,8 +17,8 @@ import net.minecraft.util.ChatStyle;
 import net.minecraft.util.IChatComponent;
 
 class ActionCallback extends
-        CommandBase2 {
-    final ChangelogResources EntryButton;
+        ClientCommand {
+    final ChangelogResources resources;
     private static final String[] ChatFilter;
     private static final String[] cache;
 
@@ -85,8 +85,8 @@ class ActionCallback extends
         cache = new String[37];
     }
 
-    ActionCallback(final ChangelogResources entryButton) {
-        this.EntryButton = entryButton;
+    ActionCallback(final ChangelogResources resources) {
+        this.resources = resources;
     }
 
     @Override
@@ -106,35 +106,35 @@ class ActionCallback extends
             ChatBuffer.send(decode(-17932, -28197));
             return;
         }
-        final String name = ApiUtils.getUuid(args[0]);
+        final String uuid = ApiUtils.getUuid(args[0]);
         JsonObject profile;
         if (args.length == 2) {
-            profile = ApiUtils.getProfile(name,
+            profile = ApiUtils.getProfile(uuid,
                     args[1]);
         } else {
-            profile = ApiUtils.getLatestProfile(name);
+            profile = ApiUtils.getLatestProfile(uuid);
         }
         if (enabled && profile == null) {
             throw new StateException();
         }
         final String[] info = ApiUtils.getInfoLines(profile,
-                name);
+                uuid);
         final StatEntry[] entries = ApiUtils.getStatEntries(profile,
-                name);
+                uuid);
         final StatLine[] lines = ApiUtils.getStatLines(profile,
-                name);
+                uuid);
         final StatEntry[] extraEntries = ApiUtils.getExtraEntries(profile,
-                name);
+                uuid);
         final double score = ApiUtils.getScore(profile,
-                name);
+                uuid);
         final StatSummary summary = ApiUtils.buildSummary(profile,
-                name,
+                uuid,
                 entries, lines, score);
         if (enabled && info == null) {
             ChatBuffer.send(decode(-17926, -24764));
             return;
         }
-        final String displayName = ApiUtils.getUsername(name);
+        final String displayName = ApiUtils.getUsername(uuid);
         if (enabled) {
             if (summary.getTitle() == null) {
                 return;

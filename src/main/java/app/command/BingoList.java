@@ -10,7 +10,7 @@ import com.google.gson.JsonObject;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.util.ChatComponentText;
 
-class BingoList extends CommandBase2 {
+class BingoList extends ClientCommand {
 
     @Override
     public void processCommand(final ICommandSender sender, final String[] args) {
@@ -18,14 +18,14 @@ class BingoList extends CommandBase2 {
         if (enabled && args.length != 1 && args.length != 2) {
             throw new InvalidArgumentsException();
         }
-        final String target = ApiUtils.getUuid(args[0]);
+        final String uuid = ApiUtils.getUuid(args[0]);
 
-        final JsonObject bingoCard = args.length == 1 ? ApiUtils.getLatestProfile(target) : ApiUtils.getProfile(target, args[1]);
-        if (bingoCard == null) throw new ProfileNotFoundException();
+        final JsonObject profile = args.length == 1 ? ApiUtils.getLatestProfile(uuid) : ApiUtils.getProfile(uuid, args[1]);
+        if (profile == null) throw new ProfileNotFoundException();
 
 
-        final String cleanUn = ApiUtils.getUsername(target);
-        final JsonObject profileMember = bingoCard.getAsJsonObject(decrypt(-1518, 7926)).getAsJsonObject(target);
+        final String username = ApiUtils.getUsername(uuid);
+        final JsonObject profileMember = profile.getAsJsonObject(decrypt(-1518, 7926)).getAsJsonObject(uuid);
 
         int totalBingoScore = 0;
         int secretRngScore = 0;
@@ -64,28 +64,28 @@ class BingoList extends CommandBase2 {
                 }
 
                 ChatBuffer.dispatch(new ChatComponentText(decrypt(-1522, -18743)));
-                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1505, 20426) + cleanUn));
-                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1512, 26919) + ChangelogResources.getNumberFormat(EntryButton).format(obsessiveScore)));
-                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1508, 9856) + ChangelogResources.getNumberFormat(EntryButton).format(quickScore)));
-                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1523, 3071) + ChangelogResources.getNumberFormat(EntryButton).format(extraStepScore)));
-                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1534, -6004) + ChangelogResources.getNumberFormat(EntryButton).format(ironManScore)));
-                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1533, -15029) + ChangelogResources.getNumberFormat(EntryButton).format(comeTogetherScore)));
-                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1506, 17364) + ChangelogResources.getNumberFormat(EntryButton).format(secretRngScore)));
-                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1514, 24710) + ChangelogResources.getNumberFormat(EntryButton).format(completeScore)));
-                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1536, 25612) + ChangelogResources.getNumberFormat(EntryButton).format(totalBingoScore)));
+                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1505, 20426) + username));
+                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1512, 26919) + ChangelogResources.getNumberFormat(resources).format(obsessiveScore)));
+                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1508, 9856) + ChangelogResources.getNumberFormat(resources).format(quickScore)));
+                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1523, 3071) + ChangelogResources.getNumberFormat(resources).format(extraStepScore)));
+                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1534, -6004) + ChangelogResources.getNumberFormat(resources).format(ironManScore)));
+                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1533, -15029) + ChangelogResources.getNumberFormat(resources).format(comeTogetherScore)));
+                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1506, 17364) + ChangelogResources.getNumberFormat(resources).format(secretRngScore)));
+                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1514, 24710) + ChangelogResources.getNumberFormat(resources).format(completeScore)));
+                ChatBuffer.dispatch(new ChatComponentText(decrypt(-1536, 25612) + ChangelogResources.getNumberFormat(resources).format(totalBingoScore)));
                 ChatBuffer.dispatch(new ChatComponentText(decrypt(-1526, 27261)));
                 return;
             }
             ChatBuffer.dispatch(new ChatComponentText(decrypt(-1526, 27261)));
-            ChatBuffer.send(decrypt(-1524, 27230) + cleanUn + "");
+            ChatBuffer.send(decrypt(-1524, 27230) + username + "");
         }
         ChatBuffer.dispatch(new ChatComponentText(decrypt(-1526, 27261)));
     }
 
-    final ChangelogResources EntryButton;
+    final ChangelogResources resources;
 
-    BingoList(final ChangelogResources parent) {
-        this.EntryButton = parent;
+    BingoList(final ChangelogResources resources) {
+        this.resources = resources;
     }
 
     // Encrypted string table and the cache of strings already decrypted from it

@@ -4,12 +4,12 @@ import app.config.Settings;
 import net.minecraft.client.Minecraft;
 import net.minecraft.command.ICommandSender;
 
-class BlockHighlight extends CommandBase2 {
+class BlockHighlight extends ClientCommand {
 
-    final ChangelogResources chatfilter;
+    final ChangelogResources resources;
 
-    BlockHighlight(ChangelogResources chatReference) {
-        this.chatfilter = chatReference;
+    BlockHighlight(ChangelogResources resources) {
+        this.resources = resources;
     }
 
     @Override

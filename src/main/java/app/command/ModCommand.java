@@ -5,14 +5,14 @@ import mod.util.chat.ChatBuffer;
 import net.minecraft.command.ICommandSender;
 import net.minecraftforge.common.MinecraftForge;
 
-class ModCommand extends CommandBase2
+class ModCommand extends ClientCommand
 {
-    final ChangelogResources grid;
+    final ChangelogResources resources;
     private static final String Dimens;
 
-    ModCommand(ChangelogResources grid)
+    ModCommand(ChangelogResources resources)
     {
-        this.grid = grid;
+        this.resources = resources;
     }
 
     @Override
@@ -28,7 +28,7 @@ class ModCommand extends CommandBase2
                 return;
             }
 
-            if(ChangelogResources.getListener(this.grid).isActive())
+            if(ChangelogResources.getListener(this.resources).isActive())
             {
                 return;
             }
@@ -38,9 +38,9 @@ class ModCommand extends CommandBase2
             return;
         }
 
-        BusListener listener = ChangelogResources.getListener(this.grid);
+        BusListener listener = ChangelogResources.getListener(this.resources);
         listener.start();
-        MinecraftForge.EVENT_BUS.register(ChangelogResources.getListener(this.grid));
+        MinecraftForge.EVENT_BUS.register(ChangelogResources.getListener(this.resources));
     }
 
     // Decodes the message text

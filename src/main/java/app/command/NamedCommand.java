@@ -3,10 +3,10 @@ package app.command;
 import net.minecraft.command.ICommandSender;
 
 /** A command that reloads the stored data and opens the page named by {@link #Flags}. */
-class NamedCommand extends CommandBase2 {
+class NamedCommand extends ClientCommand {
 
     /** The resources this command was created with. */
-    final ChangelogResources AbstractColorButton;
+    final ChangelogResources resources;
 
     /** The page name passed on when the command runs. */
     private static final String Flags;
@@ -21,11 +21,11 @@ class NamedCommand extends CommandBase2 {
 
     /** Creates a new instance of this command. */
     NamedCommand(final ChangelogResources resources) {
-        AbstractColorButton = resources;
+        this.resources = resources;
     }
 
     @Override
-    public void processCommand(final ICommandSender sender, final String[] ss) {
+    public void processCommand(final ICommandSender sender, final String[] args) {
         app.data.DataStore.reload();
         app.gui.pages.PageList.open(Flags);
     }

@@ -3,11 +3,11 @@ package app.command;
 import app.core.command.CommandManager;
 import net.minecraft.command.ICommandSender;
 
-class OpenWindowEvent extends CommandBase2 {
-    final ChangelogResources itemStackGrid;
+class OpenWindowEvent extends ClientCommand {
+    final ChangelogResources resources;
 
-    OpenWindowEvent(final ChangelogResources itemStackGrid) {
-        this.itemStackGrid = itemStackGrid;
+    OpenWindowEvent(final ChangelogResources resources) {
+        this.resources = resources;
 
     }
 

@@ -1,19 +1,19 @@
 package mod.command;
 
-import app.command.CommandBase2;
+import app.command.ClientCommand;
 import mod.common.exception.CommandUsageException;
 import mod.feature.core.FeatureRegistry;
 import mod.feature.core.FeatureToggles;
 import net.minecraft.command.ICommandSender;
 
-class ChangelogData
-        extends CommandBase2
+class OptionToggleCommand
+        extends ClientCommand
 {
     final ChangelogResources resources;
     private static final String[] ChatFilter;
     private static final String[] Accumulator;
 
-    ChangelogData(ChangelogResources resources)
+    OptionToggleCommand(ChangelogResources resources)
     {
         super();
         this.resources = resources;
