@@ -20,7 +20,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent.Action;
 
-public class HoverOverlayButtonTest {
+public class CooldownDisplayTest {
     /** Puts an item with this name and lore line in the player's hand and clicks with it. */
     private static void use(String name, String loreLine, Action action) {
         NBTTagList lore = new NBTTagList();
@@ -52,7 +52,7 @@ public class HoverOverlayButtonTest {
             assertTrue(out.get(1), out.get(1).matches("\u00a76 Bonzo's Staff: (29\\.\\d*|30\\.0)s"));
         } finally {
             Minecraft.func_71410_x().field_71439_g.field_71071_by.field_70462_a[Minecraft.func_71410_x().field_71439_g.field_71071_by.field_70461_c] = null;
-            DrawSlotEvent.slots.clear();
+            CooldownTracker.cooldowns.clear();
         }
     }
 

@@ -13,12 +13,12 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 /** The item cooldowns being tracked: one per held item the player uses whose lore gives its cooldown ("Cooldown: 5s"). */
-public class DrawSlotEvent {
-    static final List<BlockPlacementRule> slots = new ArrayList<>();
+public class CooldownTracker {
+    static final List<Cooldown> cooldowns = new ArrayList<>();
     private static final Pattern COOLDOWN = Pattern.compile("Cooldown: (\\d+)s");
 
-    static Iterable<BlockPlacementRule> getSlots() {
-        return slots;
+    static Iterable<Cooldown> getCooldowns() {
+        return cooldowns;
     }
 
     /** A right click with the held item starts its cooldown, unless that item's cooldown is still running. */
@@ -35,9 +35,9 @@ public class DrawSlotEvent {
         for (String line : ItemHelper.getLore(held)) {
             Matcher cooldown = COOLDOWN.matcher(EnumChatFormatting.func_110646_a(line));
             if (cooldown.find()) {
-                slots.removeIf(rule -> BlockPlacementRule.getLabel(rule).equals(label) && rule.isExpired());
-                if (slots.stream().noneMatch(rule -> BlockPlacementRule.getLabel(rule).equals(label))) {
-                    slots.add(new BlockPlacementRule(label, System.currentTimeMillis() + Integer.parseInt(cooldown.group(1)) * 1000L, true));
+                cooldowns.removeIf(entry -> Cooldown.getLabel(entry).equals(label) && entry.isExpired());
+                if (cooldowns.stream().noneMatch(entry -> Cooldown.getLabel(entry).equals(label))) {
+                    cooldowns.add(new Cooldown(label, System.currentTimeMillis() + Integer.parseInt(cooldown.group(1)) * 1000L, true));
                 }
                 return;
             }

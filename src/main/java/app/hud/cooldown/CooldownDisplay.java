@@ -10,11 +10,11 @@ import app.config.Settings;
  *     configured flags.
  * </p>
  */
-public class HoverOverlayButton extends HudElement {
+public class CooldownDisplay extends HudElement {
     /**
-     * Creates an instance of the HoverOverlayButton class with default configuration values.
+     * Creates an instance of the CooldownDisplay class with default configuration values.
      */
-    public HoverOverlayButton() {super("Item Cooldown Display", .05f, .25f, 1.2f, 0);}
+    public CooldownDisplay() {super("Item Cooldown Display", .05f, .25f, 1.2f, 0);}
 
     /**
      * Retrieves the fixed interval of this overlay.
@@ -26,16 +26,16 @@ public class HoverOverlayButton extends HudElement {
         return 20;
     }
 
-    private static int BlockHighlight = 100;
+    private static int width = 100;
 
     @Override
     public int getWidth() {
-        return BlockHighlight;
+        return width;
     }
 
 
-    static int setBlockHighlight(int value) {
-        return BlockHighlight = value;
+    static int setWidth(int value) {
+        return width = value;
     }
 
     /**
@@ -51,23 +51,23 @@ public class HoverOverlayButton extends HudElement {
         // The clock is read once, so every entry in this pass is measured against the same
         // instant.
         long currentTime = System.currentTimeMillis();
-        for (BlockPlacementRule slot : DrawSlotEvent.getSlots()) {
+        for (Cooldown cooldown : CooldownTracker.getCooldowns()) {
             // When the highlight option is on, only flagged slots are shown
-            boolean overlayEnabledCheck = !Settings.highlightEnabled || BlockPlacementRule.isFlagged(slot);
+            boolean overlayEnabledCheck = !Settings.highlightEnabled || Cooldown.isFlagged(cooldown);
 
             if (overlayEnabledCheck) {
                 // The stored duration is used as the absolute end time, so no start time is added
                 // to it.
-                long endTime = BlockPlacementRule.getDuration(slot);
+                long endTime = Cooldown.getEndTime(cooldown);
                 // An entry whose end time equals the current time shows Ready, not 0s.
                 if (endTime > currentTime) {
                     // The remaining milliseconds are divided by 1000f to give fractional seconds,
                     // so 2500 ms becomes "2.5" before truncation to 5 characters.
                     addLine(0xFF00,
-                            "§6 "+BlockPlacementRule.getLabel(slot)+": "+ app.util.string.StringUtil.truncate(String.valueOf((endTime-currentTime)/1000f), 5)+"s", "");
+                            "§6 "+Cooldown.getLabel(cooldown)+": "+ app.util.string.StringUtil.truncate(String.valueOf((endTime-currentTime)/1000f), 5)+"s", "");
                 } else {
                     addLine(0xFF00,
-                            "§6 "+BlockPlacementRule.getLabel(slot)+": Ready", "");
+                            "§6 "+Cooldown.getLabel(cooldown)+": Ready", "");
                 }
             }
         }
@@ -85,7 +85,7 @@ public class HoverOverlayButton extends HudElement {
     }
 
     /**
-     * Indicates whether the HoverOverlayButton is enabled by default.
+     * Indicates whether the CooldownDisplay is enabled by default.
      *
      * @return the default enabled state, determined by the BountyCommand configuration
      */
