@@ -29,6 +29,6 @@ public class Parts {
             }
         }
         keys.clear();
-        app.ui.widget.graphics.CommandBase2.names.stream().filter(carried::contains).forEach(keys::add);
+        app.ui.widget.graphics.PrecursorParts.names.stream().filter(carried::contains).forEach(keys::add);
     }
 }

@@ -28,12 +28,12 @@ import app.gui.elements.BingoList;
 import app.gui.hud.overlay.attunement.AttunementDisplay;
 import app.gui.screen.DrawSlotEvent;
 import app.gui.screens.ButtonListScreen;
-import app.gui.trackers.DebugCommand;
+import app.gui.trackers.BestiaryTracker;
 import app.hud.cooldown.CooldownDisplay;
 import app.precursor.Parts;
 import app.registry.ScreenRegistry;
 import app.skyblock.features.kuudra.events.KuudraCannonTracker;
-import app.ui.widget.graphics.Dimens;
+import app.ui.widget.graphics.PrecursorPartDisplay;
 import app.util.game.GameState;
 import client.features.inventory.PickupLog;
 import mod.features.mayor.MayorLoader;
@@ -62,7 +62,7 @@ public class ModCore {
         register(ClippedTextGui.class, ClippedTextGui::new, MinecraftForge.EVENT_BUS::register);
         register(PelveTia.class, PelveTia::new, MinecraftForge.EVENT_BUS::register);
         MinecraftForge.EVENT_BUS.register(HudRegistry.INSTANCE);
-        register(app.client.gui.event.OpenWindowEvent.class, app.client.gui.event.OpenWindowEvent::new,
+        register(app.client.gui.event.OverflowManaDisplay.class, app.client.gui.event.OverflowManaDisplay::new,
                 HudRegistry.INSTANCE::register);
         register(ManaData.class, ManaData::new, ChangelogData.Dispatcher.listeners::add);
         register(app.feature.tracker.event.ChangelogResources.class, app.feature.tracker.event.ChangelogResources::new,
@@ -72,7 +72,7 @@ public class ModCore {
         MinecraftForge.EVENT_BUS.register(new PillarTracker());
         register(CooldownDisplay.class, CooldownDisplay::new, HudRegistry.INSTANCE::register);
         MinecraftForge.EVENT_BUS.register(new app.hud.cooldown.CooldownTracker());
-        register(Dimens.class, Dimens::new, HudRegistry.INSTANCE::register);
+        register(PrecursorPartDisplay.class, PrecursorPartDisplay::new, HudRegistry.INSTANCE::register);
         MinecraftForge.EVENT_BUS.register(Parts.parts);
         register(BlankWidget.class, BlankWidget::new, HudRegistry.INSTANCE::register);
         register(app.mod.features.powder.ErrorGuards.class, app.mod.features.powder.ErrorGuards::new,
@@ -85,7 +85,7 @@ public class ModCore {
         });
         register(BingoList.class, BingoList::new, HudRegistry.INSTANCE::register);
         register(AttunementDisplay.class, AttunementDisplay::new, HudRegistry.INSTANCE::register);
-        register(DebugCommand.class, DebugCommand::new, HudRegistry.INSTANCE::register);
+        register(BestiaryTracker.class, BestiaryTracker::new, HudRegistry.INSTANCE::register);
         register(app.gui.chest.sort.DrawSlotEvent.class,
                 () -> (app.gui.chest.sort.DrawSlotEvent) app.gui.chest.sort.DrawSlotEvent.getBoostTier(), MinecraftForge.EVENT_BUS::register);
         register(app.features.changelog.ChangelogData.class, app.features.changelog.ChangelogData::new,

@@ -14,7 +14,7 @@ import app.util.item.ItemHelper;
 import app.config.Settings;
 import app.events.BlockColorMap;
 import app.feature.hud.HudRegistry;
-import app.gui.overlay.tracker.HoverOverlayButton;
+import app.gui.overlay.tracker.MythosTracker;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
@@ -47,7 +47,7 @@ public class BountyCommand implements PelveTia{
      */
     public BountyCommand() {
         HandlerRegistry.register(this);
-        HudRegistry.INSTANCE.register(new HoverOverlayButton());
+        HudRegistry.INSTANCE.register(new MythosTracker());
     }
 
     @Override

@@ -3,10 +3,10 @@ package app.ui.widget.graphics;
 import app.util.game.GameState;
 import app.util.game.DrawSlotEvent;
 
-public class Dimens extends app.feature.hud.HudElement
+public class PrecursorPartDisplay extends app.feature.hud.HudElement
 {
 
-    public Dimens() {
+    public PrecursorPartDisplay() {
 
         super("Precursor Part Display", 0.8f, 0.4f);
 
@@ -65,7 +65,7 @@ public class Dimens extends app.feature.hud.HudElement
 
         delegate = 0;
 
-        for (String value : CommandBase2.names) {
+        for (String value : PrecursorParts.names) {
 
             drawString(value, 0, delegate++ * 10, 0x42ECF5);
 

@@ -9,20 +9,20 @@ import app.core.stats.ChatStatsTracker;
  * Tracker overlay shown in the hub and on the private island; its line set depends on two player
  * flags, hub status and unlocked claws.
  */
-public class HoverOverlayButton
+public class MythosTracker
    extends HudElement
 {
    /**
     * Static, so each new instance replaces the stats object every instance reads from.
     */
-   private static ChatStatsTracker pageScreen;
+   private static ChatStatsTracker stats;
 
-   public HoverOverlayButton()
+   public MythosTracker()
    {
       super("Mythos Tracker", 0.289F, 0.344F);
       // The stats object is fetched once here, so the lines show whatever that object holds when
       // populateLines runs.
-      pageScreen = Mythos.session.world.getStatsPage().getHoverPage().createStats();
+      stats = Mythos.session.world.getStatsPage().getHoverPage().createStats();
    }
 
 
@@ -76,51 +76,51 @@ public class HoverOverlayButton
       // order.
       if (Mythos.session.player.inHub)
       {
-         addLine(4762527, "Minos Kills:", formatNumber(pageScreen.getMinosKills()));
+         addLine(4762527, "Minos Kills:", formatNumber(stats.getMinosKills()));
 
-         addLine(16237352, "Coins Gained:", formatNumber(pageScreen.getCoinsGained()));
+         addLine(16237352, "Coins Gained:", formatNumber(stats.getCoinsGained()));
 
-         addLine(12306373, "Feathers Found:", formatNumber(pageScreen.getFeathersFound()));
+         addLine(12306373, "Feathers Found:", formatNumber(stats.getFeathersFound()));
 
-         addLine(10283126, "Souvenirs:", formatNumber(pageScreen.getSouvenirs()));
+         addLine(10283126, "Souvenirs:", formatNumber(stats.getSouvenirs()));
 
-         addLine(12403716, "Crowns of Greed:", formatNumber(pageScreen.getCrownsOfGreed()));
-
-
-         addLine(3373219, "Minos Hunters:", formatNumber(pageScreen.getMinosHunters()));
-
-         addLine(6909312, "Siamese Lynxes:", formatNumber(pageScreen.getSiameseLynxes()));
-
-         addLine(8952555, "Gaia Constructs:", formatNumber(pageScreen.getGaiaConstructs()));
-
-         addLine(13213470, "Minotaurs:", formatNumber(pageScreen.getMinotaurs()));
+         addLine(12403716, "Crowns of Greed:", formatNumber(stats.getCrownsOfGreed()));
 
 
-         addLine(16408415, "Minos Champ:", formatNumber(pageScreen.getMinosChamps()));
+         addLine(3373219, "Minos Hunters:", formatNumber(stats.getMinosHunters()));
+
+         addLine(6909312, "Siamese Lynxes:", formatNumber(stats.getSiameseLynxes()));
+
+         addLine(8952555, "Gaia Constructs:", formatNumber(stats.getGaiaConstructs()));
+
+         addLine(13213470, "Minotaurs:", formatNumber(stats.getMinotaurs()));
 
 
-         addLine(14359066, "Minos Inquis:", formatNumber(pageScreen.getMinosInquis()));
+         addLine(16408415, "Minos Champ:", formatNumber(stats.getMinosChamps()));
+
+
+         addLine(14359066, "Minos Inquis:", formatNumber(stats.getMinosInquis()));
       }
 
       if (Mythos.session.player.hasClawsUnlocked)
       {
-         addLine(6185059, "Ancient Claws:", formatNumber(pageScreen.getAncientClaws()));
+         addLine(6185059, "Ancient Claws:", formatNumber(stats.getAncientClaws()));
 
-         addLine(12105912, "Enchanted Iron:", formatNumber(pageScreen.getEnchantedIron()));
+         addLine(12105912, "Enchanted Iron:", formatNumber(stats.getEnchantedIron()));
 
-         addLine(16448605, "Enchanted Gold:", formatNumber(pageScreen.getEnchantedGold()));
+         addLine(16448605, "Enchanted Gold:", formatNumber(stats.getEnchantedGold()));
 
-         addLine(11939829, "Antique Remedies:", formatNumber(pageScreen.getAntiqueRemedies()));
+         addLine(11939829, "Antique Remedies:", formatNumber(stats.getAntiqueRemedies()));
 
-         addLine(14387712, "Tiger Plushies:", formatNumber(pageScreen.getTigerPlushies()));
+         addLine(14387712, "Tiger Plushies:", formatNumber(stats.getTigerPlushies()));
 
-         addLine(1831497, "Turtle Shelmets:", formatNumber(pageScreen.getTurtleShelmets()));
+         addLine(1831497, "Turtle Shelmets:", formatNumber(stats.getTurtleShelmets()));
 
-         addLine(9685248, "Daedalus Sticks:", formatNumber(pageScreen.getDaedalusSticks()));
+         addLine(9685248, "Daedalus Sticks:", formatNumber(stats.getDaedalusSticks()));
 
-         addLine(16071669, "Minos Relics:", formatNumber(pageScreen.getMinosRelics()));
+         addLine(16071669, "Minos Relics:", formatNumber(stats.getMinosRelics()));
 
-         addLine(13172864, "Chimeras:", formatNumber(pageScreen.getChimeras()));
+         addLine(13172864, "Chimeras:", formatNumber(stats.getChimeras()));
       }
    }
 

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import app.Host;
 
-public class HoverOverlayButtonTest {
+public class MythosTrackerTest {
     @Test
     public void oneTrackerListsTheHubCountersOnlyInTheHub() {
         List<String> hub = Host.hud("/", "\u23e3 Village");

@@ -7,9 +7,9 @@ import app.data.stats.BestiaryStats;
 import app.data.stats.Counter;
 import app.feature.hud.HudElement;
 
-public class DebugCommand extends HudElement {
+public class BestiaryTracker extends HudElement {
 
-    public DebugCommand() {
+    public BestiaryTracker() {
         super("Bestiary Tracker", 0.0F, 0.0F);
     }
 

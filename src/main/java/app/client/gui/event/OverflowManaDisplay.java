@@ -4,8 +4,8 @@ import app.config.Settings;
 import app.feature.hud.HudElement;
 import app.util.game.GameState;
 
-public class OpenWindowEvent extends HudElement {
-   public OpenWindowEvent() {
+public class OverflowManaDisplay extends HudElement {
+   public OverflowManaDisplay() {
       super("Overflow Mana Display", 0.6F, 0.9F);
    }
 

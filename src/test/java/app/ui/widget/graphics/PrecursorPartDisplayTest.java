@@ -12,7 +12,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
-public class DimensTest {
+public class PrecursorPartDisplayTest {
     @Test
     public void listsThePartsCarriedOnlyInTheLostPrecursorCity() {
         Host.start();

@@ -11,7 +11,7 @@ import net.minecraft.util.ChatComponentText;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
 import net.minecraftforge.common.MinecraftForge;
 
-public class OpenWindowEventTest {
+public class OverflowManaDisplayTest {
     private static List<String> drawnAfter(String actionBar) {
         Host.start();
         MinecraftForge.EVENT_BUS.post(new ClientChatReceivedEvent((byte) 2, new ChatComponentText(actionBar)));
