@@ -1,6 +1,6 @@
 package app.features.changelog;
 
-import app.gui.trackers.ChangelogScreen;
+import app.gui.trackers.AttributeStat;
 import app.util.game.GameState;
 import app.util.Utils;
 
@@ -23,9 +23,9 @@ public class ChangelogData {
             // Any exception, including a null tag on an item with no NBT, drops every remaining
             // entry for this tooltip without an error.
             try {
-                for (ChangelogScreen ii : ChangelogScreen.values()) {
-                    if (ChangelogScreen.getFilter(ii).test(null)) {
-                        String s = ChangelogScreen.getKey(ii);
+                for (AttributeStat ii : AttributeStat.values()) {
+                    if (AttributeStat.getFilter(ii).test(null)) {
+                        String s = AttributeStat.getKey(ii);
                         // Read before the hasTagCompound check below, so an item with no tag
                         // throws here rather than being skipped.
                         NBTTagCompound compound = event.itemStack.func_77978_p().func_74775_l("ExtraAttributes");
@@ -34,7 +34,7 @@ public class ChangelogData {
 
                             // The flag picks how the value is read: as an int when set, otherwise
                             // as a double, both shown with the shared number format.
-                            if(ChangelogScreen.isEnabled(ii)) {
+                            if(AttributeStat.isInteger(ii)) {
                                 s1 = Utils
                                     .numberFormat
                                     .format(
@@ -62,7 +62,7 @@ public class ChangelogData {
                             .add(
                                 event.toolTip.size() - i,
                                 EnumChatFormatting.GOLD
-                                    + ChangelogScreen.getLabel(ii)
+                                    + AttributeStat.getLabel(ii)
                                     + " "+EnumChatFormatting.LIGHT_PURPLE + s1
                             );
                     }

@@ -4,7 +4,7 @@ import java.util.function.Predicate;
 
 import app.config.Settings;
 
-public enum ChangelogScreen {
+public enum AttributeStat {
     /**
      * Each predicate ignores its argument and reads the option when tested, so toggling an option
      * takes effect without rebuilding the constants.
@@ -17,22 +17,22 @@ public enum ChangelogScreen {
 
     private final String label;
     private final String key;
-    private final Predicate<Boolean> ChatBuffer;
-    private boolean Flags = true;
+    private final Predicate<Boolean> filter;
+    private boolean integer = true;
 
     static {
-        // Runs after all constants are constructed, leaving only CHAMPION with Flags false.
-        CHAMPION.Flags = false;
+        // Runs after all constants are constructed, leaving only CHAMPION with integer false.
+        CHAMPION.integer = false;
     }
 
-    ChangelogScreen(String label, String key, Predicate<Boolean> ChatBuffer) {
+    AttributeStat(String label, String key, Predicate<Boolean> filter) {
         this.label = label;
         this.key = key;
-        this.ChatBuffer = ChatBuffer;
+        this.filter = filter;
     }
 
-    public static Predicate<Boolean> getFilter(ChangelogScreen e){return e.ChatBuffer;}
-    public static String getKey(ChangelogScreen e){return e.key;}
-    public static boolean isEnabled(ChangelogScreen e){return e.Flags;}
-    public static String getLabel(ChangelogScreen e){return e.label;}
+    public static Predicate<Boolean> getFilter(AttributeStat e){return e.filter;}
+    public static String getKey(AttributeStat e){return e.key;}
+    public static boolean isInteger(AttributeStat e){return e.integer;}
+    public static String getLabel(AttributeStat e){return e.label;}
 }

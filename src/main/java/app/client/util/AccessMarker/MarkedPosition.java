@@ -7,27 +7,27 @@ import net.minecraft.util.Vec3;
 
 import org.jetbrains.annotations.NotNull;
 
-class BlockHighlight
+class MarkedPosition
         extends Vec3
-        implements Comparable<BlockHighlight> {
+        implements Comparable<MarkedPosition> {
     /**
      * Masking with 0x70FFFFFF keeps the RGB and sets alpha to 0x70 (112 of 255), so red 0xFFFF0000
      * becomes the translucent 0x70FF0000.
      */
-    private final static Color AbstractChestHook =
+    private final static Color RED_OVERLAY =
             new Color(Color.red.getRGB() & 0x70FFFFFF, true);
 
-    private static final Color clickPos =
+    private static final Color GREEN_OVERLAY =
             new Color(Color.green.getRGB() & 0x70FFFFFF, true);
 
-    protected boolean ModCommand = false;
-    protected long EntryButton;
-    protected final long BaseScreen = System.currentTimeMillis();
+    protected boolean highlighted = false;
+    protected long deadline;
+    protected final long createdAt = System.currentTimeMillis();
 
-    BlockHighlight(double x, double y, double z) {
+    MarkedPosition(double x, double y, double z) {
         super(x, y, z);
         // The deadline starts one second after creation.
-        this.EntryButton = BaseScreen + 1000;
+        this.deadline = createdAt + 1000;
     }
 
     /**
@@ -45,12 +45,12 @@ class BlockHighlight
      * Orders highlights by creation time, with the earliest first.
      */
     @Override
-    public int compareTo(@NotNull BlockHighlight o) {
-        return (int) (this.BaseScreen - o.BaseScreen);
+    public int compareTo(@NotNull MarkedPosition o) {
+        return (int) (this.createdAt - o.createdAt);
     }
 
     // Compares the coordinates with a tolerance of 0.01 on each axis.
-    boolean nearlyEquals(BlockHighlight other) {
+    boolean nearlyEquals(MarkedPosition other) {
         if (Math.abs(other.field_72450_a - this.field_72450_a) < .01) {
             if (Math.abs(other.field_72448_b - this.field_72448_b) < .01) {
                 return Math.abs(other.field_72449_c - this.field_72449_c) < .01;
@@ -59,15 +59,15 @@ class BlockHighlight
         return false;
     }
 
-    static double distanceSqFrom(BlockHighlight highlight, EntityPlayer player) {
+    static double distanceSqFrom(MarkedPosition highlight, EntityPlayer player) {
         return highlight.distanceSq(player);
     }
 
-    static Color ModCommand() {
-        return clickPos;
+    static Color getGreenOverlay() {
+        return GREEN_OVERLAY;
     }
 
     static Color getRedOverlay() {
-        return AbstractChestHook;
+        return RED_OVERLAY;
     }
 }

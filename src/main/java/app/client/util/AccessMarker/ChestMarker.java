@@ -4,31 +4,31 @@ import java.util.Objects;
 
 import net.minecraft.tileentity.TileEntityChest;
 
-class BlockPlacementRule
-        extends BlockHighlight {
-    private final TileEntityChest AccessMarker;
+class ChestMarker
+        extends MarkedPosition {
+    private final TileEntityChest chest;
 
-    BlockPlacementRule(double x, double y, double z, TileEntityChest chest) {
+    ChestMarker(double x, double y, double z, TileEntityChest chest) {
         super(x, y, z);
-        this.AccessMarker = chest;
+        this.chest = chest;
     }
 
     /**
      * The copy shares the same chest but gets a new creation time and starts unhighlighted.
      */
-    private BlockPlacementRule(BlockPlacementRule other) {
+    private ChestMarker(ChestMarker other) {
         super(other.field_72450_a, other.field_72448_b, other.field_72449_c);
-        this.AccessMarker = other.AccessMarker;
+        this.chest = other.chest;
     }
 
     private boolean isHighlighted() {
-        return super.ModCommand;
+        return super.highlighted;
     }
 
     private void markHighlighted() {
-        this.ModCommand = true;
+        this.highlighted = true;
         // Marking replaces the creation-plus-one-second deadline with the current time.
-        super.EntryButton = System.currentTimeMillis();
+        super.deadline = System.currentTimeMillis();
     }
 
     /**
@@ -39,27 +39,27 @@ class BlockPlacementRule
     public boolean equals(Object obj) {
         if (this == obj)
             return true;
-        if (!(obj instanceof BlockPlacementRule))
+        if (!(obj instanceof ChestMarker))
             return false;
-        BlockPlacementRule other = (BlockPlacementRule) obj;
+        ChestMarker other = (ChestMarker) obj;
         return this.field_72450_a == other.field_72450_a && this.field_72448_b == other.field_72448_b && this.field_72449_c == other.field_72449_c
-               && this.ModCommand == other.ModCommand;
+               && this.highlighted == other.highlighted;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(this.field_72450_a, this.field_72448_b, this.field_72449_c, this.ModCommand);
+        return Objects.hash(this.field_72450_a, this.field_72448_b, this.field_72449_c, this.highlighted);
     }
 
-    static boolean checkHighlighted(BlockPlacementRule rule) {
+    static boolean checkHighlighted(ChestMarker rule) {
         return rule.isHighlighted();
     }
 
-    static void markHighlightedOf(BlockPlacementRule rule) {
+    static void markHighlightedOf(ChestMarker rule) {
         rule.markHighlighted();
     }
 
-    static TileEntityChest chestOf(BlockPlacementRule rule) {
-        return rule.AccessMarker;
+    static TileEntityChest chestOf(ChestMarker rule) {
+        return rule.chest;
     }
 }
