@@ -7,7 +7,7 @@ import java.util.Set;
 import app.config.Settings;
 import app.feature.hud.HudElement;
 import app.feature.hud.HudRegistry;
-import app.gui.menu.CommandBase2;
+import app.gui.menu.ElementSettingsScreen;
 import app.util.task.DelayedTask;
 
 import net.minecraft.client.Minecraft;
@@ -155,7 +155,7 @@ public class ButtonListScreen extends GuiScreen {
                 for (final HudElement b3 : bounties)
                     if (pressButton.field_146127_k == b3.getId() + 100)
                         if (b3.hasSettings()) {
-                            new DelayedTask(() -> Minecraft.func_71410_x().func_147108_a(new CommandBase2(b3, this)), 1);
+                            new DelayedTask(() -> Minecraft.func_71410_x().func_147108_a(new ElementSettingsScreen(b3, this)), 1);
                             break;
                         }
             } else if (pressButton.field_146128_h < 0) {

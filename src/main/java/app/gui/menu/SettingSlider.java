@@ -1,17 +1,17 @@
 package app.gui.menu;
 
-import app.ui.listener.SlotListener;
+import app.ui.listener.SliderListener;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
 /** A slider showing its value, from min to max in steps, set by pressing or dragging along it; it tells its listener. */
-class BaseScreen extends GuiButton {
+class SettingSlider extends GuiButton {
     private final float min, max, step;
-    private final SlotListener listener;
+    private final SliderListener listener;
     private boolean dragging;
 
-    BaseScreen(GuiScreen owner, int x, double y, int width, int height, int value, float min, float max, float step, SlotListener listener) {
+    SettingSlider(GuiScreen owner, int x, double y, int width, int height, int value, float min, float max, float step, SliderListener listener) {
         super(0, x, (int) y, width, height, String.valueOf(value));
         this.min = min;
         this.max = max;
@@ -32,8 +32,8 @@ class BaseScreen extends GuiButton {
             float position = Math.min(1.0F, Math.max(0.0F, (mouseX - field_146128_h) / (float) field_146120_f));
             int value = (int) (min + Math.round(position * (max - min) / step) * step);
             field_146126_j = String.valueOf(value);
-            listener.setSize(position);
-            listener.setSlot(value);
+            listener.setPosition(position);
+            listener.setValue(value);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.ui.elements;
 
 /** The kinds a HUD element's type setting picks from, by index. */
-public class ButtonLabels {
+public class TextTypes {
     public static final String[] ENTRIES = {"Text", "Shadowed Text", "Outlined Text"};
 }

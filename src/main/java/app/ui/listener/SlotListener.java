@@ -1,8 +1,0 @@
-package app.ui.listener;
-
-/** Told of a slider's moves: its position along the slider (0 to 1) and its value. */
-public abstract class SlotListener {
-    public abstract void setSize(float position);
-
-    public abstract void setSlot(int value);
-}
