@@ -12,13 +12,13 @@ public class HiddenStringsTest {
     @Test
     public void eachPartWithABlankStringTableFailsAndTheStartLogsIt() {
         Host.start();
-        for (String part : new String[] {"addon.gui.list.ErrorGuards", "aimbot.rotation.grid.ChatFilter", "aimbot.rotation.gui.ClippedTextGui",
+        for (String part : new String[] {"addon.gui.list.EntryListEditor", "aimbot.rotation.grid.ChatFilter", "aimbot.rotation.gui.ClippedTextGui",
                 "app.Loot.CommandBase2.BlockHighlight", "app.Loot.CommandBase2.BoostTier", "app.Loot.codec.Accumulator", "app.Loot.data.ChangelogData",
                 "app.aimbot.rotation.PelveTia", "app.client.CreeperEsp.gui.OpenWindowEvent", "app.command.AbstractColorButton",
                 "app.command.ActionCallback", "app.command.BaseScreen", "app.command.BingoList", "app.command.ButtonLabels",
                 "app.command.ChatCommand2", "app.command.ColorSortGui", "app.command.HoverOverlayButton", "app.command.ModCommand",
                 "app.command.PelveTia", "app.command.SkullCommand", "app.feature.impl.boost.BlankWidget", "app.gui.ChangelogScreen",
-                "app.gui.chest.sort.DrawSlotEvent", "app.gui.menu.ButtonLabels", "app.gui.screen.DrawSlotEvent",
+                "app.gui.chest.sort.DrawSlotEvent", "app.gui.menu.HighlightListEditor", "app.gui.screen.DrawSlotEvent",
                 "app.gui.screens.ButtonListScreen", "mod.command.ChangelogResources"}) {
             assertTrue(part, Host.startLog.contains("[program] " + part + " can't initialise"));
         }

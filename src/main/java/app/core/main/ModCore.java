@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
-import addon.gui.list.ErrorGuards;
+import addon.gui.list.EntryListEditor;
 import aimbot.rotation.grid.ChatFilter;
 import aimbot.rotation.gui.ClippedTextGui;
 import app.Mythos;
@@ -125,10 +125,10 @@ public class ModCore {
     private static void registerLists() {
         register(DrawSlotEvent.class, () -> new DrawSlotEvent("drawslotevent", null, "", "", Settings.commands),
                 s -> ScreenRegistry.register("drawslotevent", s));
-        register(ErrorGuards.class, () -> new ErrorGuards("errorguards", null, "", "", Settings.entries),
+        register(EntryListEditor.class, () -> new EntryListEditor("errorguards", null, "", "", Settings.entries),
                 s -> ScreenRegistry.register("errorguards", s));
-        register(app.gui.menu.ButtonLabels.class,
-                () -> new app.gui.menu.ButtonLabels("buttonlabels", null, "", "", Settings.entries),
+        register(app.gui.menu.HighlightListEditor.class,
+                () -> new app.gui.menu.HighlightListEditor("buttonlabels", null, "", "", Settings.entries),
                 s -> ScreenRegistry.register("buttonlabels", s));
         register(OpenWindowEvent.class, () -> new OpenWindowEvent("openwindowevent", null, "", "", Settings.actions),
                 s -> ScreenRegistry.register("openwindowevent", s));

@@ -21,24 +21,24 @@ import org.lwjgl.input.Mouse;
 public class ButtonListScreen extends GuiScreen {
     private final String title;
     private int dragOffsetX, dragOffsetY;
-    private GuiButton pressedButton = null, utils = null;
-    private final HudRegistry hoverTask;
-    private Set<HudElement> bounties;
+    private GuiButton pressedButton = null, selectedButton = null;
+    private final HudRegistry registry;
+    private Set<HudElement> elements;
 
     public ButtonListScreen(String title) {
         this.title = title;
-        this.hoverTask = HudRegistry.INSTANCE;
-        this.bounties = HudRegistry.INSTANCE.elements;
+        this.registry = HudRegistry.INSTANCE;
+        this.elements = HudRegistry.INSTANCE.elements;
     }
 
     @Override
     public void func_73866_w_() {
         this.field_146292_n.clear();
         // Add a button for each enabled bounty
-        bounties = HudRegistry.INSTANCE.elements;
+        elements = HudRegistry.INSTANCE.elements;
         for (HudElement b : HudRegistry.INSTANCE.elements) {
             if (b.isEnabled())
-                this.field_146292_n.add(new BountyButton(b));
+                this.field_146292_n.add(new ElementButton(b));
         }
         // Set the text colour of each button
         for (GuiButton b : this.field_146292_n) {
@@ -74,16 +74,16 @@ public class ButtonListScreen extends GuiScreen {
 
             // Use mouse wheel to resize buttons
             final int dWheel = Mouse.getEventDWheel();
-            if (dWheel != 0 && utils != null) {
-                for (HudElement b2 : bounties) {
-                    if (utils.field_146127_k == b2.getId() + 100) {
+            if (dWheel != 0 && selectedButton != null) {
+                for (HudElement b2 : elements) {
+                    if (selectedButton.field_146127_k == b2.getId() + 100) {
                         if (dWheel > 0) {
                             b2.scaleUp(0.05D);
                         } else {
                             b2.scaleDown(0.05D);
                         }
-                        utils.field_146120_f = b2.getWidth();
-                        utils.field_146121_g = b2.getHeight();
+                        selectedButton.field_146120_f = b2.getWidth();
+                        selectedButton.field_146121_g = b2.getHeight();
                         break;
                     }
                 }
@@ -93,8 +93,8 @@ public class ButtonListScreen extends GuiScreen {
         // When shift is held, draw a tooltip for the hovered button
         if (GuiScreen.func_146272_n()) {
             for (final GuiButton b2 : this.field_146292_n) {
-                if (b2.func_146115_a() && (b2 instanceof BountyButton)) {
-                    this.func_146283_a(Collections.singletonList(((BountyButton)b2).getTooltip()), mouseX, mouseY);
+                if (b2.func_146115_a() && (b2 instanceof ElementButton)) {
+                    this.func_146283_a(Collections.singletonList(((ElementButton)b2).getTooltip()), mouseX, mouseY);
                 }
             }
         }
@@ -114,8 +114,8 @@ public class ButtonListScreen extends GuiScreen {
     protected void func_146273_a(int mouseX, int mouseY, int clickedMouseButton, long timeSinceLastClick) {
         super.func_146273_a(mouseX, mouseY, clickedMouseButton, timeSinceLastClick);
         final ScaledResolution sr = new ScaledResolution(this.field_146297_k);
-        if (!GuiScreen.func_146271_m() && pressedButton instanceof BountyButton) {
-            final BountyButton b = (BountyButton)this.pressedButton;
+        if (!GuiScreen.func_146271_m() && pressedButton instanceof ElementButton) {
+            final ElementButton b = (ElementButton)this.pressedButton;
             // Follow the mouse
             b.field_146128_h = mouseX - this.dragOffsetX;
             b.field_146129_i = mouseY - this.dragOffsetY;
@@ -125,7 +125,7 @@ public class ButtonListScreen extends GuiScreen {
             if (b.field_146129_i < 0) b.field_146129_i = 0;
             else if (b.field_146129_i + b.field_146121_g > this.field_146295_m) b.field_146129_i = this.field_146295_m - b.field_146121_g;
             // Store the position relative to the screen size
-            for (HudElement b2 : this.bounties) {
+            for (HudElement b2 : this.elements) {
                 if (b.field_146127_k == b2.getId() + 100) {
                     b2.setRelX((float)b.field_146128_h / sr.func_78326_a());
                     b2.setRelY((float)b.field_146129_i / sr.func_78328_b());
@@ -146,13 +146,13 @@ public class ButtonListScreen extends GuiScreen {
             ) {
                 pressButton = b;
                 pressedButton = b;
-                utils = pressButton;
+                selectedButton = pressButton;
                 break;
             }
         }
         if (pressButton != null) {
             if (GuiScreen.func_146271_m()) {
-                for (final HudElement b3 : bounties)
+                for (final HudElement b3 : elements)
                     if (pressButton.field_146127_k == b3.getId() + 100)
                         if (b3.hasSettings()) {
                             new DelayedTask(() -> Minecraft.func_71410_x().func_147108_a(new ElementSettingsScreen(b3, this)), 1);
@@ -191,21 +191,21 @@ public class ButtonListScreen extends GuiScreen {
                 new DelayedTask(() -> Minecraft.func_71410_x().func_147108_a(Settings.createScreen()), 1);
                 break;
         }
-        if (this.utils != null) {
+        if (this.selectedButton != null) {
             if (keyCode == 78 || keyCode == 13) {
-                for (final HudElement b : bounties) {
-                    if (this.utils.field_146127_k == b.getId() + 100) {
+                for (final HudElement b : elements) {
+                    if (this.selectedButton.field_146127_k == b.getId() + 100) {
                         b.increaseScale();
-                        this.utils.field_146120_f = b.getWidth();
-                        this.utils.field_146121_g = b.getHeight();
+                        this.selectedButton.field_146120_f = b.getWidth();
+                        this.selectedButton.field_146121_g = b.getHeight();
                     }
                 }
             } else if (keyCode == 74 || keyCode == 12) {
-                for (final HudElement b : bounties) {
-                    if (this.utils.field_146127_k == b.getId() + 100) {
+                for (final HudElement b : elements) {
+                    if (this.selectedButton.field_146127_k == b.getId() + 100) {
                         b.decreaseScale();
-                        this.utils.field_146120_f = b.getWidth();
-                        this.utils.field_146121_g = b.getHeight();
+                        this.selectedButton.field_146120_f = b.getWidth();
+                        this.selectedButton.field_146121_g = b.getHeight();
                     }
                 }
             }

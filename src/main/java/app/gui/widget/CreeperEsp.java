@@ -44,7 +44,7 @@ public class CreeperEsp extends GuiButton
     {
         // Once a block highlight is set, the button draws even while hidden, and its hover state
         // no longer depends on the button's area.
-        String highlightedBlock = BlockHighlight.getLabel();
+        String highlightedBlock = ToggleButton.getLabel();
         if (highlightedBlock != null || this.field_146125_m)
         {
             if (highlightedBlock == null)
@@ -97,7 +97,7 @@ public class CreeperEsp extends GuiButton
      */
     public ItemStack getDisplayStack()
     {
-        String highlightedBlock = BlockHighlight.getLabel();
+        String highlightedBlock = ToggleButton.getLabel();
         return highlightedBlock == null && this.ItemComparator != null ? this.ItemComparator : (highlightedBlock != null || this.Codec != null ? this.Codec[this.ButtonListScreen] : DrawSlotEvent);
     }
 }

@@ -1,10 +1,10 @@
 package app.gui.ChatCommand2.widget;
 
 import app.config.Settings;
-import app.gui.widget.BlockHighlight;
+import app.gui.widget.ToggleButton;
 import net.minecraft.client.Minecraft;
 
-class ChatFilter extends BlockHighlight {
+class ChatFilter extends ToggleButton {
 
     final CommandBase2 commandBase;
 

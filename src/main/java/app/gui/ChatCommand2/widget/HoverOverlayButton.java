@@ -1,9 +1,9 @@
 package app.gui.ChatCommand2.widget;
 
-import app.gui.widget.BlockHighlight;
+import app.gui.widget.ToggleButton;
 import net.minecraft.client.Minecraft;
 
-class HoverOverlayButton extends BlockHighlight {
+class HoverOverlayButton extends ToggleButton {
 
     final CommandBase2 commandBase;
 

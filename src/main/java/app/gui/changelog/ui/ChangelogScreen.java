@@ -1,9 +1,9 @@
 package app.gui.changelog.ui;
 
-import app.gui.widget.BlockHighlight;
+import app.gui.widget.ToggleButton;
 import net.minecraft.client.Minecraft;
 
-class ChangelogScreen extends BlockHighlight {
+class ChangelogScreen extends ToggleButton {
    final CommandBase2 CreeperEsp;
 
    ChangelogScreen(CommandBase2 owner, int id, int x, int y, String label, boolean state) {

@@ -1,10 +1,10 @@
 package app.gui.widgets.list;
 
-import app.gui.widget.BlockHighlight;
+import app.gui.widget.ToggleButton;
 
 import net.minecraft.client.Minecraft;
 
-class ActionCallback extends BlockHighlight {
+class ActionCallback extends ToggleButton {
     final CommandBase2 parent;
 
     ActionCallback(

@@ -3,18 +3,18 @@ package app.gui.menu;
 import java.util.List;
 
 import addon.gui.list.EntryButton;
-import addon.gui.list.ErrorGuards;
+import addon.gui.list.EntryListEditor;
 import app.common.model.CommandEntry;
 import app.gui.core.button.AbstractColorButton;
-import app.gui.widget.BlockHighlight;
+import app.gui.widget.ToggleButton;
 
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
-// Button column + a second column of BlockHighlight toggles; the two columns stay index-matched.
-public class ButtonLabels extends ErrorGuards
+// Button column + a second column of ToggleButton toggles; the two columns stay index-matched.
+public class HighlightListEditor extends EntryListEditor
 {
-    public ButtonLabels(String s, GuiScreen p, String ad, String cs, List<CommandEntry> ds)
+    public HighlightListEditor(String s, GuiScreen p, String ad, String cs, List<CommandEntry> ds)
     {
         super(s, p, ad, cs, ds);
     }
@@ -23,14 +23,14 @@ public class ButtonLabels extends ErrorGuards
     protected void addEntryButtons()
     {
         int ds = 1;
-        for (CommandEntry d : BlockHighlight) {
+        for (CommandEntry d : commandEntries) {
             EntryButton b = new EntryButton(100 + ds, field_146294_l / 2 - 100, 30 + 25 * ds, 200, 20, d);
             field_146292_n.add(b);
             ds++;
         }
         ds = 1;
-        for (CommandEntry d : BlockHighlight) {
-            BlockHighlight f = new BlockHighlight(1000 + ds, field_146294_l / 2 + 120, 30 + 25 * ds, "", d.ChangelogData());
+        for (CommandEntry d : commandEntries) {
+            ToggleButton f = new ToggleButton(1000 + ds, field_146294_l / 2 + 120, 30 + 25 * ds, "", d.ChangelogData());
             field_146292_n.add(f);
             ds++;
         }
@@ -61,7 +61,7 @@ public class ButtonLabels extends ErrorGuards
         // The counter restarts at -20 so the Nth toggle lands on the same row as the Nth colour
         // button, with rows 30 apart.
         for (GuiButton b : (List<GuiButton>) (List) field_146292_n) {
-            if (b instanceof BlockHighlight) {
+            if (b instanceof ToggleButton) {
                 int rowY = c + (int)(Math.max((int)(field_146295_m * 0.0884086444), 45) * 2 - entryList.scrollAmount);
                 double o = rowY - field_146297_k.field_71466_p.field_78288_b / 2.0;
                 if (o >= (Math.max((int)(field_146295_m * 0.0884086444), 45) - 2) + field_146297_k.field_71466_p.field_78288_b * 1.0 && o <= Math.min((int)(field_146295_m * 0.9115913555992141), field_146295_m - 45) - 10) {
@@ -94,7 +94,7 @@ public class ButtonLabels extends ErrorGuards
             super.handleButton(g);
             return;
         }
-        if (!(g instanceof BlockHighlight)) {
+        if (!(g instanceof ToggleButton)) {
             return;
         }
         // a toggle's id is 900 above the id of its entry button
@@ -102,7 +102,7 @@ public class ButtonLabels extends ErrorGuards
         CommandEntry v = null;
         for (GuiButton b : (List<GuiButton>) (List) field_146292_n) {
             if (b.field_146127_k == am && b instanceof EntryButton) {
-                v = ((EntryButton)b).AttunementDisplay;
+                v = ((EntryButton)b).commandEntry;
                 break;
             }
         }
@@ -113,6 +113,6 @@ public class ButtonLabels extends ErrorGuards
         // The entry's flag is flipped first, and the toggle then copies it, so the two cannot
         // drift apart.
         v.setHighlighted(!v.ChangelogData());
-        ((BlockHighlight)g).setActive(v.ChangelogData());
+        ((ToggleButton)g).setActive(v.ChangelogData());
     }
 }

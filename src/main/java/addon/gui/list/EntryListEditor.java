@@ -12,16 +12,16 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
-public class ErrorGuards extends ListEditorScreen {
+public class EntryListEditor extends ListEditorScreen {
 
-    protected final List<CommandEntry> BlockHighlight;
+    protected final List<CommandEntry> commandEntries;
     private String title = "";
 
-    public ErrorGuards(String name, GuiScreen grandParent, String parent, String emptyMsg,
+    public EntryListEditor(String name, GuiScreen grandParent, String parent, String emptyMsg,
                        List<CommandEntry> knowledge) {
 
         super(name, grandParent, parent, emptyMsg, knowledge);
-        BlockHighlight = knowledge;
+        commandEntries = knowledge;
     }
 
     @Override
@@ -32,7 +32,7 @@ public class ErrorGuards extends ListEditorScreen {
     @Override
     protected void addEntryButtons() {
         int i = 1;
-        for (CommandEntry k : BlockHighlight) {
+        for (CommandEntry k : commandEntries) {
             // Rows are 25 apart from the first entry, e.g. i=1 gives y=55 and i=2 gives y=80.
             int y = 30 + i * 25;
             EntryButton entry = new EntryButton(100 + i++, field_146294_l / 2 - 100, y, 200, 20, k);
@@ -48,7 +48,7 @@ public class ErrorGuards extends ListEditorScreen {
             // first click selects an entry, a click on the selected entry opens it
             EntryButton entry = (EntryButton) button;
             if (entry.selected) {
-                openPage(entry.AttunementDisplay);
+                openPage(entry.commandEntry);
             } else {
                 // Clear every other selection so only one entry is marked at a time.
                 field_146292_n.forEach(b -> {
@@ -62,10 +62,10 @@ public class ErrorGuards extends ListEditorScreen {
         } else if (button.field_146127_k == 1) {
             openPage(null);
         } else if (button.field_146127_k == 2 && ModCommand != null) {
-            openPage(((EntryButton) ModCommand).AttunementDisplay);
+            openPage(((EntryButton) ModCommand).commandEntry);
         } else if (button.field_146127_k == 3 && ModCommand != null) {
             // This is the same list handed to the superclass, so it changes there too.
-            BlockHighlight.remove(((EntryButton) ModCommand).AttunementDisplay);
+            commandEntries.remove(((EntryButton) ModCommand).commandEntry);
             // Rebuild all buttons so the remaining entries get fresh ids and positions; the old
             // selection is dropped with them.
             field_146292_n.clear();
@@ -75,13 +75,13 @@ public class ErrorGuards extends ListEditorScreen {
     }
 
     private void openPage(CommandEntry tab) {
-        Minecraft.func_71410_x().func_147108_a(new HoverOverlayButton(this, BlockHighlight, tab,
+        Minecraft.func_71410_x().func_147108_a(new HoverOverlayButton(this, commandEntries, tab,
                 label, description));
     }
 
 
 
-    public ErrorGuards setTitle(String s) {
+    public EntryListEditor setTitle(String s) {
 
         this.title = s;
         return this;

@@ -6,10 +6,10 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.renderer.GlStateManager;
 
-public class BlockHighlight extends GuiButton {
+public class ToggleButton extends GuiButton {
 	private boolean active;
 
-	public BlockHighlight(int buttonId, int x, int y, String buttonText, boolean active) {
+	public ToggleButton(int buttonId, int x, int y, String buttonText, boolean active) {
 		super(buttonId, x, y, 16, 16, buttonText);
 		this.active = active;
 	}
@@ -60,7 +60,7 @@ public class BlockHighlight extends GuiButton {
     private static String label;
     
     public static void setLabel(String label) {
-		BlockHighlight.label = label;
+		ToggleButton.label = label;
 	}
     
     public static String getLabel() {
