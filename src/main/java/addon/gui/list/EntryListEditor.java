@@ -57,20 +57,20 @@ public class EntryListEditor extends ListEditorScreen {
                     }
                 });
                 entry.selected = true;
-                ModCommand = entry;
+                selectedEntry = entry;
             }
         } else if (button.field_146127_k == 1) {
             openPage(null);
-        } else if (button.field_146127_k == 2 && ModCommand != null) {
-            openPage(((EntryButton) ModCommand).commandEntry);
-        } else if (button.field_146127_k == 3 && ModCommand != null) {
+        } else if (button.field_146127_k == 2 && selectedEntry != null) {
+            openPage(((EntryButton) selectedEntry).commandEntry);
+        } else if (button.field_146127_k == 3 && selectedEntry != null) {
             // This is the same list handed to the superclass, so it changes there too.
-            commandEntries.remove(((EntryButton) ModCommand).commandEntry);
+            commandEntries.remove(((EntryButton) selectedEntry).commandEntry);
             // Rebuild all buttons so the remaining entries get fresh ids and positions; the old
             // selection is dropped with them.
             field_146292_n.clear();
             func_73866_w_();
-            ModCommand = null;
+            selectedEntry = null;
         }
     }
 

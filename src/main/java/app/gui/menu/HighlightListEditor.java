@@ -42,12 +42,12 @@ public class HighlightListEditor extends EntryListEditor
         int c = -20;
         for (GuiButton b : (List<GuiButton>) (List) field_146292_n) {
             if (b instanceof AbstractColorButton) {
-                int rowY = c + (int)(Math.max((int)(field_146295_m * 0.0884086444), 45) * 2 - entryList.scrollAmount);
+                int rowY = c + (int)(Math.max((int)(field_146295_m * topRatio), 45) * 2 - entryList.scrollAmount);
                 double o = rowY - field_146297_k.field_71466_p.field_78288_b / 2.0;
                 // Only rows inside the band stay enabled. With a height of 480 the lower limit is
                 // min(437, 435) - 10 = 425. Rows outside the band keep their previous
                 // field_146129_i.
-                if (o >= (Math.max((int)(field_146295_m * 0.0884086444), 45) - 2) + field_146297_k.field_71466_p.field_78288_b * 1.0 && o <= Math.min((int)(field_146295_m * 0.9115913555992141), field_146295_m - 45) - 10) {
+                if (o >= (Math.max((int)(field_146295_m * topRatio), 45) - 2) + field_146297_k.field_71466_p.field_78288_b * 1.0 && o <= Math.min((int)(field_146295_m * bottomRatio), field_146295_m - 45) - 10) {
                     b.field_146125_m = true;
                     b.field_146129_i = (int)(o - this.field_146289_q.field_78288_b);
                 }
@@ -62,9 +62,9 @@ public class HighlightListEditor extends EntryListEditor
         // button, with rows 30 apart.
         for (GuiButton b : (List<GuiButton>) (List) field_146292_n) {
             if (b instanceof ToggleButton) {
-                int rowY = c + (int)(Math.max((int)(field_146295_m * 0.0884086444), 45) * 2 - entryList.scrollAmount);
+                int rowY = c + (int)(Math.max((int)(field_146295_m * topRatio), 45) * 2 - entryList.scrollAmount);
                 double o = rowY - field_146297_k.field_71466_p.field_78288_b / 2.0;
-                if (o >= (Math.max((int)(field_146295_m * 0.0884086444), 45) - 2) + field_146297_k.field_71466_p.field_78288_b * 1.0 && o <= Math.min((int)(field_146295_m * 0.9115913555992141), field_146295_m - 45) - 10) {
+                if (o >= (Math.max((int)(field_146295_m * topRatio), 45) - 2) + field_146297_k.field_71466_p.field_78288_b * 1.0 && o <= Math.min((int)(field_146295_m * bottomRatio), field_146295_m - 45) - 10) {
                     b.field_146125_m = true;
                     b.field_146129_i = (int)(o - this.field_146289_q.field_78288_b);
                 }

@@ -54,7 +54,7 @@ public class DrawSlotEvent extends ListEditorScreen {
 					}
 				});
 				colorButton.selected = true;
-				ModCommand = colorButton;
+				selectedEntry = colorButton;
 			} else {
 				// Clicking the highlighted button again edits its command
 				openEditor(PelveTia.getCommand((PelveTia) colorButton));
@@ -64,24 +64,24 @@ public class DrawSlotEvent extends ListEditorScreen {
 			openEditor(null);
 		} else if (id == 2) {
 			// Edit the selected command
-			if (ModCommand == null) {
+			if (selectedEntry == null) {
 				return;
 			}
-			openEditor(PelveTia.getCommand((PelveTia) ModCommand));
+			openEditor(PelveTia.getCommand((PelveTia) selectedEntry));
 		} else if (id == 3) {
 			// Delete the selected command
-			if (ModCommand == null) {
+			if (selectedEntry == null) {
 				return;
 			}
 			// Removes the first list entry equal to the button's command, so with duplicate
 			// commands only one copy goes per click.
-			this.BountyCommand.remove(PelveTia.getCommand((PelveTia) ModCommand));
+			this.BountyCommand.remove(PelveTia.getCommand((PelveTia) selectedEntry));
 			// Buttons are rebuilt from the shortened list so ids stay contiguous from 100 and
 			// positions close the gap.
 			this.field_146292_n.clear();
 			this.func_73866_w_();
 			// Cleared because the selected button was discarded by the rebuild.
-			ModCommand = null;
+			selectedEntry = null;
 		}
 	}
 

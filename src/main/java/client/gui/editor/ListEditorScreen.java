@@ -21,7 +21,7 @@ public abstract class ListEditorScreen extends BaseScreen
     protected static final double bottomRatio = 0.9115913555992141;
     protected static final double widthRatio = 0.875;
     protected static final double leftRatio = 0.0625;
-    protected AbstractColorButton ModCommand = null;
+    protected AbstractColorButton selectedEntry = null;
     // Entry to select again once the buttons have been rebuilt
     protected AbstractColorButton pendingSelection = null;
     protected final String title;
@@ -97,7 +97,7 @@ public abstract class ListEditorScreen extends BaseScreen
         this.field_146294_l = scaledresolution.func_78326_a();
         this.field_146295_m = scaledresolution.func_78328_b();
         this.scrollY = 0.0f;
-        this.entryList = new EntryList(Minecraft.func_71410_x(), (int)(0.875 * this.field_146294_l), this.field_146295_m, Math.max((int)(0.0884086444 * this.field_146295_m), 45), Math.min((int)(0.9115913555992141 * this.field_146295_m), this.field_146295_m - 35), (int)(0.0625 * this.field_146294_l), 15, entries);
+        this.entryList = new EntryList(Minecraft.func_71410_x(), (int)(widthRatio * this.field_146294_l), this.field_146295_m, Math.max((int)(topRatio * this.field_146295_m), 45), Math.min((int)(bottomRatio * this.field_146295_m), this.field_146295_m - 35), (int)(leftRatio * this.field_146294_l), 15, entries);
     }
     
     @Override
@@ -117,14 +117,14 @@ public abstract class ListEditorScreen extends BaseScreen
         this.field_146292_n.add(this.moveUpButton);
         this.moveDownButton = new GuiButton(5, this.field_146294_l / 2 + 140, this.field_146295_m - 38, 90, 20, localize(966, 7055));
         this.field_146292_n.add(this.moveDownButton);
-        this.entryList = new EntryList(Minecraft.func_71410_x(), (int)(0.875 * this.field_146294_l), this.field_146295_m, Math.max((int)(0.0884086444 * this.field_146295_m), 45), Math.min((int)(0.9115913555992141 * this.field_146295_m), this.field_146295_m - 35), (int)(0.0625 * this.field_146294_l), 15, this.entries);
+        this.entryList = new EntryList(Minecraft.func_71410_x(), (int)(widthRatio * this.field_146294_l), this.field_146295_m, Math.max((int)(topRatio * this.field_146295_m), 45), Math.min((int)(bottomRatio * this.field_146295_m), this.field_146295_m - 35), (int)(leftRatio * this.field_146294_l), 15, this.entries);
         this.entryList.scrollAmount = this.scrollY;
         this.addEntryButtons();
         if (this.pendingSelection != null) {
             for (final GuiButton button : (List<GuiButton>) this.field_146292_n) {
                 if (this.pendingSelection.equals(button)) {
-                    this.ModCommand = (EntryButton)button;
-                    this.ModCommand.selected = true;
+                    this.selectedEntry = (EntryButton)button;
+                    this.selectedEntry.selected = true;
                     this.pendingSelection = null;
                     break;
                 }
@@ -164,14 +164,14 @@ public abstract class ListEditorScreen extends BaseScreen
         for (final GuiButton button : (List<GuiButton>) this.field_146292_n) {
             if (button instanceof EntryButton) {
                 final EntryButton entry = (EntryButton)button;
-                final double y = offset + (int)(Math.max((int)(0.0884086444 * this.field_146295_m), 45) * 2 - this.entryList.scrollAmount) - this.field_146297_k.field_71466_p.field_78288_b / 2.0;
-                final double top = Math.max((int)(0.0884086444 * this.field_146295_m), 45) - 2 + this.field_146297_k.field_71466_p.field_78288_b * 1.0;
+                final double y = offset + (int)(Math.max((int)(topRatio * this.field_146295_m), 45) * 2 - this.entryList.scrollAmount) - this.field_146297_k.field_71466_p.field_78288_b / 2.0;
+                final double top = Math.max((int)(topRatio * this.field_146295_m), 45) - 2 + this.field_146297_k.field_71466_p.field_78288_b * 1.0;
                 // Hide entries scrolled outside the list area
                 if (y < top) {
                     entry.field_146125_m = false;
                 }
                 else {
-                    final double bottom = Math.min((int)(this.field_146295_m * 0.9115913555992141), this.field_146295_m - 45) - 10;
+                    final double bottom = Math.min((int)(this.field_146295_m * bottomRatio), this.field_146295_m - 45) - 10;
                     if (y > bottom) {
                         entry.field_146125_m = false;
                     }
@@ -203,9 +203,9 @@ public abstract class ListEditorScreen extends BaseScreen
         if (button.field_146127_k > 100) {
             final EntryButton entry = (EntryButton)button;
             if (!entry.selected) {
-                this.ModCommand = entry;
+                this.selectedEntry = entry;
                 // Entry buttons follow the five control buttons
-                final int index = this.field_146292_n.indexOf(this.ModCommand) - 5;
+                final int index = this.field_146292_n.indexOf(this.selectedEntry) - 5;
                 this.moveDownButton.field_146124_l = true;
                 this.moveUpButton.field_146124_l = true;
                 if (index == 0) {
@@ -217,35 +217,35 @@ public abstract class ListEditorScreen extends BaseScreen
             }
         }
         else if (button.field_146127_k == 4) {
-            if (this.ModCommand == null) {
+            if (this.selectedEntry == null) {
                 return;
             }
-            if (this.ModCommand.field_146127_k <= 100) {
+            if (this.selectedEntry.field_146127_k <= 100) {
                 return;
             }
-            final int index = this.field_146292_n.indexOf(this.ModCommand) - 5;
+            final int index = this.field_146292_n.indexOf(this.selectedEntry) - 5;
             if (index == 0) {
                 return;
             }
             Collections.swap(this.entries, index, index - 1);
             this.field_146292_n.clear();
-            this.pendingSelection = this.ModCommand;
+            this.pendingSelection = this.selectedEntry;
             func_73866_w_();
         }
         else if (button.field_146127_k == 5) {
-            if (this.ModCommand == null) {
+            if (this.selectedEntry == null) {
                 return;
             }
-            if (this.ModCommand.field_146127_k <= 100) {
+            if (this.selectedEntry.field_146127_k <= 100) {
                 return;
             }
-            final int index = this.field_146292_n.indexOf(this.ModCommand) - 5;
+            final int index = this.field_146292_n.indexOf(this.selectedEntry) - 5;
             if (index >= this.entries.size() - 1) {
                 return;
             }
             Collections.swap(this.entries, index, index + 1);
             this.field_146292_n.clear();
-            this.pendingSelection = this.ModCommand;
+            this.pendingSelection = this.selectedEntry;
             func_73866_w_();
         }
         this.handleButton(button);

@@ -49,7 +49,7 @@ extends ListEditorScreen {
                     }
                 });
                 hotbarSlotWidget.selected = true;
-                this.ModCommand = hotbarSlotWidget;
+                this.selectedEntry = hotbarSlotWidget;
             } else {
                 this.openEditor(hotbarSlotWidget.action);
             }
@@ -60,19 +60,19 @@ extends ListEditorScreen {
             return;
         }
         if (guiButton.field_146127_k == 2) {
-            if (this.ModCommand != null) {
-                this.openEditor(((HotbarSlotWidget)this.ModCommand).action);
+            if (this.selectedEntry != null) {
+                this.openEditor(((HotbarSlotWidget)this.selectedEntry).action);
             }
             return;
         }
         if (guiButton.field_146127_k == 3) {
-            if (this.ModCommand == null) return;
-            this.actions.remove(((HotbarSlotWidget)this.ModCommand).action);
+            if (this.selectedEntry == null) return;
+            this.actions.remove(((HotbarSlotWidget)this.selectedEntry).action);
             // Buttons are rebuilt so the removed action's row disappears, and the selection is
             // dropped because its widget no longer exists.
             this.field_146292_n.clear();
             this.func_73866_w_();
-            this.ModCommand = null;
+            this.selectedEntry = null;
         }
     }
 
