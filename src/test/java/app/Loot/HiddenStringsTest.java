@@ -14,17 +14,17 @@ public class HiddenStringsTest {
         Host.start();
         for (String part : new String[] {"addon.gui.list.EntryListEditor", "aimbot.rotation.grid.ChatFilter", "aimbot.rotation.gui.ClippedTextGui",
                 "app.Loot.CommandBase2.BlockHighlight", "app.Loot.CommandBase2.BoostTier", "app.Loot.codec.Accumulator", "app.Loot.data.ChangelogData",
-                "app.aimbot.rotation.PelveTia", "app.client.CreeperEsp.gui.OpenWindowEvent", "app.command.AbstractColorButton",
+                "app.aimbot.rotation.PelveTia", "app.client.CreeperEsp.gui.ActionListEditor", "app.command.AbstractColorButton",
                 "app.command.ActionCallback", "app.command.BaseScreen", "app.command.BingoList", "app.command.ButtonLabels",
                 "app.command.ChatCommand2", "app.command.ColorSortGui", "app.command.HoverOverlayButton", "app.command.ModCommand",
                 "app.command.PelveTia", "app.command.SkullCommand", "app.feature.impl.boost.BlankWidget", "app.gui.ChangelogScreen",
-                "app.gui.chest.sort.DrawSlotEvent", "app.gui.menu.HighlightListEditor", "app.gui.screen.DrawSlotEvent",
+                "app.gui.chest.sort.DrawSlotEvent", "app.gui.menu.HighlightListEditor", "app.gui.screen.CommandListEditor",
                 "app.gui.screens.ButtonListScreen", "mod.command.ChangelogResources"}) {
             assertTrue(part, Host.startLog.contains("[program] " + part + " can't initialise"));
         }
         // the helpers these parts reach
         for (String name : new String[] {"app.Loot.page.PageCodec", "app.Loot.AccessMarker.ButtonListScreen", "app.Loot.slayer.ItemStackGrid",
-                "app.Loot.nbt.BlockPlacementRule", "app.client.gui.HoverOverlayButton", "app.screens.CreeperEsp.CommandBase2",
+                "app.Loot.nbt.BlockPlacementRule", "app.client.gui.EntryEditScreen", "app.screens.CreeperEsp.TextEntryScreen",
                 "app.DebugCommand.CreeperEsp.ClippedTextGui", "app.client.gui.PageEntry"}) {
             assertThrows(name, LinkageError.class, () -> Class.forName(name));
         }

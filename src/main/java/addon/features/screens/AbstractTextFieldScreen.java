@@ -15,12 +15,12 @@ public abstract class AbstractTextFieldScreen extends BaseScreen {
     protected final GuiScreen parentScreen;
     private final String title;
     private final String subtitle;
-    protected SubmitAction EntryButton;
-    protected CloseCondition dimens;
-    protected GuiButton BlockHighlight;
-    protected GuiButton HoverOverlayButton;
-    protected GuiTextField ChangelogScreen;
-    protected GuiTextField AbstractColorButton;
+    protected SubmitAction submitAction;
+    protected CloseCondition closeCondition;
+    protected GuiButton doneButton;
+    protected GuiButton cancelButton;
+    protected GuiTextField titleField;
+    protected GuiTextField descriptionField;
     private static final String[] PageCodec;
     private static final String[] HotbarSlotWidget;
 
@@ -93,30 +93,30 @@ public abstract class AbstractTextFieldScreen extends BaseScreen {
         // guard value from AbstractPageScreen; several branches below depend on it
         String pages = ListEditorScreen.getPages();
         super.func_73866_w_();
-        this.field_146292_n.add(BlockHighlight = new GuiButton(200, this.field_146294_l / 2 + 5, this.field_146295_m / 6 + 168, 150, 20, lookupString(13949, -32754)));
-        this.field_146292_n.add(HoverOverlayButton = new GuiButton(100, this.field_146294_l / 2 - 155, this.field_146295_m / 6 + 168, 150, 20, lookupString(13948, -29083)));
+        this.field_146292_n.add(doneButton = new GuiButton(200, this.field_146294_l / 2 + 5, this.field_146295_m / 6 + 168, 150, 20, lookupString(13949, -32754)));
+        this.field_146292_n.add(cancelButton = new GuiButton(100, this.field_146294_l / 2 - 155, this.field_146295_m / 6 + 168, 150, 20, lookupString(13948, -29083)));
         Keyboard.enableRepeatEvents(true);
-        GuiTextField field = this.ChangelogScreen;
+        GuiTextField field = this.titleField;
         if ((pages != null) && (field == null)) {
-            this.ChangelogScreen = new app.gui.widgets.CustomTextField(1, this.field_146297_k.field_71466_p, this.field_146294_l / 2 - 100, this.field_146295_m / 6 + 20, 200, 20);
+            this.titleField = new app.gui.widgets.CustomTextField(1, this.field_146297_k.field_71466_p, this.field_146294_l / 2 - 100, this.field_146295_m / 6 + 20, 200, 20);
         } else {
             // recreate the field but keep the text entered so far
             String text = field.func_146179_b();
-            this.ChangelogScreen = new app.gui.widgets.CustomTextField(1, this.field_146297_k.field_71466_p, this.field_146294_l / 2 - 100, this.field_146295_m / 6 + 20, 200, 20);
-            this.ChangelogScreen.func_146180_a(text);
+            this.titleField = new app.gui.widgets.CustomTextField(1, this.field_146297_k.field_71466_p, this.field_146294_l / 2 - 100, this.field_146295_m / 6 + 20, 200, 20);
+            this.titleField.func_146180_a(text);
         }
-        field = this.AbstractColorButton;
+        field = this.descriptionField;
         if ((pages != null) && (field == null)) {
-            this.AbstractColorButton = new app.gui.widgets.CustomTextField(2, this.field_146297_k.field_71466_p, this.field_146294_l / 2 - 100, this.field_146295_m / 6 + 70, 200, 20);
+            this.descriptionField = new app.gui.widgets.CustomTextField(2, this.field_146297_k.field_71466_p, this.field_146294_l / 2 - 100, this.field_146295_m / 6 + 70, 200, 20);
         } else {
             String text = field.func_146179_b();
-            this.AbstractColorButton = new app.gui.widgets.CustomTextField(2, this.field_146297_k.field_71466_p, this.field_146294_l / 2 - 100, this.field_146295_m / 6 + 70, 200, 20);
-            this.AbstractColorButton.func_146180_a(text);
+            this.descriptionField = new app.gui.widgets.CustomTextField(2, this.field_146297_k.field_71466_p, this.field_146294_l / 2 - 100, this.field_146295_m / 6 + 70, 200, 20);
+            this.descriptionField.func_146180_a(text);
         }
-        if ((pages == null) || (this.ChangelogScreen.func_146179_b()
-                .equals("")) || (this.AbstractColorButton.func_146179_b()
+        if ((pages == null) || (this.titleField.func_146179_b()
+                .equals("")) || (this.descriptionField.func_146179_b()
                 .equals(""))) {
-            this.BlockHighlight.field_146124_l = false;
+            this.doneButton.field_146124_l = false;
         }
     }
 
@@ -125,25 +125,25 @@ public abstract class AbstractTextFieldScreen extends BaseScreen {
         super.render(i, i2, f);
         func_73731_b(this.field_146289_q, title, this.field_146294_l / 2 - 100, this.field_146295_m / 6, Color.white.getRGB());
         func_73731_b(this.field_146289_q, subtitle, this.field_146294_l / 2 - 100, this.field_146295_m / 6 + 50, Color.white.getRGB());
-        this.ChangelogScreen.func_146194_f();
-        this.AbstractColorButton.func_146194_f();
+        this.titleField.func_146194_f();
+        this.descriptionField.func_146194_f();
     }
 
     @java.lang.Override
     protected void func_73869_a(char c, int i) {
         String pages = ListEditorScreen.getPages();
         if (pages == null) {
-            if (this.ChangelogScreen.func_146206_l()) {
-                this.AbstractColorButton.func_146201_a(c, i);
+            if (this.titleField.func_146206_l()) {
+                this.descriptionField.func_146201_a(c, i);
             }
-            this.BlockHighlight.field_146124_l = this.ChangelogScreen.func_146179_b().equals("");
+            this.doneButton.field_146124_l = this.titleField.func_146179_b().equals("");
             return;
         }
         // Escape first clears the focus of the fields, then closes the screen
         if (i == 1) {
-            if (this.ChangelogScreen.func_146206_l() || this.AbstractColorButton.func_146206_l()) {
-                this.ChangelogScreen.func_146195_b(false);
-                this.AbstractColorButton.func_146195_b(false);
+            if (this.titleField.func_146206_l() || this.descriptionField.func_146206_l()) {
+                this.titleField.func_146195_b(false);
+                this.descriptionField.func_146195_b(false);
                 return;
             }
             this.field_146297_k.func_147108_a(this.parentScreen);
@@ -151,21 +151,21 @@ public abstract class AbstractTextFieldScreen extends BaseScreen {
         }
         // Tab moves focus to the second field, Shift+Tab back to the first
         if (i == 15) {
-            if (this.ChangelogScreen.func_146206_l()) {
-                this.ChangelogScreen.func_146195_b(false);
-                this.AbstractColorButton.func_146195_b(true);
-            } else if (Keyboard.isKeyDown(42) && this.AbstractColorButton.func_146206_l()) {
-                this.AbstractColorButton.func_146195_b(false);
-                this.ChangelogScreen.func_146195_b(true);
+            if (this.titleField.func_146206_l()) {
+                this.titleField.func_146195_b(false);
+                this.descriptionField.func_146195_b(true);
+            } else if (Keyboard.isKeyDown(42) && this.descriptionField.func_146206_l()) {
+                this.descriptionField.func_146195_b(false);
+                this.titleField.func_146195_b(true);
             }
         }
-        if (this.ChangelogScreen.func_146206_l()) {
-            this.ChangelogScreen.func_146201_a(c, i);
-        } else if (this.AbstractColorButton.func_146206_l()) {
-            this.AbstractColorButton.func_146201_a(c, i);
+        if (this.titleField.func_146206_l()) {
+            this.titleField.func_146201_a(c, i);
+        } else if (this.descriptionField.func_146206_l()) {
+            this.descriptionField.func_146201_a(c, i);
         }
-        this.BlockHighlight.field_146124_l = (!this.ChangelogScreen.func_146179_b()
-                .equals("") && !this.AbstractColorButton.func_146179_b()
+        this.doneButton.field_146124_l = (!this.titleField.func_146179_b()
+                .equals("") && !this.descriptionField.func_146179_b()
                 .equals(""));
     }
 
@@ -177,14 +177,14 @@ public abstract class AbstractTextFieldScreen extends BaseScreen {
         }
         if (i3 == 0) {
             // a field is focused when clicked inside and loses focus when clicked outside
-            this.ChangelogScreen.func_146195_b(i >= this.ChangelogScreen.field_146209_f
-                    && i2 >= this.ChangelogScreen.field_146210_g
-                    && i < this.ChangelogScreen.field_146209_f + this.ChangelogScreen.field_146218_h
-                    && i2 < this.ChangelogScreen.field_146210_g + this.ChangelogScreen.field_146219_i);
-            this.AbstractColorButton.func_146195_b(i >= this.AbstractColorButton.field_146209_f
-                    && i2 >= this.AbstractColorButton.field_146210_g
-                    && i < this.AbstractColorButton.field_146209_f + this.AbstractColorButton.field_146218_h
-                    && i2 < this.AbstractColorButton.field_146210_g + this.AbstractColorButton.field_146219_i);
+            this.titleField.func_146195_b(i >= this.titleField.field_146209_f
+                    && i2 >= this.titleField.field_146210_g
+                    && i < this.titleField.field_146209_f + this.titleField.field_146218_h
+                    && i2 < this.titleField.field_146210_g + this.titleField.field_146219_i);
+            this.descriptionField.func_146195_b(i >= this.descriptionField.field_146209_f
+                    && i2 >= this.descriptionField.field_146210_g
+                    && i < this.descriptionField.field_146209_f + this.descriptionField.field_146218_h
+                    && i2 < this.descriptionField.field_146210_g + this.descriptionField.field_146219_i);
         }
         super.func_73864_a(i, i2, i3);
     }
@@ -192,11 +192,11 @@ public abstract class AbstractTextFieldScreen extends BaseScreen {
     @Override
     protected void func_146284_a(GuiButton guiButton) {
         String pages = ListEditorScreen.getPages();
-        if ((pages != null) && (guiButton == this.BlockHighlight)) {
-            if (this.EntryButton != null) {
-                this.EntryButton.run();
+        if ((pages != null) && (guiButton == this.doneButton)) {
+            if (this.submitAction != null) {
+                this.submitAction.run();
             }
-            if ((this.dimens == null) || (this.dimens.shouldClose())) {
+            if ((this.closeCondition == null) || (this.closeCondition.shouldClose())) {
                 this.field_146297_k.func_147108_a(this.parentScreen);
             }
             return;
@@ -211,13 +211,13 @@ public abstract class AbstractTextFieldScreen extends BaseScreen {
         Keyboard.enableRepeatEvents(false);
     }
 
-    public AbstractTextFieldScreen setEntryButton(SubmitAction entryButton) {
-        this.EntryButton = entryButton;
+    public AbstractTextFieldScreen setSubmitAction(SubmitAction submitAction) {
+        this.submitAction = submitAction;
         return this;
     }
 
-    public AbstractTextFieldScreen setDimens(CloseCondition dimens) {
-        this.dimens = dimens;
+    public AbstractTextFieldScreen setCloseCondition(CloseCondition closeCondition) {
+        this.closeCondition = closeCondition;
         return this;
     }
 

@@ -2,9 +2,9 @@ package addon.gui.list;
 
 import java.util.List;
 
-import app.client.gui.HoverOverlayButton;
+import app.client.gui.EntryEditScreen;
 import app.common.model.CommandEntry;
-import app.gui.core.button.AbstractColorButton;
+import app.gui.core.button.SelectableButton;
 import client.gui.editor.ListEditorScreen;
 import client.gui.hooks.GuiHooks;
 
@@ -52,8 +52,8 @@ public class EntryListEditor extends ListEditorScreen {
             } else {
                 // Clear every other selection so only one entry is marked at a time.
                 field_146292_n.forEach(b -> {
-                    if (b instanceof AbstractColorButton) {
-                        ((AbstractColorButton) b).selected = false;
+                    if (b instanceof SelectableButton) {
+                        ((SelectableButton) b).selected = false;
                     }
                 });
                 entry.selected = true;
@@ -75,7 +75,7 @@ public class EntryListEditor extends ListEditorScreen {
     }
 
     private void openPage(CommandEntry tab) {
-        Minecraft.func_71410_x().func_147108_a(new HoverOverlayButton(this, commandEntries, tab,
+        Minecraft.func_71410_x().func_147108_a(new EntryEditScreen(this, commandEntries, tab,
                 label, description));
     }
 

@@ -14,7 +14,7 @@ import app.PelveTia.ButtonLabels.golem.BountyCommand;
 import app.PelveTia.ui.screen.util.AbstractPageScreen;
 import app.PelveTia.ui.screen.util.BaseScreen;
 import app.aimbot.rotation.PelveTia;
-import app.client.CreeperEsp.gui.OpenWindowEvent;
+import app.client.CreeperEsp.gui.ActionListEditor;
 import app.client.gui.event.ManaData;
 import app.command.ChangelogResources;
 import app.config.Settings;
@@ -26,7 +26,7 @@ import app.features.skyblock.crimson.pillar.PillarTracker;
 import app.features.skyblock.crimson.pillar.RarityPowderTable;
 import app.gui.elements.BingoList;
 import app.gui.hud.overlay.attunement.AttunementDisplay;
-import app.gui.screen.DrawSlotEvent;
+import app.gui.screen.CommandListEditor;
 import app.gui.screens.ButtonListScreen;
 import app.gui.trackers.BestiaryTracker;
 import app.hud.cooldown.CooldownDisplay;
@@ -123,14 +123,14 @@ public class ModCore {
 
     /** The list editors and the layout editor nothing opens, registered by name with the screen registry. */
     private static void registerLists() {
-        register(DrawSlotEvent.class, () -> new DrawSlotEvent("drawslotevent", null, "", "", Settings.commands),
+        register(CommandListEditor.class, () -> new CommandListEditor("drawslotevent", null, "", "", Settings.commands),
                 s -> ScreenRegistry.register("drawslotevent", s));
         register(EntryListEditor.class, () -> new EntryListEditor("errorguards", null, "", "", Settings.entries),
                 s -> ScreenRegistry.register("errorguards", s));
         register(app.gui.menu.HighlightListEditor.class,
                 () -> new app.gui.menu.HighlightListEditor("buttonlabels", null, "", "", Settings.entries),
                 s -> ScreenRegistry.register("buttonlabels", s));
-        register(OpenWindowEvent.class, () -> new OpenWindowEvent("openwindowevent", null, "", "", Settings.actions),
+        register(ActionListEditor.class, () -> new ActionListEditor("openwindowevent", null, "", "", Settings.actions),
                 s -> ScreenRegistry.register("openwindowevent", s));
         register(app.command.ButtonLabels.class,
                 () -> new app.command.ButtonLabels(null, "buttonlabels", null, "", "", new ArrayList<>()),

@@ -5,7 +5,7 @@ import java.util.List;
 import addon.gui.list.EntryButton;
 import addon.gui.list.EntryListEditor;
 import app.common.model.CommandEntry;
-import app.gui.core.button.AbstractColorButton;
+import app.gui.core.button.SelectableButton;
 import app.gui.widget.ToggleButton;
 
 import net.minecraft.client.gui.GuiButton;
@@ -41,7 +41,7 @@ public class HighlightListEditor extends EntryListEditor
     {
         int c = -20;
         for (GuiButton b : (List<GuiButton>) (List) field_146292_n) {
-            if (b instanceof AbstractColorButton) {
+            if (b instanceof SelectableButton) {
                 int rowY = c + (int)(Math.max((int)(field_146295_m * topRatio), 45) * 2 - entryList.scrollAmount);
                 double o = rowY - field_146297_k.field_71466_p.field_78288_b / 2.0;
                 // Only rows inside the band stay enabled. With a height of 480 the lower limit is

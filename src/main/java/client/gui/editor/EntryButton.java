@@ -1,9 +1,9 @@
 package client.gui.editor;
 
-import app.gui.core.button.AbstractColorButton;
+import app.gui.core.button.SelectableButton;
 
 /** A list editor's button for one entry; the button rebuilt for the same entry equals it. */
-public class EntryButton extends AbstractColorButton {
+public class EntryButton extends SelectableButton {
     protected final Object entry;
 
     public EntryButton(int id, int x, int y, int width, int height, Object entry, String label) {

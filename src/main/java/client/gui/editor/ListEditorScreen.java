@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.core.main.ModCore;
-import app.gui.core.button.AbstractColorButton;
+import app.gui.core.button.SelectableButton;
 import app.gui.core.screen.BaseScreen;
 import app.util.task.DelayedTask;
 import client.gui.hooks.GuiHooks;
@@ -21,9 +21,9 @@ public abstract class ListEditorScreen extends BaseScreen
     protected static final double bottomRatio = 0.9115913555992141;
     protected static final double widthRatio = 0.875;
     protected static final double leftRatio = 0.0625;
-    protected AbstractColorButton selectedEntry = null;
+    protected SelectableButton selectedEntry = null;
     // Entry to select again once the buttons have been rebuilt
-    protected AbstractColorButton pendingSelection = null;
+    protected SelectableButton pendingSelection = null;
     protected final String title;
     protected final GuiScreen parentScreen;
     protected final String label;

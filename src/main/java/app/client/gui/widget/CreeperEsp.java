@@ -2,10 +2,10 @@ package app.client.gui.widget;
 
 import java.awt.Color;
 
-import app.gui.core.button.AbstractColorButton;
+import app.gui.core.button.SelectableButton;
 import app.common.block.placement.BlockPlacementRule;
 
-public abstract class CreeperEsp extends AbstractColorButton {
+public abstract class CreeperEsp extends SelectableButton {
     /**
      * Both fills share one grey and differ only in alpha, 128 versus 64 out of 255, so a caller
      * can pick a stronger or fainter shade of the same colour.

@@ -2,8 +2,8 @@ package app.gui.screen;
 
 import java.util.List;
 
-import app.gui.core.button.AbstractColorButton;
-import app.screens.CreeperEsp.CommandBase2;
+import app.gui.core.button.SelectableButton;
+import app.screens.CreeperEsp.TextEntryScreen;
 import client.gui.editor.ListEditorScreen;
 
 import net.minecraft.client.Minecraft;
@@ -11,26 +11,26 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
 /**
- * Screen listing the commands in BountyCommand as selectable buttons; ids 1, 2 and 3 add, edit and
+ * Screen listing the commands in the list as selectable buttons; ids 1, 2 and 3 add, edit and
  * delete a command, ids from 100 select one.
  */
-public class DrawSlotEvent extends ListEditorScreen {
+public class CommandListEditor extends ListEditorScreen {
 
-	protected final List<String> BountyCommand;
-	private String DrawSlotEvent;
+	protected final List<String> commands;
+	private String text;
 
-	public DrawSlotEvent(String title, GuiScreen parentScreen, String titleText, String description, List<String> BountyCommand) {
-		super(title,parentScreen,titleText,description, BountyCommand);
-		this.BountyCommand = BountyCommand;
-		DrawSlotEvent = "";
+	public CommandListEditor(String title, GuiScreen parentScreen, String titleText, String description, List<String> commands) {
+		super(title,parentScreen,titleText,description, commands);
+		this.commands = commands;
+		text = "";
 	}
 
 	@Override
 	protected void addEntryButtons() {
 		// One button per command, ids from 100, stacked downwards from y = 30
 		int n = 0;
-		for (String commandName : this.BountyCommand) {
-			PelveTia createCommandButton = new PelveTia(100 + n, this.field_146294_l / 2 - 100,
+		for (String commandName : this.commands) {
+			CommandButton createCommandButton = new CommandButton(100 + n, this.field_146294_l / 2 - 100,
 					((25 * n) + 30), 200, 20, commandName);
 			this.field_146292_n.add(createCommandButton);
 			n++;
@@ -44,20 +44,20 @@ public class DrawSlotEvent extends ListEditorScreen {
 		// Command button
 		if (id > 99) {
 			// Only buttons built by drawButton have ids above 99, so this cast assumes
-			// PelveTia extends AbstractColorButton.
-			AbstractColorButton colorButton = (AbstractColorButton) button;
-			if (!colorButton.selected) {
+			// CommandButton extends SelectableButton.
+			SelectableButton commandButton = (SelectableButton) button;
+			if (!commandButton.selected) {
 				// Remove highlight from other buttons then add to this one
 				field_146292_n.forEach(other -> {
-					if (other instanceof AbstractColorButton) {
-						((AbstractColorButton) other).selected = false;
+					if (other instanceof SelectableButton) {
+						((SelectableButton) other).selected = false;
 					}
 				});
-				colorButton.selected = true;
-				selectedEntry = colorButton;
+				commandButton.selected = true;
+				selectedEntry = commandButton;
 			} else {
 				// Clicking the highlighted button again edits its command
-				openEditor(PelveTia.getCommand((PelveTia) colorButton));
+				openEditor(CommandButton.getCommand((CommandButton) commandButton));
 			}
 		} else if (id == 1) {
 			// Open the editor without a command
@@ -67,7 +67,7 @@ public class DrawSlotEvent extends ListEditorScreen {
 			if (selectedEntry == null) {
 				return;
 			}
-			openEditor(PelveTia.getCommand((PelveTia) selectedEntry));
+			openEditor(CommandButton.getCommand((CommandButton) selectedEntry));
 		} else if (id == 3) {
 			// Delete the selected command
 			if (selectedEntry == null) {
@@ -75,7 +75,7 @@ public class DrawSlotEvent extends ListEditorScreen {
 			}
 			// Removes the first list entry equal to the button's command, so with duplicate
 			// commands only one copy goes per click.
-			this.BountyCommand.remove(PelveTia.getCommand((PelveTia) selectedEntry));
+			this.commands.remove(CommandButton.getCommand((CommandButton) selectedEntry));
 			// Buttons are rebuilt from the shortened list so ids stay contiguous from 100 and
 			// positions close the gap.
 			this.field_146292_n.clear();
@@ -86,11 +86,11 @@ public class DrawSlotEvent extends ListEditorScreen {
 	}
 
 	private void openEditor(String command) {
-		Minecraft.func_71410_x().func_147108_a(new CommandBase2(this, BountyCommand, label, command));
+		Minecraft.func_71410_x().func_147108_a(new TextEntryScreen(this, commands, label, command));
 	}
 
-	public DrawSlotEvent withText(String text) {
-		DrawSlotEvent = text;
+	public CommandListEditor withText(String value) {
+		text = value;
 		return this;
 	}
 

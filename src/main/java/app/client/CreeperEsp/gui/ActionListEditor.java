@@ -3,20 +3,20 @@ package app.client.CreeperEsp.gui;
 import java.util.Iterator;
 import java.util.List;
 
-import app.client.gui.HoverOverlayButton;
+import app.client.gui.EntryEditScreen;
 import app.common.model.CommandEntry;
-import app.gui.core.button.AbstractColorButton;
+import app.gui.core.button.SelectableButton;
 import client.gui.editor.ListEditorScreen;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
-public class OpenWindowEvent
+public class ActionListEditor
 extends ListEditorScreen {
     protected final List<CommandEntry> actions;
 
-    public OpenWindowEvent(String string, GuiScreen guiScreen, String string2, String string3, List<CommandEntry> list) {
+    public ActionListEditor(String string, GuiScreen guiScreen, String string2, String string3, List<CommandEntry> list) {
         super(string, guiScreen, string2, string3, list);
         this.actions = list;
     }
@@ -31,7 +31,7 @@ extends ListEditorScreen {
             int n2 = 25 * n + 30;
             // Ids start at 101 so every action button passes the "above 100" check in
             // handleButton, leaving ids 1 to 3 for the fixed buttons.
-            this.field_146292_n.add(new HotbarSlotWidget(100 + n++, this.field_146294_l / 2 - 100, n2, 200, 20, clickAction));
+            this.field_146292_n.add(new ActionEntryButton(100 + n++, this.field_146294_l / 2 - 100, n2, 200, 20, clickAction));
         }
     }
 
@@ -40,18 +40,18 @@ extends ListEditorScreen {
         // ids above 100 belong to the action buttons: the first click selects one, a second click opens it
         if (guiButton.field_146127_k > 100) {
             // This cast holds only while action buttons are the sole buttons with ids above 100.
-            HotbarSlotWidget hotbarSlotWidget = (HotbarSlotWidget)guiButton;
-            if (!hotbarSlotWidget.selected) {
+            ActionEntryButton actionButton = (ActionEntryButton)guiButton;
+            if (!actionButton.selected) {
                 // Clearing every colour button first keeps at most one selected.
                 this.field_146292_n.forEach(guiButton2 -> {
-                    if (guiButton2 instanceof AbstractColorButton) {
-                        ((AbstractColorButton)guiButton2).selected = false;
+                    if (guiButton2 instanceof SelectableButton) {
+                        ((SelectableButton)guiButton2).selected = false;
                     }
                 });
-                hotbarSlotWidget.selected = true;
-                this.selectedEntry = hotbarSlotWidget;
+                actionButton.selected = true;
+                this.selectedEntry = actionButton;
             } else {
-                this.openEditor(hotbarSlotWidget.action);
+                this.openEditor(actionButton.action);
             }
             return;
         }
@@ -61,13 +61,13 @@ extends ListEditorScreen {
         }
         if (guiButton.field_146127_k == 2) {
             if (this.selectedEntry != null) {
-                this.openEditor(((HotbarSlotWidget)this.selectedEntry).action);
+                this.openEditor(((ActionEntryButton)this.selectedEntry).action);
             }
             return;
         }
         if (guiButton.field_146127_k == 3) {
             if (this.selectedEntry == null) return;
-            this.actions.remove(((HotbarSlotWidget)this.selectedEntry).action);
+            this.actions.remove(((ActionEntryButton)this.selectedEntry).action);
             // Buttons are rebuilt so the removed action's row disappears, and the selection is
             // dropped because its widget no longer exists.
             this.field_146292_n.clear();
@@ -77,6 +77,6 @@ extends ListEditorScreen {
     }
 
     private void openEditor(CommandEntry clickAction) {
-        Minecraft.func_71410_x().func_147108_a(new HoverOverlayButton(this, this.actions, clickAction, this.label, this.description));
+        Minecraft.func_71410_x().func_147108_a(new EntryEditScreen(this, this.actions, clickAction, this.label, this.description));
     }
 }

@@ -13,24 +13,24 @@ import org.lwjgl.input.Keyboard;
 import client.gui.editor.ListEditorScreen;
 
 // Screen with a single text field used to add an entry to, or replace an entry of, a list of strings.
-public class CommandBase2 extends GuiScreen {
-    private final GuiScreen DrawSlotEvent;
-    private final List<String> BlockColorMap;
-    private final String OpenWindowEvent;
-    private final String AttunementDisplay;
-    private GuiTextField CreeperEsp;
-    private boolean AccessMarker;
+public class TextEntryScreen extends GuiScreen {
+    private final GuiScreen parentScreen;
+    private final List<String> entries;
+    private final String originalText;
+    private final String title;
+    private GuiTextField textField;
+    private boolean adding;
     private int selectedIndex;
     private static final String[] Counter;
     private static final String[] PageEntry;
 
-    public CommandBase2(GuiScreen parent, List<String> entries, String title, String text) {
-        this.DrawSlotEvent = parent;
+    public TextEntryScreen(GuiScreen parent, List<String> entries, String title, String text) {
+        this.parentScreen = parent;
         String flag = ListEditorScreen.getPages();
-        this.BlockColorMap = entries;
-        this.AttunementDisplay = title;
-        this.AccessMarker = text == null;
-        this.OpenWindowEvent = flag != null && text == null ? "" : text;
+        this.entries = entries;
+        this.title = title;
+        this.adding = text == null;
+        this.originalText = flag != null && text == null ? "" : text;
         int index = entries.indexOf(text);
         if (flag == null) {
             this.selectedIndex = index + 1;
@@ -44,9 +44,9 @@ public class CommandBase2 extends GuiScreen {
         this.field_146292_n.add(new GuiButton(200, this.field_146294_l / 2 + 5, this.field_146295_m / 6 + 168, 150, 20, readString(-4652, 8228)));
         this.field_146292_n.add(new GuiButton(100, this.field_146294_l / 2 - 155, this.field_146295_m / 6 + 168, 150, 20, readString(-4651, 32639)));
         Keyboard.enableRepeatEvents(true);
-        this.CreeperEsp = new app.gui.widgets.CustomTextField(1, this.field_146297_k.field_71466_p, this.field_146294_l / 2 - 100, this.field_146295_m / 6 + 40, 200, 20);
-        this.CreeperEsp.func_146203_f(256);
-        this.CreeperEsp.func_146180_a(this.OpenWindowEvent);
+        this.textField = new app.gui.widgets.CustomTextField(1, this.field_146297_k.field_71466_p, this.field_146294_l / 2 - 100, this.field_146295_m / 6 + 40, 200, 20);
+        this.textField.func_146203_f(256);
+        this.textField.func_146180_a(this.originalText);
         this.field_146292_n.forEach((button) -> {
             String flag = ListEditorScreen.getPages();
             boolean disable;
@@ -56,7 +56,7 @@ public class CommandBase2 extends GuiScreen {
                 if (button.field_146127_k != 200) {
                     return;
                 }
-                disable = this.CreeperEsp.func_146179_b().equals("");
+                disable = this.textField.func_146179_b().equals("");
             }
             if (disable) {
                 button.field_146124_l = false;
@@ -67,8 +67,8 @@ public class CommandBase2 extends GuiScreen {
     @Override
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
         super.func_73863_a(mouseX, mouseY, partialTicks);
-        this.func_73731_b(this.field_146289_q, this.AttunementDisplay, this.field_146294_l / 2 - 100, this.field_146295_m / 6 + 20, Color.white.getRGB());
-        this.CreeperEsp.func_146194_f();
+        this.func_73731_b(this.field_146289_q, this.title, this.field_146294_l / 2 - 100, this.field_146295_m / 6 + 20, Color.white.getRGB());
+        this.textField.func_146194_f();
     }
 
     @Override
@@ -76,21 +76,21 @@ public class CommandBase2 extends GuiScreen {
         String flag = ListEditorScreen.getPages();
         if (flag == null) {
             if (keyCode != 0) {
-                this.CreeperEsp.func_146201_a(typedChar, keyCode);
+                this.textField.func_146201_a(typedChar, keyCode);
             }
         } else {
             if (keyCode == 1) {
-                if (this.CreeperEsp.func_146206_l()) {
-                    this.CreeperEsp.func_146195_b(false);
-                    this.CreeperEsp.func_146195_b(false);
+                if (this.textField.func_146206_l()) {
+                    this.textField.func_146195_b(false);
+                    this.textField.func_146195_b(false);
                     return;
                 }
-                this.field_146297_k.func_147108_a(this.DrawSlotEvent);
+                this.field_146297_k.func_147108_a(this.parentScreen);
                 return;
             }
 
-            if (this.CreeperEsp.func_146206_l()) {
-                this.CreeperEsp.func_146201_a(typedChar, keyCode);
+            if (this.textField.func_146206_l()) {
+                this.textField.func_146201_a(typedChar, keyCode);
             }
         }
 
@@ -99,7 +99,7 @@ public class CommandBase2 extends GuiScreen {
             if (buttonFlag != null && button.field_146127_k != 200) {
                 return;
             }
-            boolean empty = this.CreeperEsp.func_146179_b().equals("");
+            boolean empty = this.textField.func_146179_b().equals("");
             button.field_146124_l = buttonFlag != null ? !empty : empty;
         });
     }
@@ -111,12 +111,12 @@ public class CommandBase2 extends GuiScreen {
         }
 
         if (mouseButton == 0) {
-            GuiTextField field = this.CreeperEsp;
+            GuiTextField field = this.textField;
             // focus follows whether the click hits the field
-            boolean focus = mouseX >= this.CreeperEsp.field_146209_f
-                    && mouseY >= this.CreeperEsp.field_146210_g
-                    && mouseX < this.CreeperEsp.field_146209_f + this.CreeperEsp.field_146218_h
-                    && mouseY < this.CreeperEsp.field_146210_g + this.CreeperEsp.field_146219_i;
+            boolean focus = mouseX >= this.textField.field_146209_f
+                    && mouseY >= this.textField.field_146210_g
+                    && mouseX < this.textField.field_146209_f + this.textField.field_146218_h
+                    && mouseY < this.textField.field_146210_g + this.textField.field_146219_i;
             field.func_146195_b(focus);
         }
 
@@ -127,27 +127,27 @@ public class CommandBase2 extends GuiScreen {
     protected void func_146284_a(GuiButton button) {
         if (ListEditorScreen.getPages() == null) {
             if (button.field_146127_k == 200) {
-                this.field_146297_k.func_147108_a(this.DrawSlotEvent);
+                this.field_146297_k.func_147108_a(this.parentScreen);
             }
             return;
         }
 
         if (button.field_146127_k == 200) {
-            if (!this.CreeperEsp.func_146179_b().equals(this.OpenWindowEvent) && !this.BlockColorMap.contains(this.CreeperEsp.func_146179_b())) {
-                if (this.AccessMarker) {
-                    this.BlockColorMap.add(this.CreeperEsp.func_146179_b());
+            if (!this.textField.func_146179_b().equals(this.originalText) && !this.entries.contains(this.textField.func_146179_b())) {
+                if (this.adding) {
+                    this.entries.add(this.textField.func_146179_b());
                 } else {
-                    this.BlockColorMap.remove(this.selectedIndex);
-                    this.BlockColorMap.add(this.selectedIndex, this.CreeperEsp.func_146179_b());
+                    this.entries.remove(this.selectedIndex);
+                    this.entries.add(this.selectedIndex, this.textField.func_146179_b());
                 }
             }
 
-            this.field_146297_k.func_147108_a(this.DrawSlotEvent);
+            this.field_146297_k.func_147108_a(this.parentScreen);
             return;
         }
 
         if (button.field_146127_k == 100) {
-            this.field_146297_k.func_147108_a(this.DrawSlotEvent);
+            this.field_146297_k.func_147108_a(this.parentScreen);
         }
     }
 

@@ -8,25 +8,25 @@ import client.gui.editor.ListEditorScreen;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
-public class HoverOverlayButton extends AbstractTextFieldScreen {
+public class EntryEditScreen extends AbstractTextFieldScreen {
 
-    private final CommandEntry ActionButton;
+    private final CommandEntry entry;
 
-    private final List<CommandEntry> buttons;
+    private final List<CommandEntry> entries;
 
     /**
      * A null entry becomes an empty one only while a page is current; with no page it stays null.
      */
-    public HoverOverlayButton(GuiScreen mainScreen, List<CommandEntry> buttons,
-                              CommandEntry actionButton, String command, String description) {
+    public EntryEditScreen(GuiScreen mainScreen, List<CommandEntry> entries,
+                              CommandEntry entry, String command, String description) {
         super(mainScreen, command, description);
 
         final String page = ListEditorScreen.getPages();
         {
-            this.buttons = buttons;
+            this.entries = entries;
             if (page != null)
-                actionButton = actionButton != null ? actionButton : new CommandEntry("", "");
-            this.ActionButton = actionButton;
+                entry = entry != null ? entry : new CommandEntry("", "");
+            this.entry = entry;
         }
     }
 
@@ -36,8 +36,8 @@ public class HoverOverlayButton extends AbstractTextFieldScreen {
     @Override
     public void func_73866_w_() {
         super.func_73866_w_();
-        ChangelogScreen.func_146180_a(ActionButton.getTitle());
-        AbstractColorButton.func_146180_a(ActionButton.getDescription());
+        titleField.func_146180_a(entry.getTitle());
+        descriptionField.func_146180_a(entry.getDescription());
     }
 
     @Override
@@ -50,11 +50,11 @@ public class HoverOverlayButton extends AbstractTextFieldScreen {
         // button 200 stores the edited entry and copies both text fields into it
         if (button.field_146127_k == 200) {
             // The entry joins the shared list at most once, so saving twice adds no duplicate.
-            if (page != null && !buttons.contains(ActionButton)) {
-                buttons.add(ActionButton);
+            if (page != null && !entries.contains(entry)) {
+                entries.add(entry);
             }
-            ActionButton.setSelected(ChangelogScreen.func_146179_b());
-            ActionButton.setId(AbstractColorButton.func_146179_b());
+            entry.setSelected(titleField.func_146179_b());
+            entry.setId(descriptionField.func_146179_b());
         }
         super.func_146284_a(button);
     }
