@@ -18,7 +18,7 @@ public class HiddenStringsTest {
                 "app.command.ActionCallback", "app.command.BaseScreen", "app.command.BingoList", "app.command.ButtonLabels",
                 "app.command.ChatCommand2", "app.command.ColorSortGui", "app.command.HoverOverlayButton", "app.command.ModCommand",
                 "app.command.PelveTia", "app.command.SkullCommand", "app.feature.impl.boost.BlankWidget", "app.gui.ChangelogScreen",
-                "app.gui.chest.sort.DrawSlotEvent", "app.gui.menu.HighlightListEditor", "app.gui.screen.CommandListEditor",
+                "app.gui.chest.sort.WardrobeHook", "app.gui.menu.HighlightListEditor", "app.gui.screen.CommandListEditor",
                 "app.gui.screens.ButtonListScreen", "mod.command.ChangelogResources"}) {
             assertTrue(part, Host.startLog.contains("[program] " + part + " can't initialise"));
         }

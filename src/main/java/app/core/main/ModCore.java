@@ -86,8 +86,8 @@ public class ModCore {
         register(BingoList.class, BingoList::new, HudRegistry.INSTANCE::register);
         register(AttunementDisplay.class, AttunementDisplay::new, HudRegistry.INSTANCE::register);
         register(BestiaryTracker.class, BestiaryTracker::new, HudRegistry.INSTANCE::register);
-        register(app.gui.chest.sort.DrawSlotEvent.class,
-                () -> (app.gui.chest.sort.DrawSlotEvent) app.gui.chest.sort.DrawSlotEvent.getBoostTier(), MinecraftForge.EVENT_BUS::register);
+        register(app.gui.chest.sort.WardrobeHook.class,
+                () -> (app.gui.chest.sort.WardrobeHook) app.gui.chest.sort.WardrobeHook.getInstance(), MinecraftForge.EVENT_BUS::register);
         register(app.features.changelog.ChangelogData.class, app.features.changelog.ChangelogData::new,
                 MinecraftForge.EVENT_BUS::register);
         register(MayorLoader.class, MayorLoader::new, loader -> { });

@@ -3,8 +3,8 @@ package app.gui.client.chest;
 import app.config.Settings;
 import app.events.ChatCommand2.ActionButton;
 import app.events.ChatCommand2.OpenWindowEvent;
-import app.gui.screen.chest.PelveTia;
-import app.render.scale.PageEntry;
+import app.gui.screen.chest.ChestHandlerScreen;
+import app.render.scale.SavedGuiScale;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
@@ -35,8 +35,8 @@ public abstract class AbstractChestHook
         if (!this.active) {
             return;
         }
-        this.getPelveTia().func_73866_w_();
-        this.getPelveTia().update();
+        this.getHandler().func_73866_w_();
+        this.getHandler().update();
     }
     
     @SubscribeEvent
@@ -64,7 +64,7 @@ public abstract class AbstractChestHook
         }
         event.setCanceled(true);
         try {
-            this.getPelveTia().func_146274_d();
+            this.getHandler().func_146274_d();
         }
         catch (Exception ex) {}
     }
@@ -76,7 +76,7 @@ public abstract class AbstractChestHook
         }
         event.setCanceled(true);
         try {
-            this.getPelveTia().func_146282_l();
+            this.getHandler().func_146282_l();
         }
         catch (Exception ex) {}
     }
@@ -90,20 +90,20 @@ public abstract class AbstractChestHook
             return;
         }
         final int previousScale = Minecraft.func_71410_x().field_71474_y.field_74335_Z;
-        final int savedScale = PageEntry.current();
+        final int savedScale = SavedGuiScale.current();
         if (savedScale != -1) {
             Minecraft.func_71410_x().field_71474_y.field_74335_Z = savedScale;
         }
         // the handler draws at a fixed gui scale of 2; its size is measured with that scale before restoring the user's
-        this.getPelveTia().CreeperEsp = 2.0f / new ScaledResolution(Minecraft.func_71410_x()).func_78325_e();
+        this.getHandler().drawScale = 2.0f / new ScaledResolution(Minecraft.func_71410_x()).func_78325_e();
         Minecraft.func_71410_x().field_71474_y.field_74335_Z = 2;
         final ScaledResolution resolution = new ScaledResolution(Minecraft.func_71410_x());
         Minecraft.func_71410_x().field_71474_y.field_74335_Z = previousScale;
         this.width = event.gui.field_146294_l;
         this.height = event.gui.field_146295_m;
         this.screen = event.gui;
-        this.getPelveTia().field_146294_l = resolution.func_78326_a();
-        this.getPelveTia().field_146295_m = resolution.func_78328_b();
+        this.getHandler().field_146294_l = resolution.func_78326_a();
+        this.getHandler().field_146295_m = resolution.func_78328_b();
     }
     
     @SubscribeEvent
@@ -144,7 +144,7 @@ public abstract class AbstractChestHook
     @SubscribeEvent(priority = EventPriority.LOW)
     public void onGuiOpenLate(final GuiOpenEvent event) {
         if (this.active) {
-            PageEntry.reset();
+            SavedGuiScale.reset();
         }
     }
     
@@ -157,7 +157,7 @@ public abstract class AbstractChestHook
             return;
         }
         event.setCanceled(true);
-        this.getPelveTia().func_73863_a(event.mouseX, event.mouseY, event.renderPartialTicks);
+        this.getHandler().func_73863_a(event.mouseX, event.mouseY, event.renderPartialTicks);
     }
     
     public void setActive(final boolean active) {
@@ -178,7 +178,7 @@ public abstract class AbstractChestHook
     
     protected abstract void handleSlot(final ActionButton p0);
     
-    protected abstract PelveTia getPelveTia();
+    protected abstract ChestHandlerScreen getHandler();
     
     protected AbstractChestHook(final String name) {
         this.screen = null;

@@ -8,9 +8,9 @@ import org.junit.Test;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import app.Host;
-import app.chest.accessor.ErrorGuards;
+import app.chest.accessor.GuiContainerInvoker;
 import app.events.ChatCommand2.ActionButton;
-import app.gui.screen.chest.PelveTia;
+import app.gui.screen.chest.ChestHandlerScreen;
 import app.mixins.network.PacketEvents;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
@@ -27,7 +27,7 @@ import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 
 public class AbstractChestHookTest {
-    static class Screen extends PelveTia {
+    static class Screen extends ChestHandlerScreen {
         int drawn;
         int inputs;
 
@@ -89,13 +89,13 @@ public class AbstractChestHookTest {
         }
 
         @Override
-        protected PelveTia getPelveTia() {
+        protected ChestHandlerScreen getHandler() {
             return handler;
         }
     }
 
     /** A chest screen whose slot click is opened, as the invoker mixin opens it. */
-    static class Chest extends GuiChest implements ErrorGuards {
+    static class Chest extends GuiChest implements GuiContainerInvoker {
         int inputs;
 
         Chest(int windowId) {
@@ -146,7 +146,7 @@ public class AbstractChestHookTest {
             Host.line("tick");
             // drawn at gui scale 2 of the display's 4, after a tick as well
             assertEquals(960, hook.handler.field_146294_l);
-            assertEquals(0.5F, hook.handler.CreeperEsp, 0F);
+            assertEquals(0.5F, hook.handler.drawScale, 0F);
             assertEquals(1, hook.handler.drawn);
             // the player's mouse and key go to the hook's screen, not the chest's
             Mouse.events.add(new int[] {120, -1, 0, 0});

@@ -8,7 +8,7 @@ import org.spongepowered.asm.mixin.gen.Invoker;
 
 /** Opens the container screen's slot click to the mod. */
 @Mixin(GuiContainer.class)
-public interface ErrorGuards {
+public interface GuiContainerInvoker {
     @Invoker(value = "func_146984_a", remap = false)
     void handleMouseClick(Slot slot, int slotId, int clickedButton, int clickType);
 }

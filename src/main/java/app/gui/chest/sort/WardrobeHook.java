@@ -7,7 +7,7 @@ import app.config.Settings;
 import app.events.ChatBuffer;
 import app.events.ChatCommand2.ActionButton;
 import app.gui.client.chest.AbstractChestHook;
-import app.gui.screen.chest.PelveTia;
+import app.gui.screen.chest.ChestHandlerScreen;
 
 import net.minecraft.client.gui.inventory.GuiChest;
 import net.minecraft.item.EnumDyeColor;
@@ -16,20 +16,20 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.client.event.GuiScreenEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
-public class DrawSlotEvent extends AbstractChestHook {
+public class WardrobeHook extends AbstractChestHook {
 
-    protected static int delegate;
+    protected static int page;
     private static final Pattern pattern;
-    private static final AbstractChestHook BoostTier;
-    private static final PelveTia OpenWindowEvent;
+    private static final AbstractChestHook INSTANCE;
+    private static final ChestHandlerScreen HANDLER;
 
-    public DrawSlotEvent() {
+    public WardrobeHook() {
         super(decrypt(28169, -954));
     }
 
     @Override
     protected boolean hasChest() {
-        return !ColorSortGui.AbstractPageScreen && Settings.wardrobeColors;
+        return !WardrobeScreen.armed && Settings.wardrobeColors;
     }
 
     @Override
@@ -37,7 +37,7 @@ public class DrawSlotEvent extends AbstractChestHook {
 
     @SubscribeEvent
     public void onOpenWindow(ChatBuffer evt) {
-        if (!ColorSortGui.AbstractPageScreen) {
+        if (!WardrobeScreen.armed) {
             return;
         }
 
@@ -50,14 +50,14 @@ public class DrawSlotEvent extends AbstractChestHook {
             return;
         }
 
-        ColorSortGui.AbstractPageScreen = false;
+        WardrobeScreen.armed = false;
         setActive(true);
         items = new ItemStack[((GuiChest) evt.ColorSortGui).field_147015_w.func_70302_i_()];
     }
 
     @Override
     public void onSlotClick(ActionButton button) {
-        if (!active && !ColorSortGui.AbstractPageScreen) {
+        if (!active && !WardrobeScreen.armed) {
             return;
         }
 
@@ -81,25 +81,25 @@ public class DrawSlotEvent extends AbstractChestHook {
         if (active) {
             evt.setCanceled(true);
             try {
-                getPelveTia().func_146282_l();
+                getHandler().func_146282_l();
             } catch (Exception ignored) {}
         }
     }
 
     @Override
     protected void handleSlot(ActionButton b) {
-        if (ColorSortGui.AbstractColorButton.isEmpty()) {
+        if (WardrobeScreen.columns.isEmpty()) {
             return;
         }
 
         int i = b.BaseScreen % 9;
-        if (delegate == 2) {
+        if (page == 2) {
             i += 9;
         }
 
         // slots 36..43 hold the dye markers
         if (b.BaseScreen > 35 && b.BaseScreen < 44) {
-            ColorSlot slot = ColorSortGui.AbstractColorButton.get(i);
+            ColorSlot slot = WardrobeScreen.columns.get(i);
             if (b.ItemStackGrid != null && b.ItemStackGrid.func_77973_b() instanceof ItemDye) {
                 EnumDyeColor dye = EnumDyeColor.func_176766_a(b.ItemStackGrid.func_77960_j());
                 if (dye == EnumDyeColor.RED) {
@@ -119,7 +119,7 @@ public class DrawSlotEvent extends AbstractChestHook {
                 }
 
                 if (slot.lime) {
-                    ColorSortGui.AbstractColorButton.forEach(s -> {
+                    WardrobeScreen.columns.forEach(s -> {
                         if (s != slot) {
                             s.lime = false;
                         }
@@ -132,12 +132,12 @@ public class DrawSlotEvent extends AbstractChestHook {
             return;
         }
 
-        ColorSortGui.AbstractColorButton.get(i).setItem(3 - b.BaseScreen / 9, b.ItemStackGrid);
+        WardrobeScreen.columns.get(i).setItem(3 - b.BaseScreen / 9, b.ItemStackGrid);
     }
 
     @Override
-    protected PelveTia getPelveTia() {
-        return OpenWindowEvent;
+    protected ChestHandlerScreen getHandler() {
+        return HANDLER;
     }
 
     @Override
@@ -146,12 +146,12 @@ public class DrawSlotEvent extends AbstractChestHook {
         if (!matcher.find()) {
             return false;
         }
-        delegate = Integer.parseInt(matcher.group(decrypt(28171, 13238)));
+        page = Integer.parseInt(matcher.group(decrypt(28171, 13238)));
         return true;
     }
 
-    public static AbstractChestHook getBoostTier() {
-        return BoostTier;
+    public static AbstractChestHook getInstance() {
+        return INSTANCE;
     }
 
 
@@ -1076,8 +1076,8 @@ public class DrawSlotEvent extends AbstractChestHook {
         EntryButton = strings;
         decoded = new String[4];
         pattern = Pattern.compile(decrypt(28170, 20596));
-        BoostTier = new DrawSlotEvent();
-        OpenWindowEvent = new ColorSortGui(DrawSlotEvent.BoostTier);
-        delegate = 1;
+        INSTANCE = new WardrobeHook();
+        HANDLER = new WardrobeScreen(WardrobeHook.INSTANCE);
+        page = 1;
     }
 }

@@ -4,18 +4,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.gui.client.chest.AbstractChestHook;
-import app.gui.screen.chest.PelveTia;
+import app.gui.screen.chest.ChestHandlerScreen;
 
 /** The wardrobe screen: the columns of both pages with their markers. */
-public class ColorSortGui extends PelveTia {
+public class WardrobeScreen extends ChestHandlerScreen {
     /** Set to arm the wardrobe hook; the next matching window clears it. */
-    public static boolean AbstractPageScreen;
-    public static final List<ColorSlot> AbstractColorButton = new ArrayList<>();
+    public static boolean armed;
+    public static final List<ColorSlot> columns = new ArrayList<>();
 
-    public ColorSortGui(AbstractChestHook hook) {
+    public WardrobeScreen(AbstractChestHook hook) {
         super(hook);
-        for (int i = AbstractColorButton.size(); i < 18; i++) {
-            AbstractColorButton.add(new ColorSlot());
+        for (int i = columns.size(); i < 18; i++) {
+            columns.add(new ColorSlot());
         }
     }
 

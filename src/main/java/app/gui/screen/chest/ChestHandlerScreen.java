@@ -2,7 +2,7 @@ package app.gui.screen.chest;
 
 import java.io.IOException;
 
-import app.chest.accessor.ErrorGuards;
+import app.chest.accessor.GuiContainerInvoker;
 import app.config.Settings;
 import app.gui.client.chest.AbstractChestHook;
 
@@ -14,19 +14,19 @@ import net.minecraft.client.renderer.GlStateManager;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.Display;
 
-public abstract class PelveTia extends GuiScreen {
+public abstract class ChestHandlerScreen extends GuiScreen {
 
-    protected final AbstractChestHook Accumulator;
-    public float CreeperEsp       = 1.0F;
+    protected final AbstractChestHook hook;
+    public float drawScale       = 1.0F;
     public float scale            = 1.0F;
     /**
      * Starts at -1 so the first click is never throttled, then holds the time of the last accepted
      * click.
      */
-    protected long    ModCommand = -1L;
+    protected long    lastClickTime = -1L;
 
-    protected PelveTia(AbstractChestHook accumulator) {
-        this.Accumulator = accumulator;
+    protected ChestHandlerScreen(AbstractChestHook hook) {
+        this.hook = hook;
     }
 
     @Override
@@ -44,18 +44,18 @@ public abstract class PelveTia extends GuiScreen {
         if (field_146297_k == null) return;
 
         // Mouse coordinates are brought into the scaled drawing space
-        mouseX /= CreeperEsp;
-        mouseY /= CreeperEsp;
+        mouseX /= drawScale;
+        mouseY /= drawScale;
 
         // The push here and the pop below confine the scaling to this screen's drawing.
         GlStateManager.func_179094_E();
-        GlStateManager.func_179152_a(CreeperEsp, CreeperEsp, 1.0F);
+        GlStateManager.func_179152_a(drawScale, drawScale, 1.0F);
 
         drawOverlay(mouseX, mouseY, partialTicks);
         super.func_73863_a(mouseX, mouseY, partialTicks);
         drawContent(mouseX, mouseY, partialTicks);
 
-        GlStateManager.func_179152_a(1.0F / CreeperEsp, 1.0F / CreeperEsp, 1.0F);
+        GlStateManager.func_179152_a(1.0F / drawScale, 1.0F / drawScale, 1.0F);
         GlStateManager.func_179121_F();
     }
 
@@ -63,7 +63,7 @@ public abstract class PelveTia extends GuiScreen {
     protected void func_146286_b(int mouseX, int mouseY, int mouseButton) {
         // Divided by the same factor as in drawing so clicks land on the scaled slots. The factor
         // must not be zero.
-        super.func_146286_b((int) (mouseX / CreeperEsp), (int) (mouseY / CreeperEsp), mouseButton);
+        super.func_146286_b((int) (mouseX / drawScale), (int) (mouseY / drawScale), mouseButton);
     }
 
     @Override
@@ -72,28 +72,28 @@ public abstract class PelveTia extends GuiScreen {
         // superclass.
         if (keyCode == Keyboard.KEY_E || keyCode == Keyboard.KEY_ESCAPE) {
             this.field_146297_k.field_71439_g.func_71053_j();
-            onDrawBackground();
+            onClose();
         } else {
             handleKey(typedChar,keyCode);
             super.func_73869_a(typedChar, keyCode);
         }
     }
 
-    protected void onDrawBackground() {
+    protected void onClose() {
 
     }
 
     protected void clickSlot(int i) {
         // Clicks closer than 50 ms to the previous one are ignored
-        if (System.currentTimeMillis() - ModCommand < 50) return;
-        ModCommand = System.currentTimeMillis();
+        if (System.currentTimeMillis() - lastClickTime < 50) return;
+        lastClickTime = System.currentTimeMillis();
 
-        if (!Settings.containerClicks || !(Accumulator.screen instanceof GuiContainer)) {
-            Minecraft.func_71410_x().field_71442_b.func_78753_a(Accumulator.slotIndex, i, 0, 0, field_146297_k.field_71439_g);
+        if (!Settings.containerClicks || !(hook.screen instanceof GuiContainer)) {
+            Minecraft.func_71410_x().field_71442_b.func_78753_a(hook.slotIndex, i, 0, 0, field_146297_k.field_71439_g);
         } else {
-            GuiContainer container = (GuiContainer) Accumulator.screen;
-            // The screen must also implement ErrorGuards, or this cast throws.
-            ErrorGuards handler = (ErrorGuards) Accumulator.screen;
+            GuiContainer container = (GuiContainer) hook.screen;
+            // The screen must also implement GuiContainerInvoker, or this cast throws.
+            GuiContainerInvoker handler = (GuiContainerInvoker) hook.screen;
 
             handler.handleMouseClick(container.field_147002_h.func_75139_a(i), i, 0, 0);
         }
