@@ -6,11 +6,11 @@ import net.minecraft.client.Minecraft;
 
 class ChatFilter extends ToggleButton {
 
-    final CommandBase2 commandBase;
+    final CommandBase2 owner;
 
-    ChatFilter(CommandBase2 commandBase, int x, int y, int widht, String name, boolean enabled) {
-        super(x, y, widht, name, enabled);
-        this.commandBase = commandBase;
+    ChatFilter(CommandBase2 owner, int id, int x, int y, String name, boolean enabled) {
+        super(id, x, y, name, enabled);
+        this.owner = owner;
     }
 
     @Override
@@ -24,7 +24,7 @@ class ChatFilter extends ToggleButton {
         if (this.field_146123_n && (!isEnabled || this.field_146125_m)) {
             // A hover task is queued on every frame the hover condition holds.
             HoverRenderTask task = new HoverRenderTask(this);
-            CommandBase2.addHoverTask(this.commandBase, task, mouseX, mouseY);
+            CommandBase2.addHoverTask(this.owner, task, mouseX, mouseY);
         }
     }
 }

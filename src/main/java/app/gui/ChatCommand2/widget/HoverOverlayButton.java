@@ -5,11 +5,11 @@ import net.minecraft.client.Minecraft;
 
 class HoverOverlayButton extends ToggleButton {
 
-    final CommandBase2 commandBase;
+    final CommandBase2 owner;
 
-    HoverOverlayButton(CommandBase2 commandBase, int x, int y, int widht, String name, boolean enabled) {
-        super(x, y, widht, name, enabled);
-        this.commandBase = commandBase;
+    HoverOverlayButton(CommandBase2 owner, int id, int x, int y, String name, boolean enabled) {
+        super(id, x, y, name, enabled);
+        this.owner = owner;
     }
 
     @Override
@@ -22,7 +22,7 @@ class HoverOverlayButton extends ToggleButton {
         if (this.field_146123_n && (isVisible || this.field_146125_m)) {
             // A click task is queued on every frame the hover condition holds.
             ClickRenderTask clickTask = new ClickRenderTask(this);
-            CommandBase2.addClickTask(this.commandBase, clickTask, mouseX, mouseY);
+            CommandBase2.addClickTask(this.owner, clickTask, mouseX, mouseY);
         }
     }
 }

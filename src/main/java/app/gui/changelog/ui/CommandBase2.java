@@ -13,7 +13,7 @@ class CommandBase2 extends GuiScreen {
         return true;
     }
 
-    static void handleHover(CommandBase2 owner, ClickAction action, int mouseX, int mouseY) {
+    static void handleHover(CommandBase2 owner, HoverLabelTask action, int mouseX, int mouseY) {
         owner.tasks.add(() -> action.render(owner, mouseX, mouseY));
     }
 

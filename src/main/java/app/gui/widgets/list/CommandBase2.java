@@ -18,7 +18,7 @@ class CommandBase2 extends GuiScreen {
         return true;
     }
 
-    static void drawGrid(CommandBase2 owner, grid grid, int mouseX, int mouseY) {
+    static void drawGrid(CommandBase2 owner, HoverLabelTask grid, int mouseX, int mouseY) {
         owner.tasks.add(() -> grid.render(owner, mouseX, mouseY));
     }
 

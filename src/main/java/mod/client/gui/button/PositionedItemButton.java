@@ -1,11 +1,11 @@
 package mod.client.gui.button;
 
-import app.gui.widget.CreeperEsp;
+import app.gui.widget.ItemSlotButton;
 import app.config.Settings;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemStack;
 
-class PositionedItemButton extends CreeperEsp {
+class PositionedItemButton extends ItemSlotButton {
 	final int index;
 	final CommandBase2 commandBase;
 

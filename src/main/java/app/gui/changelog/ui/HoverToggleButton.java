@@ -3,12 +3,12 @@ package app.gui.changelog.ui;
 import app.gui.widget.ToggleButton;
 import net.minecraft.client.Minecraft;
 
-class ChangelogScreen extends ToggleButton {
-   final CommandBase2 CreeperEsp;
+class HoverToggleButton extends ToggleButton {
+   final CommandBase2 owner;
 
-   ChangelogScreen(CommandBase2 owner, int id, int x, int y, String label, boolean state) {
+   HoverToggleButton(CommandBase2 owner, int id, int x, int y, String label, boolean state) {
       super(id, x, y, label, state);
-      this.CreeperEsp = owner;
+      this.owner = owner;
    }
 
    @Override
@@ -29,8 +29,8 @@ class ChangelogScreen extends ToggleButton {
       if (active) {
          // Created on each drawn frame where active holds, so hovering calls handleHover on every
          // redraw.
-         ClickAction action = new ClickAction(this);
-         CommandBase2.handleHover(this.CreeperEsp, action, mouseX, mouseY);
+         HoverLabelTask action = new HoverLabelTask(this);
+         CommandBase2.handleHover(this.owner, action, mouseX, mouseY);
       }
    }
 }

@@ -1,19 +1,19 @@
 package app.gui.panel.slot;
 
 import app.config.Settings;
-import app.gui.widget.CreeperEsp;
+import app.gui.widget.ItemSlotButton;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
-class HotbarSlotWidget extends CreeperEsp {
-    final CommandBase2 ChatFilter;
+class TextureButton extends ItemSlotButton {
+    final CommandBase2 owner;
 
-    HotbarSlotWidget(CommandBase2 chatFilter, int p_i46613_1_, int p_i46613_2_, int p_i46613_3_, int p_i46613_4_, ItemStack[] p_i46613_5_) {
+    TextureButton(CommandBase2 owner, int p_i46613_1_, int p_i46613_2_, int p_i46613_3_, int p_i46613_4_, ItemStack[] p_i46613_5_) {
         super(p_i46613_1_, p_i46613_2_, p_i46613_3_, p_i46613_4_, p_i46613_5_);
-        this.ChatFilter = chatFilter;
+        this.owner = owner;
     }
 
     @Override
@@ -22,7 +22,7 @@ class HotbarSlotWidget extends CreeperEsp {
         // Size is forced on every draw, overriding whatever the constructor set.
         field_146121_g = 100;
         field_146120_f = 54;
-        boolean empty = CommandBase2.getEntries(this.ChatFilter).isEmpty();
+        boolean empty = CommandBase2.getEntries(this.owner).isEmpty();
         // Disabled: draw only when there are no entries and the two defaults are not both set.
         // Enabled: draw only when entries exist.
         if (!enabled) {
@@ -36,14 +36,14 @@ class HotbarSlotWidget extends CreeperEsp {
             return;
         }
 
-        ItemStack[] stacks = CommandBase2.getStringTable(this.ChatFilter).stringTable;
+        ItemStack[] stacks = CommandBase2.getStringTable(this.owner).stringTable;
         if (!enabled) {
             if (stacks == null) {
                 return;
             }
-            stacks = CommandBase2.getStringTable(this.ChatFilter).stringTable;
+            stacks = CommandBase2.getStringTable(this.owner).stringTable;
         }
-        ItemStack itemstack = stacks[getButtonListScreen()];
+        ItemStack itemstack = stacks[getIndex()];
 
         if (!enabled && itemstack == null) {
             return;

@@ -4,10 +4,10 @@ import app.gui.widget.ToggleButton;
 
 import net.minecraft.client.Minecraft;
 
-class ActionCallback extends ToggleButton {
+class HoverToggleButton extends ToggleButton {
     final CommandBase2 parent;
 
-    ActionCallback(
+    HoverToggleButton(
         CommandBase2 parent,
         final int id,
         final int x,
@@ -38,7 +38,7 @@ class ActionCallback extends ToggleButton {
             return;
         }
         // A new grid is built on every frame the grid is shown.
-        final grid aCGGrid = new grid(this);
-        CommandBase2.drawGrid(parent, aCGGrid, mouseX, mouseY);
+        final HoverLabelTask task = new HoverLabelTask(this);
+        CommandBase2.drawGrid(parent, task, mouseX, mouseY);
     }
 }

@@ -1,12 +1,12 @@
-package app.gui.widgets.list;
+package app.gui.changelog.ui;
 
 import net.minecraft.client.gui.GuiScreen;
 
 /** Draws a hovered button's label at the mouse. */
-class grid {
-    final ActionCallback button;
+class HoverLabelTask {
+    final HoverToggleButton button;
 
-    grid(ActionCallback button) {
+    HoverLabelTask(HoverToggleButton button) {
         this.button = button;
     }
 

@@ -1,12 +1,12 @@
-package app.gui.changelog.ui;
+package app.gui.widgets.list;
 
 import net.minecraft.client.gui.GuiScreen;
 
 /** Draws a hovered button's label at the mouse. */
-class ClickAction {
-    final ChangelogScreen button;
+class HoverLabelTask {
+    final HoverToggleButton button;
 
-    ClickAction(ChangelogScreen button) {
+    HoverLabelTask(HoverToggleButton button) {
         this.button = button;
     }
 

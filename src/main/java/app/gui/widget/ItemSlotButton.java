@@ -12,28 +12,28 @@ import net.minecraft.item.ItemStack;
  * A fixed 16x16 button that shows either one item stack or one entry picked from an array of
  * stacks.
  */
-public class CreeperEsp extends GuiButton
+public class ItemSlotButton extends GuiButton
 {
-    private static final ItemStack DrawSlotEvent = new ItemStack(Items.field_151124_az);
-    private ItemStack ItemComparator;
-    private ItemStack[] Codec;
-    private int ButtonListScreen = 0;
+    private static final ItemStack DEFAULT_STACK = new ItemStack(Items.field_151124_az);
+    private ItemStack stack;
+    private ItemStack[] stacks;
+    private int index = 0;
 
-    public CreeperEsp(int slotID, int x, int y, ItemStack stack)
+    public ItemSlotButton(int slotID, int x, int y, ItemStack stack)
     {
         super(slotID, x, y, 16, 16, "");
-        this.ItemComparator = stack;
+        this.stack = stack;
     }
 
     /**
      * The maxIndex value is used as the index into stacks when drawing, so it has to be within the
      * array's bounds.
      */
-    public CreeperEsp(int slotID, int x, int y, int maxIndex, ItemStack[] stacks)
+    public ItemSlotButton(int slotID, int x, int y, int maxIndex, ItemStack[] stacks)
     {
         super(slotID, x, y, 16, 16, "");
-        this.ButtonListScreen = maxIndex;
-        this.Codec = stacks;
+        this.index = maxIndex;
+        this.stacks = stacks;
     }
 
     /**
@@ -62,33 +62,33 @@ public class CreeperEsp extends GuiButton
             func_73734_a(this.field_146128_h, this.field_146129_i, this.field_146128_h + this.field_146120_f, this.field_146129_i + this.field_146121_g, -5781039);
 
             // A single stack takes priority over the array, though only when no highlight is set.
-            if (highlightedBlock == null && this.ItemComparator != null)
+            if (highlightedBlock == null && this.stack != null)
             {
-                BoostTier.drawItemStack(this.ItemComparator, this.field_146128_h, this.field_146129_i);
+                BoostTier.drawItemStack(this.stack, this.field_146128_h, this.field_146129_i);
                 return;
             }
 
             // With a highlight set, the array is indexed even when it is null.
-            if (highlightedBlock != null || this.Codec != null)
+            if (highlightedBlock != null || this.stacks != null)
             {
-                BoostTier.drawItemStack(this.Codec[this.ButtonListScreen], this.field_146128_h, this.field_146129_i);
+                BoostTier.drawItemStack(this.stacks[this.index], this.field_146128_h, this.field_146129_i);
             }
         }
     }
 
     public void setStacks(ItemStack[] stacks)
     {
-        this.Codec = stacks;
+        this.stacks = stacks;
     }
 
     public void setStack(ItemStack stack)
     {
-        this.ItemComparator = stack;
+        this.stack = stack;
     }
 
-    public int getButtonListScreen()
+    public int getIndex()
     {
-        return this.ButtonListScreen;
+        return this.index;
     }
 
     /**
@@ -98,6 +98,6 @@ public class CreeperEsp extends GuiButton
     public ItemStack getDisplayStack()
     {
         String highlightedBlock = ToggleButton.getLabel();
-        return highlightedBlock == null && this.ItemComparator != null ? this.ItemComparator : (highlightedBlock != null || this.Codec != null ? this.Codec[this.ButtonListScreen] : DrawSlotEvent);
+        return highlightedBlock == null && this.stack != null ? this.stack : (highlightedBlock != null || this.stacks != null ? this.stacks[this.index] : DEFAULT_STACK);
     }
 }

@@ -1,7 +1,7 @@
 package app.gui.widgets.list;
 
 import app.config.Settings;
-import app.gui.widget.CreeperEsp;
+import app.gui.widget.ItemSlotButton;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
@@ -12,10 +12,10 @@ import net.minecraft.item.ItemStack;
  * Draws the texture only when the parent list has no stacks and the selected entry in its table is
  * the specific item checked below.
  */
-class ButtonListScreen extends CreeperEsp {
+class TextureButton extends ItemSlotButton {
     final CommandBase2 parent;
 
-    ButtonListScreen(
+    TextureButton(
         CommandBase2 parent,
         final int id,
         final int x,
@@ -43,7 +43,7 @@ class ButtonListScreen extends CreeperEsp {
             return;
         }
         // The selected index must lie within the table; it is not bounds-checked here.
-        final ItemStack curr = stringTable[this.getButtonListScreen()];
+        final ItemStack curr = stringTable[this.getIndex()];
         if (curr == null || curr.func_77973_b() != Items.field_151032_g) {
             return;
         }
