@@ -3,7 +3,7 @@ package mod.api;
 import com.google.gson.JsonObject;
 
 import app.api.ApiUtils;
-import app.gui.elements.HotbarSlotWidget;
+import app.gui.elements.Mayor;
 import mod.features.mayor.MayorHandler;
 
 /** Asks the game's web API for the current election. */
@@ -14,7 +14,7 @@ public class Api {
             return;
         }
         JsonObject mayor = election.getAsJsonObject("mayor");
-        MayorHandler.currentMayor = HotbarSlotWidget.fromDisplayName(mayor.get("name").getAsString());
+        MayorHandler.currentMayor = Mayor.fromDisplayName(mayor.get("name").getAsString());
         MayorHandler.lastUpdate = System.currentTimeMillis();
         MayorHandler.handlePerks(mayor);
     }

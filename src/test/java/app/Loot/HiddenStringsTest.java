@@ -25,7 +25,7 @@ public class HiddenStringsTest {
         // the helpers these parts reach
         for (String name : new String[] {"app.Loot.page.PageCodec", "app.Loot.AccessMarker.ButtonListScreen", "app.Loot.slayer.ItemStackGrid",
                 "app.Loot.nbt.BlockPlacementRule", "app.client.gui.EntryEditScreen", "app.screens.CreeperEsp.TextEntryScreen",
-                "app.DebugCommand.CreeperEsp.ClippedTextGui", "app.client.gui.PageEntry"}) {
+                "app.DebugCommand.CreeperEsp.ClippedTextGui", "app.client.gui.IconButton"}) {
             assertThrows(name, LinkageError.class, () -> Class.forName(name));
         }
     }

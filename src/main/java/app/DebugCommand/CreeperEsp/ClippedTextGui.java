@@ -18,7 +18,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 import org.lwjgl.input.Keyboard;
 
-import app.client.gui.ColorSortGui;
+import app.client.gui.GuiScale;
 import client.gui.editor.ListEditorScreen;
 
 @SideOnly(Side.CLIENT)
@@ -279,7 +279,7 @@ public class ClippedTextGui extends Gui {
 
     public void drawClippedText(int x, int y, int colour) {
         // map the coordinates to the GUI's scale
-        final float scale = 2.0F / ColorSortGui.facingOrdinals.func_78325_e();
+        final float scale = 2.0F / GuiScale.resolution.func_78325_e();
         // Compound division on an int truncates, so with a scale of 0.5 an x of 10 becomes 20,
         // while with a scale of 2 an x of 5 becomes 2.
         x /= scale;

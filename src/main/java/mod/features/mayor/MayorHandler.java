@@ -5,7 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import app.config.Settings;
-import app.gui.elements.HotbarSlotWidget;
+import app.gui.elements.Mayor;
 import mod.api.Api;
 import app.util.game.GameState;
 import app.util.task.DelayedTask;
@@ -18,7 +18,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 public class MayorHandler {
 
-    public static HotbarSlotWidget currentMayor = null;
+    public static Mayor currentMayor = null;
 
     public static long lastUpdate = -1;
     public static long startTime = -1;
@@ -33,7 +33,7 @@ public class MayorHandler {
     public static void handlePerks(JsonObject object) {
         // Settings.ezpz follows the EZPZ perk under Paul and is cleared under any mayor except
         // Jerry, where it is left as it is.
-        if (currentMayor == HotbarSlotWidget.PAUL) {
+        if (currentMayor == Mayor.PAUL) {
             JsonArray perks = object.get("perks").getAsJsonArray();
             boolean ezpz = false;
             for (JsonElement element : perks) {
@@ -41,7 +41,7 @@ public class MayorHandler {
                     ezpz = true;
             }
             Settings.ezpz = ezpz;
-        } else if (currentMayor == HotbarSlotWidget.DIANA) {
+        } else if (currentMayor == Mayor.DIANA) {
             JsonArray perks = object.get("perks").getAsJsonArray();
             boolean petxp = false;
             boolean ritual = false;
@@ -56,7 +56,7 @@ public class MayorHandler {
                 }
             }
             Settings.ezpz = false;
-        } else if (currentMayor != HotbarSlotWidget.JERRY) {
+        } else if (currentMayor != Mayor.JERRY) {
             Settings.ezpz = false;
         }
     }

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import app.Host;
 import app.config.Settings;
-import app.gui.elements.HotbarSlotWidget;
+import app.gui.elements.Mayor;
 import net.minecraft.client.Minecraft;
 
 public class MayorHandlerTest {
@@ -44,7 +44,7 @@ public class MayorHandlerTest {
         Host.sidebar("SKYBLOCK", "\u23e3 Village");
         Host.line("tick");
         elect(20, "Paul", "Benediction", "EZPZ");
-        assertEquals(HotbarSlotWidget.PAUL, MayorHandler.currentMayor);
+        assertEquals(Mayor.PAUL, MayorHandler.currentMayor);
         assertTrue(Settings.ezpz);
         elect(20, "Jerry", "Perkpocalypse");
         assertTrue(Settings.ezpz);

@@ -8,21 +8,21 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.util.ResourceLocation;
 
-public class PageEntry extends GuiButton {
+public class IconButton extends GuiButton {
 
-    protected static ResourceLocation primaryTexture;
-    protected static ResourceLocation ErrorMarker;
-    public int AbstractChestHook;
+    protected static ResourceLocation activeTexture;
+    protected static ResourceLocation inactiveTexture;
+    public int iconY;
     public int entryId;
-    public int Flags;
-    public boolean BaseScreen;
-    public boolean ErrorGuards;
+    public int iconWidth;
+    public boolean shown;
+    public boolean clickable;
     public int grid;
     public String PelveTia;
-    public int delegate;
-    public int ItemComparator;
+    public int iconX;
+    public int iconHeight;
 
-    protected ButtonState ChatCommand2;
+    protected ButtonState buttonState;
     protected float HoverRenderTask;
 
     protected boolean hovered;
@@ -84,52 +84,52 @@ public class PageEntry extends GuiButton {
             key = 35;
             secondTable = true;
         }
-        primaryTexture = new ResourceLocation(decoded[2], decoded[3] + Assets.texturePath + decoded[1]);
-        ErrorMarker = new ResourceLocation(decoded[0], decoded[5] + Assets.texturePath + decoded[4]);
+        activeTexture = new ResourceLocation(decoded[2], decoded[3] + Assets.texturePath + decoded[1]);
+        inactiveTexture = new ResourceLocation(decoded[0], decoded[5] + Assets.texturePath + decoded[4]);
     }
 
 
-    public PageEntry(int id, int posX, int posY, int w, int h, ButtonState state) {
+    public IconButton(int id, int posX, int posY, int w, int h, ButtonState state) {
         super(id, posX, posY, w, h, "");
-        delegate = posX;
-        AbstractChestHook = posY;
-        Flags = w;
-        ItemComparator = h;
+        iconX = posX;
+        iconY = posY;
+        iconWidth = w;
+        iconHeight = h;
         entryId = id;
-        ErrorGuards = true;
-        BaseScreen = true;
-        ChatCommand2 = state;
+        clickable = true;
+        shown = true;
+        buttonState = state;
     }
 
     @Override
     public void func_146112_a(Minecraft p_146112_1_, int p_146112_2_, int p_146112_3_) {
         var pathstring = ListEditorScreen.getPages();
-        if (BaseScreen) {
+        if (shown) {
             FontRenderer fontrenderer = p_146112_1_.field_71466_p;
             GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 0.9F);
-            float s = 2.0f / ColorSortGui.facingOrdinals.func_78325_e();
+            float s = 2.0f / GuiScale.resolution.func_78325_e();
             var mouseX = (int) (p_146112_2_ / s);
             var mouseY = (int) (p_146112_3_ / s);
             if (pathstring != null) {
-                hovered = mouseX >= delegate && mouseY >= AbstractChestHook && mouseX < delegate + Flags && mouseY < AbstractChestHook + ItemComparator;
+                hovered = mouseX >= iconX && mouseY >= iconY && mouseX < iconX + iconWidth && mouseY < iconY + iconHeight;
             } else {
                 // without page data only the left edge is tested
-                hovered = mouseX < delegate;
+                hovered = mouseX < iconX;
             }
             func_146114_a(hovered);
             GlStateManager.func_179147_l();
             GlStateManager.func_179120_a(770, 771, 1, 0);
             GlStateManager.func_179112_b(770, 771);
-            if (pathstring != null && ChatCommand2.isActive()) {
-                p_146112_1_.func_110434_K().func_110577_a(primaryTexture);
+            if (pathstring != null && buttonState.isActive()) {
+                p_146112_1_.func_110434_K().func_110577_a(activeTexture);
             } else {
-                p_146112_1_.func_110434_K().func_110577_a(ErrorMarker);
+                p_146112_1_.func_110434_K().func_110577_a(inactiveTexture);
             }
             GlStateManager.func_179094_E();
-            GlStateManager.func_179109_b(delegate, AbstractChestHook, 0.0F);
+            GlStateManager.func_179109_b(iconX, iconY, 0.0F);
             if (pathstring != null) {
                 if (hovered) {
-                    GlStateManager.func_179137_b(-Flags / 8.0, -ItemComparator / 8.0, 0.0);
+                    GlStateManager.func_179137_b(-iconWidth / 8.0, -iconHeight / 8.0, 0.0);
                     GlStateManager.func_179139_a(1.2, 1.2, 1.0);
                 }
                 GlStateManager.func_179139_a(0.25, 0.25, 1.0);
@@ -142,14 +142,14 @@ public class PageEntry extends GuiButton {
 
     @Override
     public boolean func_146116_c(Minecraft p_146116_1_, int p_146116_2_, int p_146116_3_) {
-        float s = 2.0f / ColorSortGui.facingOrdinals.func_78325_e();
+        float s = 2.0f / GuiScale.resolution.func_78325_e();
         var pathstring = ListEditorScreen.getPages();
         var mouseX = (int) (p_146116_2_ / s);
         var mouseY = (int) (p_146116_3_ / s);
         if (pathstring == null) {
-            // without page data the enabled flag is compared with the left edge
-            return (ErrorGuards ? 1 : 0) < delegate;
+            // without page data the clickable flag is compared with the left edge
+            return (clickable ? 1 : 0) < iconX;
         }
-        return ErrorGuards && BaseScreen && mouseX >= delegate && mouseY >= AbstractChestHook && mouseX < delegate + Flags && mouseY < AbstractChestHook + ItemComparator;
+        return clickable && shown && mouseX >= iconX && mouseY >= iconY && mouseX < iconX + iconWidth && mouseY < iconY + iconHeight;
     }
 }

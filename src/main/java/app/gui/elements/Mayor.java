@@ -3,14 +3,14 @@ package app.gui.elements;
 import org.apache.commons.lang3.text.WordUtils;
 import org.jetbrains.annotations.Nullable;
 
-public enum HotbarSlotWidget {
+public enum Mayor {
     PAUL, DIANA, MARINA, JERRY;
 
     // Capitalized form of the constant name, e.g. "Paul"
-    private final String BaseScreen;
+    private final String displayName;
 
-    HotbarSlotWidget() {
-        BaseScreen = WordUtils.capitalize(name().toLowerCase());
+    Mayor() {
+        displayName = WordUtils.capitalize(name().toLowerCase());
     }
 
     /**
@@ -18,9 +18,9 @@ public enum HotbarSlotWidget {
      * returns null.
      */
     @Nullable
-    public static HotbarSlotWidget fromDisplayName(String name) {
-        for (HotbarSlotWidget value : values()) {
-            if (value.BaseScreen.equals(name)) return value;
+    public static Mayor fromDisplayName(String name) {
+        for (Mayor value : values()) {
+            if (value.displayName.equals(name)) return value;
         }
 
         return null;

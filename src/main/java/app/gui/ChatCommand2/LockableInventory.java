@@ -3,18 +3,18 @@ package app.gui.ChatCommand2;
 import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.item.ItemStack;
 
-public class AbstractChestHook extends InventoryBasic {
+public class LockableInventory extends InventoryBasic {
 
     private boolean locked = false;
 
-    public AbstractChestHook(String name, boolean hasCustomName, int slotCount) {
+    public LockableInventory(String name, boolean hasCustomName, int slotCount) {
         super(name, hasCustomName, slotCount);
     }
 
     /**
      * Returns this so a lock can be chained onto construction.
      */
-    public AbstractChestHook lock() {
+    public LockableInventory lock() {
         this.locked = true;
         return this;
     }

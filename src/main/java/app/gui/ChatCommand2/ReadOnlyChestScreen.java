@@ -5,11 +5,11 @@ import net.minecraft.client.gui.inventory.GuiChest;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
 
-public class HotbarSlotWidget extends GuiChest {
+public class ReadOnlyChestScreen extends GuiChest {
 
-    public HotbarSlotWidget(IInventory invetory) {
+    public ReadOnlyChestScreen(IInventory inventory) {
         // The player's own inventory is the lower half and the given inventory is shown above it.
-        super(Minecraft.func_71410_x().field_71439_g.field_71071_by, invetory);
+        super(Minecraft.func_71410_x().field_71439_g.field_71071_by, inventory);
     }
 
     /**
