@@ -9,13 +9,13 @@ import net.minecraft.item.ItemStack;
 
 public class AttunementDisplay extends HudElement {
 
-    private static ItemStack AbstractChestHook = new ItemStack(Items.field_151040_l);
-    private static ItemStack OpenWindowEvent = new ItemStack(Items.field_151052_q);
+    private static ItemStack firstItem = new ItemStack(Items.field_151040_l);
+    private static ItemStack secondItem = new ItemStack(Items.field_151052_q);
     private static int AccessMarker = -1;
-    private static boolean BaseScreen = false;
-    private static boolean BoostTier = true;
-    private static boolean ChangelogResources = true;
-    private static boolean BingoList = false;
+    private static boolean swapped = false;
+    private static boolean secondMarked = true;
+    private static boolean firstMarked = true;
+    private static boolean showArrow = false;
 
     public AttunementDisplay() {
         super("Attunement Display", 0.48f, 0.53f, 1f);
@@ -51,10 +51,10 @@ public class AttunementDisplay extends HudElement {
         delegate = 0;
         if (!ColorSortGui.isOpen()) return;
 
-        // BaseScreen decides which stack is drawn first; the second block always draws the other
+        // swapped decides which stack is drawn first; the second block always draws the other
         // one, so both items appear once.
-        ItemStack stack = !BaseScreen ? AbstractChestHook : OpenWindowEvent;
-        ItemStack displayedStack = !BaseScreen ? OpenWindowEvent : AbstractChestHook;
+        ItemStack stack = !swapped ? firstItem : secondItem;
+        ItemStack displayedStack = !swapped ? secondItem : firstItem;
 
         {
             // Every scale and translate below is paired with an inverse, and the matrix is popped
@@ -69,9 +69,9 @@ public class AttunementDisplay extends HudElement {
             GlStateManager.func_179109_b(34, 5, 0f);
             GlStateManager.func_179152_a(3, 3, 1);
 
-            // BoostTier belongs to OpenWindowEvent and ChangelogResources to AbstractChestHook, so
+            // secondMarked belongs to secondItem and firstMarked to firstItem, so
             // the check follows whichever stack sits in this slot.
-            String mark = this.BaseScreen && this.BoostTier || !this.BaseScreen && this.ChangelogResources ? "§a✔" : "§c✖" ;
+            String mark = this.swapped && this.secondMarked || !this.swapped && this.firstMarked ? "§a✔" : "§c✖" ;
 
             drawString(mark, 0, 0, 0xFF0000);
             GlStateManager.func_179152_a(1f / 3f, 1f / 3f, 1f);
@@ -80,7 +80,7 @@ public class AttunementDisplay extends HudElement {
             GlStateManager.func_179109_b(15, 25, 0f);
             GlStateManager.func_179152_a(4, 4, 1);
 
-            if (this.BingoList) drawString("§c↳", 0, 0, 0xFF0000);
+            if (this.showArrow) drawString("§c↳", 0, 0, 0xFF0000);
         }
 
         {
@@ -98,9 +98,9 @@ public class AttunementDisplay extends HudElement {
             GlStateManager.func_179109_b(34, 5, 0f);
             GlStateManager.func_179152_a(3, 3, 1);
 
-            // The same mapping as the first mark, with BaseScreen inverted because the stacks are
+            // The same mapping as the first mark, with swapped inverted because the stacks are
             // swapped.
-            String mark = !this.BaseScreen && this.BoostTier || this.BaseScreen && this.ChangelogResources ? "§a✔" : "§c✖" ;
+            String mark = !this.swapped && this.secondMarked || this.swapped && this.firstMarked ? "§a✔" : "§c✖" ;
             drawString(mark, 0, 0, 0xFF0000);
 
             GlStateManager.func_179152_a(1f / 3f, 1f / 3f, 1f);

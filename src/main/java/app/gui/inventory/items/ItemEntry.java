@@ -14,7 +14,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumChatFormatting;
 
-public class ColorSortGui {
+public class ItemEntry {
 
     public ItemStack stack;
     public String displayName = "";
@@ -93,7 +93,7 @@ public class ColorSortGui {
         HoverRenderTask = new String[11];
     }
 
-    public ColorSortGui(ItemStack stack, int slot) {
+    public ItemEntry(ItemStack stack, int slot) {
         this.stack = stack;
         this.slot = slot;
 
@@ -140,7 +140,7 @@ public class ColorSortGui {
         }
     }
 
-    public ColorSortGui setLabel(String str) {
+    public ItemEntry setLabel(String str) {
         this.label = str;
         if (!str.equals("")) {
             for (PageEntry entry : Settings.colorEntries) {
@@ -156,7 +156,7 @@ public class ColorSortGui {
         return this;
     }
 
-    public ColorSortGui withValue(float val) {
+    public ItemEntry withValue(float val) {
         this.value = val;
         return this;
     }
