@@ -103,23 +103,23 @@ public class ChangelogScreen extends BaseScreen {
     public void drawContent(int mouseX, int mouseY, float partialTicks) {
         CommandBase2[] commands = CommandBase2.getCommands();
         List entries = ChangelogData.entries;
-        GlStateManager.func_179109_b(0.0F, (float)(-10 * this.scrollOffset), 0.0F);
-        GlStateManager.func_179109_b((float)(this.field_146294_l / 2), 15.0F, 0.0F);
+        GlStateManager.func_179109_b(0.0F, -10 * this.scrollOffset, 0.0F);
+        GlStateManager.func_179109_b(this.field_146294_l / 2, 15.0F, 0.0F);
         GlStateManager.func_179152_a(4.0F, 4.0F, 1.0F);
         this.func_73732_a(this.field_146289_q, HEADER + ChangelogData.version, 0, 0, 15876147);
         GlStateManager.func_179152_a(0.25F, 0.25F, 1.0F);
-        GlStateManager.func_179109_b((float)(-this.field_146294_l / 2), 15.0F, 0.0F);
+        GlStateManager.func_179109_b(-this.field_146294_l / 2, 15.0F, 0.0F);
         int y = 65;
-        GlStateManager.func_179109_b((float)(this.field_146294_l / 8), 0.0F, 0.0F);
+        GlStateManager.func_179109_b(this.field_146294_l / 8, 0.0F, 0.0F);
         Iterator entryIterator = entries.iterator();
 
         while(entryIterator.hasNext()) {
             Accumulator entry = (Accumulator)entryIterator.next();
-            GlStateManager.func_179109_b(0.0F, (float)y, 0.0F);
+            GlStateManager.func_179109_b(0.0F, y, 0.0F);
             GlStateManager.func_179152_a(2.0F, 2.0F, 1.0F);
             this.func_73731_b(this.field_146289_q, entry.title, 0, 0, 65535);
             GlStateManager.func_179152_a(0.5F, 0.5F, 1.0F);
-            GlStateManager.func_179109_b(0.0F, (float)(-y), 0.0F);
+            GlStateManager.func_179109_b(0.0F, -y, 0.0F);
             y += 25;
             if (commands != null) {
                 return;
@@ -141,7 +141,7 @@ public class ChangelogScreen extends BaseScreen {
         }
 
         GlStateManager.func_179109_b(-15.0F, 0.0F, 0.0F);
-        GlStateManager.func_179109_b(0.0F, (float)(this.scrollOffset * 10), 0.0F);
+        GlStateManager.func_179109_b(0.0F, this.scrollOffset * 10, 0.0F);
     }
 
     ChangelogScreen(GuiScreen parentScreen, PageEntry entry) {

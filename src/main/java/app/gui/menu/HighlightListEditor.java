@@ -40,7 +40,7 @@ public class HighlightListEditor extends EntryListEditor
     protected void layoutEntryButtons(int x, int y, float z)
     {
         int c = -20;
-        for (GuiButton b : (List<GuiButton>) (List) field_146292_n) {
+        for (GuiButton b : field_146292_n) {
             if (b instanceof SelectableButton) {
                 int rowY = c + (int)(Math.max((int)(field_146295_m * topRatio), 45) * 2 - entryList.scrollAmount);
                 double o = rowY - field_146297_k.field_71466_p.field_78288_b / 2.0;
@@ -60,7 +60,7 @@ public class HighlightListEditor extends EntryListEditor
         c = -20;
         // The counter restarts at -20 so the Nth toggle lands on the same row as the Nth colour
         // button, with rows 30 apart.
-        for (GuiButton b : (List<GuiButton>) (List) field_146292_n) {
+        for (GuiButton b : field_146292_n) {
             if (b instanceof ToggleButton) {
                 int rowY = c + (int)(Math.max((int)(field_146295_m * topRatio), 45) * 2 - entryList.scrollAmount);
                 double o = rowY - field_146297_k.field_71466_p.field_78288_b / 2.0;
@@ -100,7 +100,7 @@ public class HighlightListEditor extends EntryListEditor
         // a toggle's id is 900 above the id of its entry button
         int am = g.field_146127_k - 900;
         CommandEntry v = null;
-        for (GuiButton b : (List<GuiButton>) (List) field_146292_n) {
+        for (GuiButton b : field_146292_n) {
             if (b.field_146127_k == am && b instanceof EntryButton) {
                 v = ((EntryButton)b).commandEntry;
                 break;

@@ -121,7 +121,7 @@ public abstract class ListEditorScreen extends BaseScreen
         this.entryList.scrollAmount = this.scrollY;
         this.addEntryButtons();
         if (this.pendingSelection != null) {
-            for (final GuiButton button : (List<GuiButton>) this.field_146292_n) {
+            for (final GuiButton button : this.field_146292_n) {
                 if (this.pendingSelection.equals(button)) {
                     this.selectedEntry = (EntryButton)button;
                     this.selectedEntry.selected = true;
@@ -161,7 +161,7 @@ public abstract class ListEditorScreen extends BaseScreen
     
     protected void layoutEntryButtons(final int mouseX, final int mouseY, final float partialTicks) {
         int offset = -20;
-        for (final GuiButton button : (List<GuiButton>) this.field_146292_n) {
+        for (final GuiButton button : this.field_146292_n) {
             if (button instanceof EntryButton) {
                 final EntryButton entry = (EntryButton)button;
                 final double y = offset + (int)(Math.max((int)(topRatio * this.field_146295_m), 45) * 2 - this.entryList.scrollAmount) - this.field_146297_k.field_71466_p.field_78288_b / 2.0;

@@ -5,7 +5,7 @@ import java.util.Queue;
 
 import mod.core.state.ChatSettings;
 import mod.core.state.ClientState;
-import mod.render.task.HoverRenderTask;
+import mod.render.task.ChatQueue;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.ChatComponentText;
@@ -109,7 +109,7 @@ public class ChatBuffer {
     }
 
     public static void enqueue(String s) {
-        HoverRenderTask.getLines().add(s);
+        ChatQueue.getLines().add(s);
     }
 
     static {

@@ -30,9 +30,9 @@ public abstract class BaseScreen extends GuiScreen {
         ScaledResolution resolution = new ScaledResolution(this.field_146297_k);
         // Dividing 2 by the GUI scale makes content render as if the GUI scale were 2; a scale of
         // 4 gives 0.5, so a 480-wide scaled screen becomes 960 units wide.
-        this.scaleFactor = 2.0F / (float) resolution.func_78325_e();
-        this.field_146294_l = (int) ((float) resolution.func_78326_a() / this.scaleFactor);
-        this.field_146295_m = (int) ((float) resolution.func_78328_b() / this.scaleFactor);
+        this.scaleFactor = 2.0F / resolution.func_78325_e();
+        this.field_146294_l = (int) (resolution.func_78326_a() / this.scaleFactor);
+        this.field_146295_m = (int) (resolution.func_78328_b() / this.scaleFactor);
         // Clearing the buttons stops them from piling up when the screen is initialised again, for
         // example after a resize.
         this.field_146292_n.clear();
@@ -58,8 +58,8 @@ public abstract class BaseScreen extends GuiScreen {
             }
             // Mouse coordinates are converted into the same scaled space that the matrix scale
             // below applies to the drawing.
-            mouseX = (int) ((float) mouseX / this.scaleFactor);
-            mouseY = (int) ((float) mouseY / this.scaleFactor);
+            mouseX = (int) (mouseX / this.scaleFactor);
+            mouseY = (int) (mouseY / this.scaleFactor);
             GlStateManager.func_179094_E();
             GlStateManager.func_179152_a(this.scaleFactor, this.scaleFactor, 1.0F);
             this.renderBackground(mouseX, mouseY, partialTicks);

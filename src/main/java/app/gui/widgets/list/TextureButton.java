@@ -54,12 +54,12 @@ class TextureButton extends ItemSlotButton {
         this.field_146123_n = hovered;
         mc.func_110434_K().func_110577_a(CommandBase2.getTexture());
         // The texture is drawn at 1/8 scale, slightly enlarged while hovered
-        GlStateManager.func_179109_b((float)this.field_146128_h, (float)this.field_146129_i, 0.0f);
+        GlStateManager.func_179109_b(this.field_146128_h, this.field_146129_i, 0.0f);
         GlStateManager.func_179152_a(0.125f, 0.125f, 1.0f);
         if (this.field_146123_n) {
             // Shifts back by the full width and height in 1/8-scaled space before the 1.2 scale,
             // so the enlarged image grows around a shifted origin.
-            GlStateManager.func_179109_b((float)(-this.field_146120_f), (float)(-this.field_146121_g), 0.0f);
+            GlStateManager.func_179109_b(-this.field_146120_f, -this.field_146121_g, 0.0f);
             GlStateManager.func_179152_a(1.2f, 1.2f, 1.0f);
         }
         // A 435 by 800 region at 1/8 scale covers about 54.4 by 100 pixels, matching the forced
@@ -70,9 +70,9 @@ class TextureButton extends ItemSlotButton {
             // matrix: 0.8333333 cancels 1.2, 8 cancels 0.125. Changing one step means changing its
             // partner.
             GlStateManager.func_179152_a(0.8333333f, 0.8333333f, 1.0f);
-            GlStateManager.func_179109_b((float)this.field_146120_f, (float)this.field_146121_g, 0.0f);
+            GlStateManager.func_179109_b(this.field_146120_f, this.field_146121_g, 0.0f);
         }
         GlStateManager.func_179152_a(8.0f, 8.0f, 1.0f);
-        GlStateManager.func_179109_b((float)(-this.field_146128_h), (float)(-this.field_146129_i), 0.0f);
+        GlStateManager.func_179109_b(-this.field_146128_h, -this.field_146129_i, 0.0f);
     }
 }
