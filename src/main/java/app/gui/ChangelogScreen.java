@@ -13,6 +13,7 @@ import app.gui.core.screen.BaseScreen;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.GlStateManager;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 
 public class ChangelogScreen extends BaseScreen {
@@ -55,7 +56,7 @@ public class ChangelogScreen extends BaseScreen {
             return;
         }
 
-        if (keyCode == 1) {
+        if (keyCode == Keyboard.KEY_ESCAPE) {
             this.field_146297_k.func_147108_a(this.parentScreen);
         } else {
             super.func_73869_a(typedChar, keyCode);

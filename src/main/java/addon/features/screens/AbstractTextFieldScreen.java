@@ -140,7 +140,7 @@ public abstract class AbstractTextFieldScreen extends BaseScreen {
             return;
         }
         // Escape first clears the focus of the fields, then closes the screen
-        if (i == 1) {
+        if (i == Keyboard.KEY_ESCAPE) {
             if (this.titleField.func_146206_l() || this.descriptionField.func_146206_l()) {
                 this.titleField.func_146195_b(false);
                 this.descriptionField.func_146195_b(false);

@@ -16,6 +16,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.renderer.GlStateManager;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 
 public class ButtonListScreen extends GuiScreen {
@@ -186,7 +187,7 @@ public class ButtonListScreen extends GuiScreen {
     @Override
     protected void func_73869_a(final char typedChar, final int keyCode) {
         switch (keyCode) {
-            case 1:
+            case Keyboard.KEY_ESCAPE:
                 HudRegistry.INSTANCE.save();
                 new DelayedTask(() -> Minecraft.func_71410_x().func_147108_a(Settings.createScreen()), 1);
                 break;

@@ -79,7 +79,7 @@ public class TextEntryScreen extends GuiScreen {
                 this.textField.func_146201_a(typedChar, keyCode);
             }
         } else {
-            if (keyCode == 1) {
+            if (keyCode == Keyboard.KEY_ESCAPE) {
                 if (this.textField.func_146206_l()) {
                     this.textField.func_146195_b(false);
                     this.textField.func_146195_b(false);

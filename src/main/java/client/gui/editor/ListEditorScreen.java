@@ -15,6 +15,8 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 
+import org.lwjgl.input.Keyboard;
+
 public abstract class ListEditorScreen extends BaseScreen
 {
     protected static final double topRatio = 0.0884086444;
@@ -137,7 +139,7 @@ public abstract class ListEditorScreen extends BaseScreen
     
     @Override
     public void func_73869_a(final char c, final int i) throws java.io.IOException {
-        if (i == 1) {
+        if (i == Keyboard.KEY_ESCAPE) {
             new DelayedTask(() -> Minecraft.func_71410_x().func_147108_a(this.parentScreen), 1);
             if (this.exitCallback != null) {
                 this.exitCallback.onExit();
