@@ -17,11 +17,11 @@ public class EntryListEditor extends ListEditorScreen {
     protected final List<CommandEntry> commandEntries;
     private String title = "";
 
-    public EntryListEditor(String name, GuiScreen grandParent, String parent, String emptyMsg,
-                       List<CommandEntry> knowledge) {
+    public EntryListEditor(String title, GuiScreen parentScreen, String label, String description,
+                       List<CommandEntry> entries) {
 
-        super(name, grandParent, parent, emptyMsg, knowledge);
-        commandEntries = knowledge;
+        super(title, parentScreen, label, description, entries);
+        commandEntries = entries;
     }
 
     @Override

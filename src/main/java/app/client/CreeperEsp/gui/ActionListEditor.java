@@ -16,9 +16,9 @@ public class ActionListEditor
 extends ListEditorScreen {
     protected final List<CommandEntry> actions;
 
-    public ActionListEditor(String string, GuiScreen guiScreen, String string2, String string3, List<CommandEntry> list) {
-        super(string, guiScreen, string2, string3, list);
-        this.actions = list;
+    public ActionListEditor(String title, GuiScreen parentScreen, String label, String description, List<CommandEntry> actions) {
+        super(title, parentScreen, label, description, actions);
+        this.actions = actions;
     }
 
     @Override
