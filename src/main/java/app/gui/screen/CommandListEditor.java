@@ -30,9 +30,9 @@ public class CommandListEditor extends ListEditorScreen {
 		// One button per command, ids from 100, stacked downwards from y = 30
 		int n = 0;
 		for (String commandName : this.commands) {
-			CommandButton createCommandButton = new CommandButton(100 + n, this.field_146294_l / 2 - 100,
+			CommandButton button = new CommandButton(100 + n, this.field_146294_l / 2 - 100,
 					((25 * n) + 30), 200, 20, commandName);
-			this.field_146292_n.add(createCommandButton);
+			this.field_146292_n.add(button);
 			n++;
 		}
 	}

@@ -52,7 +52,7 @@ public class WardrobeHook extends AbstractChestHook {
 
         WardrobeScreen.armed = false;
         setActive(true);
-        items = new ItemStack[((GuiChest) evt.ColorSortGui).field_147015_w.func_70302_i_()];
+        items = new ItemStack[gui.field_147015_w.func_70302_i_()];
     }
 
     @Override
