@@ -13,7 +13,7 @@ public class HiddenStringsTest {
     public void eachPartWithABlankStringTableFailsAndTheStartLogsIt() {
         Host.start();
         for (String part : new String[] {"addon.gui.list.EntryListEditor", "aimbot.rotation.grid.ChatFilter", "aimbot.rotation.gui.ClippedTextGui",
-                "app.Loot.CommandBase2.BlockHighlight", "app.Loot.CommandBase2.BoostTier", "app.Loot.codec.Accumulator", "app.Loot.data.ChangelogData",
+                "app.Loot.CommandBase2.DropStore", "app.Loot.CommandBase2.BoostTier", "app.Loot.codec.SkillTracker", "app.Loot.data.ChangelogData",
                 "app.aimbot.rotation.PelveTia", "app.client.CreeperEsp.gui.ActionListEditor", "app.command.AbstractColorButton",
                 "app.command.ActionCallback", "app.command.BaseScreen", "app.command.BingoList", "app.command.ButtonLabels",
                 "app.command.ChatCommand2", "app.command.ColorSortGui", "app.command.HoverOverlayButton", "app.command.ModCommand",
@@ -23,8 +23,8 @@ public class HiddenStringsTest {
             assertTrue(part, Host.startLog.contains("[program] " + part + " can't initialise"));
         }
         // the helpers these parts reach
-        for (String name : new String[] {"app.Loot.page.PageCodec", "app.Loot.AccessMarker.ButtonListScreen", "app.Loot.slayer.ItemStackGrid",
-                "app.Loot.nbt.BlockPlacementRule", "app.client.gui.EntryEditScreen", "app.screens.CreeperEsp.TextEntryScreen",
+        for (String name : new String[] {"app.Loot.page.PageCodec", "app.Loot.AccessMarker.ItemInfo", "app.Loot.slayer.SlayerStats",
+                "app.Loot.nbt.NbtWriter", "app.client.gui.EntryEditScreen", "app.screens.CreeperEsp.TextEntryScreen",
                 "app.DebugCommand.CreeperEsp.ClippedTextGui", "app.client.gui.IconButton"}) {
             assertThrows(name, LinkageError.class, () -> Class.forName(name));
         }
