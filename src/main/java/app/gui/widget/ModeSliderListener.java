@@ -19,13 +19,13 @@ public class ModeSliderListener extends SliderListener
      * Size changes are ignored.
      */
     @Override
-    public void setPosition(float sizeOverride)
+    public void setPosition(float position)
     {
     }
 
     @Override
-    public void setValue(int slotIndex)
+    public void setValue(int mode)
     {
-        ElementSettingsScreen.getElement(this.screen).modeSetting = slotIndex;
+        ElementSettingsScreen.getElement(this.screen).modeSetting = mode;
     }
 }

@@ -24,7 +24,7 @@ public abstract class AbstractChestHook
     public GuiScreen screen;
     private String name;
     protected boolean active;
-    public int slotIndex;
+    public int windowId;
     public ItemStack[] items;
     public int width;
     public int height;
@@ -115,7 +115,7 @@ public abstract class AbstractChestHook
         if (!event.guiId.equals(AbstractChestHook.CHEST_TITLE)) {
             return;
         }
-        this.slotIndex = event.ClickAction;
+        this.windowId = event.ClickAction;
         if (!this.hasChest()) {
             return;
         }
@@ -183,7 +183,7 @@ public abstract class AbstractChestHook
     protected AbstractChestHook(final String name) {
         this.screen = null;
         this.active = false;
-        this.slotIndex = -1;
+        this.windowId = -1;
         this.items = null;
         this.width = 1920;
         this.height = 1080;

@@ -89,7 +89,7 @@ public abstract class ChestHandlerScreen extends GuiScreen {
         lastClickTime = System.currentTimeMillis();
 
         if (!Settings.containerClicks || !(hook.screen instanceof GuiContainer)) {
-            Minecraft.func_71410_x().field_71442_b.func_78753_a(hook.slotIndex, i, 0, 0, field_146297_k.field_71439_g);
+            Minecraft.func_71410_x().field_71442_b.func_78753_a(hook.windowId, i, 0, 0, field_146297_k.field_71439_g);
         } else {
             GuiContainer container = (GuiContainer) hook.screen;
             // The screen must also implement GuiContainerInvoker, or this cast throws.
