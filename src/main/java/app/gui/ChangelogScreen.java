@@ -13,6 +13,7 @@ import app.gui.core.screen.BaseScreen;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.GlStateManager;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 
 public class ChangelogScreen extends BaseScreen {
@@ -55,7 +56,7 @@ public class ChangelogScreen extends BaseScreen {
             return;
         }
 
-        if (keyCode == 1) {
+        if (keyCode == Keyboard.KEY_ESCAPE) {
             this.field_146297_k.func_147108_a(this.parentScreen);
         } else {
             super.func_73869_a(typedChar, keyCode);
@@ -103,23 +104,23 @@ public class ChangelogScreen extends BaseScreen {
     public void drawContent(int mouseX, int mouseY, float partialTicks) {
         ClientCommand[] commands = ClientCommand.getCommands();
         List entries = ChangelogData.entries;
-        GlStateManager.func_179109_b(0.0F, (float)(-10 * this.scrollOffset), 0.0F);
-        GlStateManager.func_179109_b((float)(this.field_146294_l / 2), 15.0F, 0.0F);
+        GlStateManager.func_179109_b(0.0F, -10 * this.scrollOffset, 0.0F);
+        GlStateManager.func_179109_b(this.field_146294_l / 2, 15.0F, 0.0F);
         GlStateManager.func_179152_a(4.0F, 4.0F, 1.0F);
         this.func_73732_a(this.field_146289_q, HEADER + ChangelogData.version, 0, 0, 15876147);
         GlStateManager.func_179152_a(0.25F, 0.25F, 1.0F);
-        GlStateManager.func_179109_b((float)(-this.field_146294_l / 2), 15.0F, 0.0F);
+        GlStateManager.func_179109_b(-this.field_146294_l / 2, 15.0F, 0.0F);
         int y = 65;
-        GlStateManager.func_179109_b((float)(this.field_146294_l / 8), 0.0F, 0.0F);
+        GlStateManager.func_179109_b(this.field_146294_l / 8, 0.0F, 0.0F);
         Iterator entryIterator = entries.iterator();
 
         while(entryIterator.hasNext()) {
             ChangelogEntry entry = (ChangelogEntry)entryIterator.next();
-            GlStateManager.func_179109_b(0.0F, (float)y, 0.0F);
+            GlStateManager.func_179109_b(0.0F, y, 0.0F);
             GlStateManager.func_179152_a(2.0F, 2.0F, 1.0F);
             this.func_73731_b(this.field_146289_q, entry.title, 0, 0, 65535);
             GlStateManager.func_179152_a(0.5F, 0.5F, 1.0F);
-            GlStateManager.func_179109_b(0.0F, (float)(-y), 0.0F);
+            GlStateManager.func_179109_b(0.0F, -y, 0.0F);
             y += 25;
             if (commands != null) {
                 return;
@@ -141,7 +142,7 @@ public class ChangelogScreen extends BaseScreen {
         }
 
         GlStateManager.func_179109_b(-15.0F, 0.0F, 0.0F);
-        GlStateManager.func_179109_b(0.0F, (float)(this.scrollOffset * 10), 0.0F);
+        GlStateManager.func_179109_b(0.0F, this.scrollOffset * 10, 0.0F);
     }
 
     ChangelogScreen(GuiScreen parentScreen, PageEntry entry) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
-import addon.gui.list.ErrorGuards;
+import addon.gui.list.EntryListEditor;
 import aimbot.rotation.grid.QuizHelper;
 import aimbot.rotation.gui.ChestFinder;
 import app.Mythos;
@@ -14,7 +14,7 @@ import app.PelveTia.ButtonLabels.golem.ConstructHitCounter;
 import app.PelveTia.ui.screen.util.ThunderBottleTracker;
 import app.PelveTia.ui.screen.util.ThunderBottleOverlay;
 import app.aimbot.rotation.ItemInspector;
-import app.client.CreeperEsp.gui.OpenWindowEvent;
+import app.client.CreeperEsp.gui.ActionListEditor;
 import app.client.gui.event.ManaData;
 import app.command.ChangelogResources;
 import app.config.Settings;
@@ -26,14 +26,14 @@ import app.features.skyblock.crimson.pillar.PillarTracker;
 import app.features.skyblock.crimson.pillar.PillarDisplay;
 import app.gui.elements.BingoList;
 import app.gui.hud.overlay.attunement.AttunementDisplay;
-import app.gui.screen.DrawSlotEvent;
+import app.gui.screen.CommandListEditor;
 import app.gui.screens.ButtonListScreen;
-import app.gui.trackers.DebugCommand;
-import app.hud.cooldown.HoverOverlayButton;
+import app.gui.trackers.BestiaryTracker;
+import app.hud.cooldown.CooldownDisplay;
 import app.precursor.Parts;
 import app.registry.ScreenRegistry;
 import app.skyblock.features.kuudra.events.KuudraCannonTracker;
-import app.ui.widget.graphics.Dimens;
+import app.ui.widget.graphics.PrecursorPartDisplay;
 import app.util.game.GameState;
 import client.features.inventory.PickupLog;
 import mod.features.mayor.MayorLoader;
@@ -62,7 +62,7 @@ public class ModCore {
         register(ChestFinder.class, ChestFinder::new, MinecraftForge.EVENT_BUS::register);
         register(ItemInspector.class, ItemInspector::new, MinecraftForge.EVENT_BUS::register);
         MinecraftForge.EVENT_BUS.register(HudRegistry.INSTANCE);
-        register(app.client.gui.event.OpenWindowEvent.class, app.client.gui.event.OpenWindowEvent::new,
+        register(app.client.gui.event.OverflowManaDisplay.class, app.client.gui.event.OverflowManaDisplay::new,
                 HudRegistry.INSTANCE::register);
         register(ManaData.class, ManaData::new, ChatListener.Dispatcher.listeners::add);
         register(app.feature.tracker.event.GhostLootTracker.class, app.feature.tracker.event.GhostLootTracker::new,
@@ -70,9 +70,9 @@ public class ModCore {
         register(PowderTracker.class, PowderTracker::new, HudRegistry.INSTANCE::register);
         register(PillarDisplay.class, PillarDisplay::new, HudRegistry.INSTANCE::register);
         MinecraftForge.EVENT_BUS.register(new PillarTracker());
-        register(HoverOverlayButton.class, HoverOverlayButton::new, HudRegistry.INSTANCE::register);
-        MinecraftForge.EVENT_BUS.register(new app.hud.cooldown.DrawSlotEvent());
-        register(Dimens.class, Dimens::new, HudRegistry.INSTANCE::register);
+        register(CooldownDisplay.class, CooldownDisplay::new, HudRegistry.INSTANCE::register);
+        MinecraftForge.EVENT_BUS.register(new app.hud.cooldown.CooldownTracker());
+        register(PrecursorPartDisplay.class, PrecursorPartDisplay::new, HudRegistry.INSTANCE::register);
         MinecraftForge.EVENT_BUS.register(Parts.parts);
         register(BlankWidget.class, BlankWidget::new, HudRegistry.INSTANCE::register);
         register(app.mod.features.powder.PowderRateOverlay.class, app.mod.features.powder.PowderRateOverlay::new,
@@ -85,9 +85,9 @@ public class ModCore {
         });
         register(BingoList.class, BingoList::new, HudRegistry.INSTANCE::register);
         register(AttunementDisplay.class, AttunementDisplay::new, HudRegistry.INSTANCE::register);
-        register(DebugCommand.class, DebugCommand::new, HudRegistry.INSTANCE::register);
-        register(app.gui.chest.sort.DrawSlotEvent.class,
-                () -> (app.gui.chest.sort.DrawSlotEvent) app.gui.chest.sort.DrawSlotEvent.getBoostTier(), MinecraftForge.EVENT_BUS::register);
+        register(BestiaryTracker.class, BestiaryTracker::new, HudRegistry.INSTANCE::register);
+        register(app.gui.chest.sort.WardrobeHook.class,
+                () -> (app.gui.chest.sort.WardrobeHook) app.gui.chest.sort.WardrobeHook.getInstance(), MinecraftForge.EVENT_BUS::register);
         register(app.features.changelog.TooltipStats.class, app.features.changelog.TooltipStats::new,
                 MinecraftForge.EVENT_BUS::register);
         register(MayorLoader.class, MayorLoader::new, loader -> { });
@@ -123,14 +123,14 @@ public class ModCore {
 
     /** The list editors and the layout editor nothing opens, registered by name with the screen registry. */
     private static void registerLists() {
-        register(DrawSlotEvent.class, () -> new DrawSlotEvent("drawslotevent", null, "", "", Settings.commands),
+        register(CommandListEditor.class, () -> new CommandListEditor("drawslotevent", null, "", "", Settings.commands),
                 s -> ScreenRegistry.register("drawslotevent", s));
-        register(ErrorGuards.class, () -> new ErrorGuards("errorguards", null, "", "", Settings.entries),
+        register(EntryListEditor.class, () -> new EntryListEditor("errorguards", null, "", "", Settings.entries),
                 s -> ScreenRegistry.register("errorguards", s));
-        register(app.gui.menu.ButtonLabels.class,
-                () -> new app.gui.menu.ButtonLabels("buttonlabels", null, "", "", Settings.entries),
+        register(app.gui.menu.HighlightListEditor.class,
+                () -> new app.gui.menu.HighlightListEditor("buttonlabels", null, "", "", Settings.entries),
                 s -> ScreenRegistry.register("buttonlabels", s));
-        register(OpenWindowEvent.class, () -> new OpenWindowEvent("openwindowevent", null, "", "", Settings.actions),
+        register(ActionListEditor.class, () -> new ActionListEditor("openwindowevent", null, "", "", Settings.actions),
                 s -> ScreenRegistry.register("openwindowevent", s));
         register(app.command.RestrictedListScreen.class,
                 () -> new app.command.RestrictedListScreen(null, "buttonlabels", null, "", "", new ArrayList<>()),

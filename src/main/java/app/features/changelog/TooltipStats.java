@@ -1,6 +1,6 @@
 package app.features.changelog;
 
-import app.gui.trackers.ChangelogScreen;
+import app.gui.trackers.AttributeStat;
 import app.util.game.GameState;
 import app.util.Utils;
 
@@ -23,9 +23,9 @@ public class TooltipStats {
             // Any exception, including a null tag on an item with no NBT, drops every remaining
             // entry for this tooltip without an error.
             try {
-                for (ChangelogScreen stat : ChangelogScreen.values()) {
-                    if (ChangelogScreen.getFilter(stat).test(null)) {
-                        String key = ChangelogScreen.getKey(stat);
+                for (AttributeStat stat : AttributeStat.values()) {
+                    if (AttributeStat.getFilter(stat).test(null)) {
+                        String key = AttributeStat.getKey(stat);
                         // Read before the hasTagCompound check below, so an item with no tag
                         // throws here rather than being skipped.
                         NBTTagCompound compound = event.itemStack.func_77978_p().func_74775_l("ExtraAttributes");
@@ -34,7 +34,7 @@ public class TooltipStats {
 
                             // The flag picks how the value is read: as an int when set, otherwise
                             // as a double, both shown with the shared number format.
-                            if(ChangelogScreen.isEnabled(stat)) {
+                            if(AttributeStat.isInteger(stat)) {
                                 value = Utils
                                     .numberFormat
                                     .format(
@@ -62,7 +62,7 @@ public class TooltipStats {
                             .add(
                                 event.toolTip.size() - linesBelow,
                                 EnumChatFormatting.GOLD
-                                    + ChangelogScreen.getLabel(stat)
+                                    + AttributeStat.getLabel(stat)
                                     + " "+EnumChatFormatting.LIGHT_PURPLE + value
                             );
                     }

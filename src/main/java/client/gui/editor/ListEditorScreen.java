@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.core.main.ModCore;
-import app.gui.core.button.AbstractColorButton;
+import app.gui.core.button.SelectableButton;
 import app.gui.core.screen.BaseScreen;
 import app.util.task.DelayedTask;
 import client.gui.hooks.GuiHooks;
@@ -15,15 +15,17 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 
+import org.lwjgl.input.Keyboard;
+
 public abstract class ListEditorScreen extends BaseScreen
 {
     protected static final double topRatio = 0.0884086444;
     protected static final double bottomRatio = 0.9115913555992141;
     protected static final double widthRatio = 0.875;
     protected static final double leftRatio = 0.0625;
-    protected AbstractColorButton ModCommand = null;
+    protected SelectableButton selectedEntry = null;
     // Entry to select again once the buttons have been rebuilt
-    protected AbstractColorButton pendingSelection = null;
+    protected SelectableButton pendingSelection = null;
     protected final String title;
     protected final GuiScreen parentScreen;
     protected final String label;
@@ -97,7 +99,7 @@ public abstract class ListEditorScreen extends BaseScreen
         this.field_146294_l = scaledresolution.func_78326_a();
         this.field_146295_m = scaledresolution.func_78328_b();
         this.scrollY = 0.0f;
-        this.entryList = new EntryList(Minecraft.func_71410_x(), (int)(0.875 * this.field_146294_l), this.field_146295_m, Math.max((int)(0.0884086444 * this.field_146295_m), 45), Math.min((int)(0.9115913555992141 * this.field_146295_m), this.field_146295_m - 35), (int)(0.0625 * this.field_146294_l), 15, entries);
+        this.entryList = new EntryList(Minecraft.func_71410_x(), (int)(widthRatio * this.field_146294_l), this.field_146295_m, Math.max((int)(topRatio * this.field_146295_m), 45), Math.min((int)(bottomRatio * this.field_146295_m), this.field_146295_m - 35), (int)(leftRatio * this.field_146294_l), 15, entries);
     }
     
     @Override
@@ -117,14 +119,14 @@ public abstract class ListEditorScreen extends BaseScreen
         this.field_146292_n.add(this.moveUpButton);
         this.moveDownButton = new GuiButton(5, this.field_146294_l / 2 + 140, this.field_146295_m - 38, 90, 20, localize(966, 7055));
         this.field_146292_n.add(this.moveDownButton);
-        this.entryList = new EntryList(Minecraft.func_71410_x(), (int)(0.875 * this.field_146294_l), this.field_146295_m, Math.max((int)(0.0884086444 * this.field_146295_m), 45), Math.min((int)(0.9115913555992141 * this.field_146295_m), this.field_146295_m - 35), (int)(0.0625 * this.field_146294_l), 15, this.entries);
+        this.entryList = new EntryList(Minecraft.func_71410_x(), (int)(widthRatio * this.field_146294_l), this.field_146295_m, Math.max((int)(topRatio * this.field_146295_m), 45), Math.min((int)(bottomRatio * this.field_146295_m), this.field_146295_m - 35), (int)(leftRatio * this.field_146294_l), 15, this.entries);
         this.entryList.scrollAmount = this.scrollY;
         this.addEntryButtons();
         if (this.pendingSelection != null) {
-            for (final GuiButton button : (List<GuiButton>) this.field_146292_n) {
+            for (final GuiButton button : this.field_146292_n) {
                 if (this.pendingSelection.equals(button)) {
-                    this.ModCommand = (EntryButton)button;
-                    this.ModCommand.selected = true;
+                    this.selectedEntry = (EntryButton)button;
+                    this.selectedEntry.selected = true;
                     this.pendingSelection = null;
                     break;
                 }
@@ -137,7 +139,7 @@ public abstract class ListEditorScreen extends BaseScreen
     
     @Override
     public void func_73869_a(final char c, final int i) throws java.io.IOException {
-        if (i == 1) {
+        if (i == Keyboard.KEY_ESCAPE) {
             new DelayedTask(() -> Minecraft.func_71410_x().func_147108_a(this.parentScreen), 1);
             if (this.exitCallback != null) {
                 this.exitCallback.onExit();
@@ -161,17 +163,17 @@ public abstract class ListEditorScreen extends BaseScreen
     
     protected void layoutEntryButtons(final int mouseX, final int mouseY, final float partialTicks) {
         int offset = -20;
-        for (final GuiButton button : (List<GuiButton>) this.field_146292_n) {
+        for (final GuiButton button : this.field_146292_n) {
             if (button instanceof EntryButton) {
                 final EntryButton entry = (EntryButton)button;
-                final double y = offset + (int)(Math.max((int)(0.0884086444 * this.field_146295_m), 45) * 2 - this.entryList.scrollAmount) - this.field_146297_k.field_71466_p.field_78288_b / 2.0;
-                final double top = Math.max((int)(0.0884086444 * this.field_146295_m), 45) - 2 + this.field_146297_k.field_71466_p.field_78288_b * 1.0;
+                final double y = offset + (int)(Math.max((int)(topRatio * this.field_146295_m), 45) * 2 - this.entryList.scrollAmount) - this.field_146297_k.field_71466_p.field_78288_b / 2.0;
+                final double top = Math.max((int)(topRatio * this.field_146295_m), 45) - 2 + this.field_146297_k.field_71466_p.field_78288_b * 1.0;
                 // Hide entries scrolled outside the list area
                 if (y < top) {
                     entry.field_146125_m = false;
                 }
                 else {
-                    final double bottom = Math.min((int)(this.field_146295_m * 0.9115913555992141), this.field_146295_m - 45) - 10;
+                    final double bottom = Math.min((int)(this.field_146295_m * bottomRatio), this.field_146295_m - 45) - 10;
                     if (y > bottom) {
                         entry.field_146125_m = false;
                     }
@@ -203,9 +205,9 @@ public abstract class ListEditorScreen extends BaseScreen
         if (button.field_146127_k > 100) {
             final EntryButton entry = (EntryButton)button;
             if (!entry.selected) {
-                this.ModCommand = entry;
+                this.selectedEntry = entry;
                 // Entry buttons follow the five control buttons
-                final int index = this.field_146292_n.indexOf(this.ModCommand) - 5;
+                final int index = this.field_146292_n.indexOf(this.selectedEntry) - 5;
                 this.moveDownButton.field_146124_l = true;
                 this.moveUpButton.field_146124_l = true;
                 if (index == 0) {
@@ -217,35 +219,35 @@ public abstract class ListEditorScreen extends BaseScreen
             }
         }
         else if (button.field_146127_k == 4) {
-            if (this.ModCommand == null) {
+            if (this.selectedEntry == null) {
                 return;
             }
-            if (this.ModCommand.field_146127_k <= 100) {
+            if (this.selectedEntry.field_146127_k <= 100) {
                 return;
             }
-            final int index = this.field_146292_n.indexOf(this.ModCommand) - 5;
+            final int index = this.field_146292_n.indexOf(this.selectedEntry) - 5;
             if (index == 0) {
                 return;
             }
             Collections.swap(this.entries, index, index - 1);
             this.field_146292_n.clear();
-            this.pendingSelection = this.ModCommand;
+            this.pendingSelection = this.selectedEntry;
             func_73866_w_();
         }
         else if (button.field_146127_k == 5) {
-            if (this.ModCommand == null) {
+            if (this.selectedEntry == null) {
                 return;
             }
-            if (this.ModCommand.field_146127_k <= 100) {
+            if (this.selectedEntry.field_146127_k <= 100) {
                 return;
             }
-            final int index = this.field_146292_n.indexOf(this.ModCommand) - 5;
+            final int index = this.field_146292_n.indexOf(this.selectedEntry) - 5;
             if (index >= this.entries.size() - 1) {
                 return;
             }
             Collections.swap(this.entries, index, index + 1);
             this.field_146292_n.clear();
-            this.pendingSelection = this.ModCommand;
+            this.pendingSelection = this.selectedEntry;
             func_73866_w_();
         }
         this.handleButton(button);
